@@ -1,0 +1,41 @@
+package addressbook.ui
+
+import com.cymedor.android.core_library.model.Resource
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import com.cymedor.android.data.model.addressbook.DeviceContact
+import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
+
+/**
+ * Maps a Resource state onto the loading dialog, a warning snackbar and the list.
+ */
+class DeviceContactsResourceObserver(
+    private val activity: DeviceContactPickerWithAddressActivity,
+) :
+    (Resource<List<DeviceContact>>) -> Unit {
+    override fun invoke(resource: Resource<List<DeviceContact>>) {
+        // Loading shows the dialog; error and success both dismiss it.
+        if (resource.isLoading()) {
+            activity.uploadDialog.show()
+        } else if (resource.isError()) {
+            activity.uploadDialog.dismiss()
+
+            // createWarning may return null, in which case no snackbar appears.
+            CymedorSnackbar.FACTORY
+                .createWarning(
+                    activity.recyclerView,
+                    resource.message,
+                )?.show()
+        } else if (resource.isSuccess()) {
+            activity.uploadDialog.dismiss()
+
+            // Success with null data leaves the list as it was. Otherwise the list is replaced,
+            // not appended to.
+            resource.data?.let {
+                activity.adapter.apply {
+                    clear()
+                    addAll(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package addressbook.ui
+
+import analytics.EventName
+import analytics.TrackedEvent
+import android.text.Editable
+import android.text.TextWatcher
+import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
+import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressViewModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * searchTracked is a shared Ref, so whoever holds the same Ref sees and changes the flag.
+ */
+class FilterTextWatcher(
+    private val searchTracked: Ref.BooleanRef,
+    private val activity: DeviceContactPickerWithAddressActivity,
+) : TextWatcher {
+
+    override fun beforeTextChanged(
+        s: CharSequence?,
+        start: Int,
+        count: Int,
+        after: Int,
+    ) {
+        // nothing to do
+    }
+
+    override fun onTextChanged(
+        s: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int,
+    ) {
+        // nothing to do
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+        // contact_search is logged once per search. An empty field resets the flag, and the first
+        // non-blank text logs and sets it. Whitespace-only text does neither. For example, "a"
+        // then "ab" logs once; clearing and typing "c" logs again. The filter is queued on every
+        // change.
+        if (editable != null && editable.length == 0) {
+            searchTracked.element = false
+        } else if (editable != null && !editable.isBlank() && !searchTracked.element) {
+            searchTracked.element = true
+            activity.eventLogger.log(TrackedEvent(EventName.Named("contact_search")))
+        }
+
+        (activity.viewModel as DeviceContactPickerWithAddressViewModel).queueFilterString(editable.toString())
+    }
+}

@@ -1,0 +1,56 @@
+package app.accountdeletion
+
+import android.widget.Toast
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.data.network.isError
+import com.cymedor.android.common.user.network.model.UserAccountInfo
+import app.ui8.LoadingDots
+import designsystem.TopBars
+
+@Composable
+fun AccountDeleteContent(
+    onCancel: () -> Unit,
+    onConfirmDeletion: () -> Unit,
+    isLoading: Boolean,
+    accountInfoState: NetRequestStatus<UserAccountInfo>
+) {
+    val context = LocalContext.current
+    val showDeleteAccount =
+        remember {
+            mutableStateOf(false)
+        }
+
+    // This check runs during composition, so the toast appears on each composition while the state
+    // is an error.
+    if (accountInfoState.isError()) {
+        Toast.makeText(
+            context,
+            (accountInfoState as NetRequestStatus.Error).error.message,
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    Scaffold(
+        topBar = {
+            TopBars.Banner(title = "Delete Account", showBackButton = true, onBackPressed = onCancel)
+        },
+        content = {
+            DeleteAccountContent(
+                userInfoState = accountInfoState,
+                onConfirmDeletion = onConfirmDeletion,
+                onCancel = onCancel,
+                showDeleteAccount = showDeleteAccount
+            )
+        }
+    )
+
+    // The loading dots are shown in addition to the scaffold, not in place of it.
+    if (isLoading) {
+        LoadingDots(true)
+    }
+}

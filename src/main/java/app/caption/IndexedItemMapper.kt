@@ -1,0 +1,17 @@
+package app.caption
+
+/**
+ * Turns a lazy-list index into a row key through kind; the index must lie within items.
+ */
+class IndexedItemMapper(
+    private val kind: (StationDisplayItem) -> Any,
+    private val items: ArrayList<StationDisplayItem>
+) : Function1<Any, Any> {
+
+    override fun invoke(p1: Any): Any {
+        // A non-Number index throws ClassCastException.
+        val idx = (p1 as Number).toInt()
+        val model = items[idx]
+        return kind.invoke(model)
+    }
+}

@@ -1,0 +1,34 @@
+package app.checklist.compose;
+
+import app.ui7.v1_2;
+
+/**
+ * Kind 0 resets the held state to null; any other kind calls into the held navigation controller.
+ */
+public final class ResetOrRefreshAction implements f90.a_2 {
+   public final int kind;
+   public final Object target;
+
+   /**
+    * target must match kind: a state holder for 0, an e9.f0_2 otherwise. A mismatch throws
+    * ClassCastException.
+    */
+   public ResetOrRefreshAction(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            ((v1_2) this.target).setValue(null);
+            return q80.w_2.a;
+         default:
+            {
+               ((e9.f0_2) this.target).i();
+               return q80.w_2.a;
+            }
+      }
+   }
+}

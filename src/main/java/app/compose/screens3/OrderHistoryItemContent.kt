@@ -1,0 +1,20 @@
+package app.compose.screens3
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.cymedor.android.common.user.network.model.OrderHistory
+import app.ui8.Spacers
+
+internal class OrderHistoryItemContent(
+	private val `$items`: List<OrderHistory>
+) {
+	@Composable
+	operator fun invoke(
+		scope: LazyItemScope,
+		index: Int
+	) {
+		OrderHistoryCell(`$items`[index])
+		// Follows every cell, the last included; an out-of-range index throws before it.
+		Spacers.spacerWidth(16)
+	}
+}

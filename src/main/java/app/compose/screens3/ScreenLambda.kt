@@ -1,0 +1,52 @@
+package app.compose.screens3
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+
+import com.cymedor.android.R
+import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
+import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
+import com.cymedor.android.torlenia.ui.composables.PhoneVerificationLambda
+
+import app.ui8.ThemedComponents
+
+/**
+ * Composable content selected by [kind]: the order history title bar (0)
+ * or the phone verification screen (any other value).
+ */
+class ScreenLambda (
+    val capturedArg: Any,
+    val kind: Int
+): Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                // capturedArg must be a no-argument callback when kind is 0, or this cast throws
+                // ClassCastException.
+                val onCollapseChange = capturedArg as () -> Unit
+                // The card always starts collapsed; toggling goes to onCollapseChange.
+                ThemedComponents.ToggleCard(
+                    title = stringResource(id = R.string.order_history_title),
+                    isCollapsed = true,
+                    onCollapseChange = onCollapseChange)
+
+            }
+            else -> {
+                // For any kind other than 0, capturedArg must be the activity.
+                val activity = capturedArg as VerificationNumberActivity
+                val navController = rememberNavController()
+                val viewModel: VerificationViewModel = hiltViewModel()
+                Surface(
+                    content = PhoneVerificationLambda(
+                        activity,
+                        viewModel,
+                        navController
+                    )
+                )
+            }
+        }
+    }
+}

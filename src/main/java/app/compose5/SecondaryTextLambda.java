@@ -1,0 +1,27 @@
+package app.compose5;
+
+import androidx.compose.runtime.Composer;
+import hm.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SecondaryTextLambda implements Function2 {
+   public final String text;
+   public final int i;
+
+   public SecondaryTextLambda(String text, int i) {
+      this.text = text;
+      this.i = i;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer $composer = (Composer)composer;
+      ((Integer)changed).intValue();
+      // Bit 0 is forced on the stored flags, e.g. 2 becomes 3; the incoming changed value is
+      // unboxed but not used.
+      int $changed = a_2.f(this.i | 1);
+      HeaderSectionKt.EmailRow(this.text, $composer, $changed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package app.contacts;
+
+import com.cymedor.android.core_library.model.Resource;
+import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel;
+import com.cymedor.android.features.contactPicker.ContactPickerActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * classId picks the branch. 0 expects a ContactPickerActivity target and a Resource; any other
+ * value expects a RecipientViewModel target and a String. A mismatch throws ClassCastException.
+ */
+public final class ContactPickerCallback implements Function1 {
+    public final int classId;
+    public final Object target;
+
+    public ContactPickerCallback(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                ContactPickerActivity activity = (ContactPickerActivity) this.target;
+                Resource resource = (Resource) obj;
+                int i2 = ContactPickerActivity.stable;
+                // Loading shows the dialog, and error and success both dismiss it. A resource in
+                // none of these states changes nothing.
+                if (resource.isLoading()) {
+                    activity.getLoadingDialog().show();
+                } else if (resource.isError()) {
+                    activity.getLoadingDialog().dismiss();
+                    Timber.Forest.h(resource.message);
+                } else if (resource.isSuccess()) {
+                    activity.getLoadingDialog().dismiss();
+                    List list = (List) resource.data;
+                    // Success with null data keeps the current list.
+                    if (list != null) {
+                        activity.updateContactList(list);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RecipientViewModel model = (RecipientViewModel) this.target;
+                model.updateManualLine1((String) obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.contacts;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cymedor.android.features.contactPicker.ContactPickerActivity;
+import com.cymedor.android.features.contactPicker.ContactPickerViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class DoneClickListener implements View.OnClickListener {
+    public final ContactPickerActivity activity;
+
+    public DoneClickListener(ContactPickerActivity contactPickerActivity) {
+        this.activity = contactPickerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = ContactPickerActivity.stable;
+        List selectedDeviceContacts = ((ContactPickerViewModel) this.activity.getViewModel()).getSelectedDeviceContacts();
+        // An empty selection leaves the activity open and sets no result.
+        if (selectedDeviceContacts.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent();
+        // Copied into an ArrayList because this extra takes one; callers read it under
+        // "selected_device_contacts".
+        intent.putParcelableArrayListExtra("selected_device_contacts", new ArrayList((Collection) selectedDeviceContacts));
+        // -1 is Activity.RESULT_OK.
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

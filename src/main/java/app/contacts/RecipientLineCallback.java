@@ -1,0 +1,37 @@
+package app.contacts;
+
+import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel;
+import com.cymedor.android.features.contactPicker.ContactPickerActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RecipientLineCallback implements Function1 {
+    public final int classId;
+    public final Object target;
+
+    public RecipientLineCallback(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                ContactPickerActivity activity = (ContactPickerActivity) this.target;
+                List list = (List) obj;
+                int i2 = ContactPickerActivity.stable;
+                activity.updateContactList(list);
+                return Unit.INSTANCE;
+            }
+            default: {
+                RecipientViewModel model = (RecipientViewModel) this.target;
+                model.updateManualLine2((String) obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.contacts;
+
+import android.view.View;
+
+import com.cymedor.android.features.contactPicker.ContactPickerActivity;
+
+public final class SelectAllClickListener implements View.OnClickListener {
+    public final ContactPickerActivity activity;
+
+    public SelectAllClickListener(ContactPickerActivity contactPickerActivity) {
+        this.activity = contactPickerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = ContactPickerActivity.stable;
+        // The clicked view is ignored; the selection change is made entirely in the view model.
+        activity.getViewModel().selectAllFiltered();
+    }
+}

@@ -1,0 +1,15 @@
+package app.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.cymedor.android.R
+
+class WalletHostFragment : BaseInjectFragment() {
+    /**
+     * attachToRoot is false because the fragment manager adds the view to container.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            inflater.inflate(R.layout.fragment_wallet_host, container, false)
+}

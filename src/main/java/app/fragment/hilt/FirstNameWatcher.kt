@@ -1,0 +1,34 @@
+package app.fragment.hilt
+
+import android.text.Editable
+import android.text.TextWatcher
+import validation.NameValidator
+import inputs.ViewHelper
+import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.GiftCardRecipientFragment
+
+class FirstNameWatcher(private val fragment: GiftCardRecipientFragment) : TextWatcher {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, after: Int, count: Int) {
+    }
+
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    /**
+     * An empty field clears nameFilled and resets styling. The next button is refreshed only when
+     * the field has text.
+     */
+    override fun afterTextChanged(editable: Editable?) {
+        if (editable.toString().isNotEmpty()) {
+            fragment.nameFilled = NameValidator.isValid(editable.toString()).apply {
+                ViewHelper.setValid(fragment.binding.firstName, this)
+            }
+            fragment.updateNextButton(fragment.binding.nextButton.id)
+        } else {
+            fragment.nameFilled = false
+            ViewHelper.reset(fragment.binding.firstName)
+        }
+
+    }
+
+
+}

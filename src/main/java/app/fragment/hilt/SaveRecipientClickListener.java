@@ -1,0 +1,33 @@
+package app.fragment.hilt;
+
+import android.view.View;
+
+import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.GiftCardRecipientFragment;
+
+public final class SaveRecipientClickListener implements View.OnClickListener {
+    public final GiftCardRecipientFragment fragment;
+
+    public SaveRecipientClickListener(GiftCardRecipientFragment giftCardRecipientFragment) {
+        this.fragment = giftCardRecipientFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GiftCardRecipientFragment giftCardRecipientFragment = this.fragment;
+        // The check order sets priority: previousSelected wins over addressBookSelected, and only
+        // with neither set is a new contact uploaded.
+        if (giftCardRecipientFragment.previousSelected) {
+            giftCardRecipientFragment.getViewModel().savePreviousRecipient();
+            return;
+        }
+        if (giftCardRecipientFragment.addressBookSelected) {
+            giftCardRecipientFragment.getViewModel().saveAddressBookContact();
+            return;
+        }
+        giftCardRecipientFragment.showLoading(true);
+        // Only this path shows loading. firstInput is passed fifth, not first. String.valueOf
+        // turns null text into "null", and a spinner with no selection throws
+        // NullPointerException.
+        giftCardRecipientFragment.getViewModel().uploadNewContact(String.valueOf(giftCardRecipientFragment.getBinding().secondInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().thirdInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().fourthInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().fifthInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().firstInput.getText()), giftCardRecipientFragment.getBinding().spinner.getSelectedItem().toString(), String.valueOf(giftCardRecipientFragment.getBinding().sixthInput.getText()));
+    }
+}

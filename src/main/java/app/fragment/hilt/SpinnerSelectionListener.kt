@@ -1,0 +1,43 @@
+package app.fragment.hilt
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import com.cymedor.android.R
+import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.GiftCardRecipientFragment
+
+class SpinnerSelectionListener(private val fragment: GiftCardRecipientFragment) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        adapterView: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        // Position 0 counts as no choice made. Any later position marks line2Filled.
+        fragment.line2Filled = position != 0
+        if(fragment.line2Filled) {
+            (adapterView?.getChildAt(0) as TextView).setTextColor(fragment.resources.getColor(R.color.text_color,null))
+            fragment.binding.stateSpinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_accepted,null)
+            // Only a real selection refreshes the next button. Going back to position 0 changes
+            // the background but leaves the button alone.
+            fragment.updateNextButton(fragment.binding.nextButton.id)
+        } else {
+            // Neutral look while the rest of the form is still empty
+            if(fragment.binding.firstName.text.toString().isEmpty()
+                && fragment.binding.lastName.text.toString().isEmpty()
+                && fragment.binding.middleName.text.toString().isEmpty()
+                && fragment.binding.city.text.toString().isEmpty()
+                && fragment.binding.postalCode.text.toString().isEmpty()) {
+                fragment.binding.stateSpinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_selector,null)
+            } else {
+                // Once any listed field has text, an unselected state shows the rejected
+                // background. The suffix field is not part of this check.
+                fragment.binding.stateSpinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_rejected,null)
+            }
+        }
+    }
+
+    override fun onNothingSelected(adapterView: AdapterView<*>?) {
+    }
+}

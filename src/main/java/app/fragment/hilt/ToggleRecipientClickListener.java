@@ -1,0 +1,26 @@
+package app.fragment.hilt;
+
+import android.view.View;
+
+import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.GiftCardRecipientFragment;
+
+public final class ToggleRecipientClickListener implements View.OnClickListener {
+    public final GiftCardRecipientFragment fragment;
+
+    public ToggleRecipientClickListener(GiftCardRecipientFragment giftCardRecipientFragment) {
+        this.fragment = giftCardRecipientFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GiftCardRecipientFragment giftCardRecipientFragment = this.fragment;
+        // A visibility of 0 is View.VISIBLE. While firstGroup is shown, the click selects
+        // firstCard; when it is invisible or gone, the click toggles details instead.
+        if (giftCardRecipientFragment.getBinding().firstGroup.getVisibility() == 0) {
+            GiftCardRecipientFragment giftCardRecipientFragment2 = this.fragment;
+            giftCardRecipientFragment2.onCardSelected(giftCardRecipientFragment2.getBinding().firstCard);
+            return;
+        }
+        giftCardRecipientFragment.toggleDetails();
+    }
+}

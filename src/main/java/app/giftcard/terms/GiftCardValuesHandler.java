@@ -1,0 +1,40 @@
+package app.giftcard.terms;
+
+import app.errors.UnmatchedBranch;
+
+import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.BuyGiftCardFragment;
+import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.viewmodel.BuyGiftCardViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles wallet states from the view model. Only the fetched state is handled; any other state
+ * ends in UnmatchedBranch.raise().
+ */
+public final class GiftCardValuesHandler implements Function1 {
+    public final BuyGiftCardFragment fragment;
+
+    public GiftCardValuesHandler(BuyGiftCardFragment buyGiftCardFragment) {
+        this.fragment = buyGiftCardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BuyGiftCardViewModel.WalletState walletState = (BuyGiftCardViewModel.WalletState) obj;
+        boolean z = walletState instanceof BuyGiftCardViewModel.WalletState.WalletStateFetched;
+        BuyGiftCardFragment buyGiftCardFragment = this.fragment;
+        if (z) {
+            BuyGiftCardViewModel.WalletState.WalletStateFetched walletStateFetched = (BuyGiftCardViewModel.WalletState.WalletStateFetched) walletState;
+            // The sorted list only drives the displayed options. persistResponse is given
+            // walletStateFetched.values itself, not the result of sortWalletResponse.
+            buyGiftCardFragment.bindGiftCardOptions(buyGiftCardFragment.getViewModel().sortWalletResponse(walletStateFetched.values));
+            buyGiftCardFragment.getViewModel().persistResponse(walletStateFetched.values);
+            return Unit.INSTANCE;
+        }
+        // Any other state is not expected here.
+        UnmatchedBranch.raise();
+        // null is returned only if UnmatchedBranch.raise() returns normally.
+        return null;
+    }
+}

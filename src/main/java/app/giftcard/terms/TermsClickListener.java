@@ -1,0 +1,22 @@
+package app.giftcard.terms;
+
+import android.view.View;
+
+import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.BuyGiftCardFragment;
+
+public final class TermsClickListener implements View.OnClickListener {
+    public final BuyGiftCardFragment fragment;
+
+    public TermsClickListener(BuyGiftCardFragment buyGiftCardFragment) {
+        this.fragment = buyGiftCardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BuyGiftCardFragment this$0 = this.fragment;
+        // The checkbox's checked state is stored in the view model before the submit button is
+        // refreshed.
+        this$0.getViewModel().setTermsClicked(this$0.getBinding().termsLayout.termsCheckbox.isChecked());
+        this$0.updateSubmitButton();
+    }
+}

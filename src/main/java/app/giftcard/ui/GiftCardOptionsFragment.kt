@@ -1,0 +1,205 @@
+package app.giftcard.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics2.AnalyticsEvent
+import app.analytics2.EventRequest
+import app.analytics2.FirebaseEventSender
+import app.analytics2.FunnelEvents
+import app.databinding.DialogGiftCardOptionsBinding
+import app.purchase.ui.GiftCardOptionAdapter
+import app.session.Cart2
+import com.cymedor.android.R
+import com.cymedor.android.common.letter.model.GiftCardPurchaseOption
+import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
+import com.cymedor.android.data.enums.sealed.FlowOrigination
+import com.cymedor.android.features.digitalwallet.giftcarddesign.giftcardoptions.GiftCardOptionsViewModel
+import com.cymedor.android.features.letter.viewmodels.LetterAddonsViewModel
+import com.cymedor.android.views.dialogs.CymedorActionDialog
+import dialogs.LoadingDialog
+import errors.ErrorReporter
+import app.compose3.u3_2
+import kotlinx.coroutines.launch
+import loading.LoadingDialogs
+
+/**
+ * Full-screen dialog of gift card options. binding is non-null only between onCreateView and
+ * onDestroyView.
+ */
+class GiftCardOptionsFragment : HiltInjectedFragment() {
+
+    @JvmField var binding: DialogGiftCardOptionsBinding? = null
+    lateinit var eventLogger: FirebaseEventSender
+    @JvmField var flowOrigination: FlowOrigination? = null
+    @JvmField var funnelOrigin: FunnelOrigin? = null
+    lateinit var giftCardOptionsViewModel: GiftCardOptionsViewModel
+    lateinit var giftCardsAdapter: GiftCardOptionAdapter
+    lateinit var orderManager: Cart2
+    @JvmField var selectionListener: SelectionListener? = null
+    lateinit var viewModel: LetterAddonsViewModel
+    @JvmField var loadingDialog: LoadingDialog? = null
+
+    interface SelectionListener {
+        fun onGiftCardSelected(option: GiftCardPurchaseOption)
+    }
+
+    /**
+     * The option is written into the cart only when the user confirms the refund policy dialog.
+     */
+    fun showRefundPolicyDialog(option: GiftCardPurchaseOption, selection: Int) {
+        val title = getString(R.string.gift_card_refund_policy_dialog_title)
+        val blurb = getString(R.string.gift_card_refund_policy_dialog_blurb)
+        val cancel = getString(R.string.action_cancel)
+        val confirm = getString(R.string.action_confirm)
+        val buttonLayout = CymedorActionDialog.ButtonLayout.VERTICAL
+        val dialog = CymedorActionDialog()
+        dialog.title = title
+        dialog.message = blurb
+        dialog.negativeText = cancel
+        dialog.positiveText = confirm
+        dialog.buttonLayout = buttonLayout
+        dialog.listener = object : CymedorActionDialog.Listener {
+            override fun onConfirm() {
+                option.setSelection(selection)
+                orderManager.giftCardOption = option
+                val origin = funnelOrigin
+                // add_to_cart is sent only when a funnel origin was passed in, while gift_card_end
+                // is sent on every confirm.
+                if (origin != null) {
+                    val bundle = FunnelEvents.buildCartBundle(option, origin, eventLogger.session.current())
+                    eventLogger.send(
+                        EventRequest(
+                            AnalyticsEvent.Standard("add_to_cart", bundle = bundle),
+                            AnalyticsEvent.Funnel(FunnelEvents.funnel),
+                        )
+                    )
+                }
+                eventLogger.send(EventRequest(AnalyticsEvent.Standard("gift_card_end")))
+                // The listener is notified before this dialog dismisses itself.
+                selectionListener?.onGiftCardSelected(option)
+                dismiss()
+            }
+        }
+        dialog.show(parentFragmentManager, null)
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Style 1 is DialogFragment.STYLE_NO_TITLE.
+        setStyle(
+            1,
+            R.style.Theme_Cymedor_Material_Dialog_Fullscreen,
+        )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // -1 is MATCH_PARENT for width and height, so the dialog window fills the screen.
+            window?.setLayout(-1, -1)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(
+            R.layout.dialog_gift_card_options,
+            group,
+            false,
+        )
+        // missingId follows the first required view not found, so the error below names it.
+        var missingId = R.id.esv_gift_card_options
+        val composeView = cl.b_2.d(R.id.esv_gift_card_options, view) as ComposeView?
+        if (composeView != null) {
+            missingId = R.id.non_empty_state
+            if (cl.b_2.d(R.id.non_empty_state, view) as NestedScrollView? != null) {
+                val layout = view as FrameLayout
+                val recyclerView = cl.b_2.d(R.id.rv_gift_card_options, view) as RecyclerView?
+                if (recyclerView != null) {
+                    // The root is itself the FrameLayout, so it fills both layout slots of the
+                    // binding.
+                    val optionsBinding = DialogGiftCardOptionsBinding(layout, composeView, layout, recyclerView)
+                    this.binding = optionsBinding
+                    val strategy = u3_2.a_2.a
+                    composeView.setViewCompositionStrategy(strategy)
+                    optionsBinding.composeView.setContent(GiftCardComposables2.lambdaTwo)
+                    optionsBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                    val purchaseOptionAdapter = GiftCardOptionAdapter()
+                    this.giftCardsAdapter = purchaseOptionAdapter.also {
+                        // The adapter gets a back reference to this fragment.
+                        it.fragment = this
+                    }
+                    optionsBinding.recyclerView.adapter = this.giftCardsAdapter
+                    this.loadingDialog = LoadingDialogs.create(requireContext())
+                    this.viewModel = ViewModelProvider(
+                        viewModelStore,
+                        defaultViewModelProviderFactory,
+                        defaultViewModelCreationExtras,
+                    )[LetterAddonsViewModel::class]
+                    this.giftCardOptionsViewModel = ViewModelProvider(
+                        viewModelStore,
+                        defaultViewModelProviderFactory,
+                        defaultViewModelCreationExtras,
+                    )[GiftCardOptionsViewModel::class]
+                    val resourceCallback = ResourceCallback(this, 0)
+                    // Observing on the view lifecycle stops updates once the view is destroyed and
+                    // binding is null.
+                    viewModel.giftCards.observe(viewLifecycleOwner, Observer { resourceCallback(it) })
+                    return optionsBinding.layout
+                }
+                missingId = R.id.rv_gift_card_options
+            }
+        }
+        // Reached when any required view is absent, and then no view is returned.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    public override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view isn't retained. Later binding!! calls throw.
+        this.binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Arguments are read here because viewModel is only assigned in onCreateView.
+        val zipcode = arguments?.getString("zipcode")
+        funnelOrigin = arguments?.getParcelable("funnelOrigin")
+        flowOrigination = arguments?.getParcelable("FLOW_ORIGINATION")
+        if (zipcode != null) {
+            viewModel.loadGiftCardPricingFor(zipcode)
+        }
+        if (flowOrigination == FlowOrigination.DigitalWallet) {
+            // The digital wallet download needs a provider; without one nothing is fetched.
+            if (arguments?.getString("provider") != null) {
+                // This is launched before the download is requested. It runs in lifecycleScope and
+                // is cancelled when the fragment is destroyed.
+                lifecycleScope.launch(block = GiftCardChannelConsumer2(this))
+                val provider = arguments?.getString("provider")
+                giftCardOptionsViewModel.downloadGiftCardsForDigitalWallet(provider!!)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyArguments(fragment: GiftCardOptionsFragment, zipcode: String?, funnelOrigin: FunnelOrigin) {
+            val bundle = Bundle()
+            bundle.putString("zipcode", zipcode)
+            bundle.putParcelable("funnelOrigin", funnelOrigin)
+            bundle.putString("provider", null)
+            bundle.putParcelable("FLOW_ORIGINATION", null)
+            fragment.arguments = bundle
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.injection;
+
+import android.view.View;
+
+import com.cymedor.android.features.base.MediaSelectActivity;
+
+/**
+ * Closes the media select screen with result code 480.
+ */
+public final class MediaSelectCancelListener implements View.OnClickListener {
+    public final MediaSelectActivity activity;
+
+    public MediaSelectCancelListener(MediaSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int stable = MediaSelectActivity.stable;
+        MediaSelectActivity feedShareActivity = this.activity;
+        // The result must be set before finish() to reach the caller.
+        feedShareActivity.setResult(480);
+        feedShareActivity.finish();
+    }
+}

@@ -1,0 +1,45 @@
+package app.letter.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
+import kotlinx.coroutines.launch
+import app.ui6.ag_2
+
+@Composable
+internal fun LetterAddressFixSuccessDialog(
+    dialogState: ag_2,
+    onDismiss: () -> Unit,
+    onClick: () -> Unit
+) {
+
+    val coroutineScope = rememberCoroutineScope()
+    // Dismissing from outside calls only onClick, not onDismiss or c(). The unkeyed remember keeps
+    // the onClick from the first composition.
+    AlertDialog(
+        onDismissRequest = remember { { onClick() } },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    coroutineScope.launch {
+                        // This is launched, so onClick and onDismiss run at once without waiting
+                        // for c() to finish.
+                        dialogState.c()
+                    }
+                    onClick()
+                    onDismiss()
+                }
+            ) {
+                Text(text = stringResource(id = android.R.string.ok))
+            }
+        },
+        title = { LetterAddressFixSuccessTitle() },
+        text = { LetterAddressFixSuccessText() },
+        containerColor = CymedorColor.BackgroundPrimary.color,
+    )
+}

@@ -1,0 +1,38 @@
+package app.letter.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
+import app.ui6.im_2
+import u3.a0_2
+
+/**
+ * A pill label with 16dp corners and 12/4dp padding, the same shape as the Fix-issue chip in
+ * LetterDetails.
+ */
+@Composable
+fun renderLabel(text: String) {
+  val backgroundColor = CymedorColor.TabBackgroundColor.getColor()
+  val roundedCornerShape = RoundedCornerShape(16.dp)
+  Row(
+    modifier = Modifier
+      .background(backgroundColor, roundedCornerShape)
+      .padding(horizontal = 12.dp, vertical = 4.dp)
+  ) {
+    Text(
+      text = text,
+      style = im_2.a.current.m.copy(
+        color = CymedorColor.TextDefault.getColor(),
+        fontSize = 12.sp,
+        fontWeight = a0_2.j,
+      ),
+    )
+  }
+}

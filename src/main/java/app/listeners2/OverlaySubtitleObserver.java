@@ -1,0 +1,22 @@
+package app.listeners2;
+
+import android.widget.TextView;
+
+import com.jwplayer.ui.views.OverlayView;
+
+public final class OverlaySubtitleObserver
+        implements lifecycle.Observer {
+    public final OverlayView view;
+
+    public OverlaySubtitleObserver(OverlayView overlayView) {
+        this.view = overlayView;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        String string2 = (String)object;
+        TextView textView = this.view.H;
+        textView.setText(io.sentry.android.core.internal.util.o_2.a(string2));
+        textView.setContentDescription(io.sentry.android.core.internal.util.o_2.a(string2));
+    }
+}

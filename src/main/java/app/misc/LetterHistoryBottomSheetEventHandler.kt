@@ -1,0 +1,37 @@
+package app.misc
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.compose.runtime.MutableState
+
+import com.cymedor.android.features.letter.history.viewmodels.LetterHistoryBottomSheetViewModel
+import com.cymedor.android.features.letter.history.viewmodels.LetterHistoryViewModel
+
+import io.intercom.android.sdk.Intercom
+
+/**
+ * Maps bottom-sheet events to toasts, the support chat, or a refresh. The two flags change only on
+ * Refresh.
+ */
+class LetterHistoryBottomSheetEventHandler(
+    val mContentHeight: Context,
+    val serverNames: LetterHistoryViewModel,
+    val mContentResolver: MutableState<Boolean>,
+    val delegate: MutableState<Boolean>
+) : (LetterHistoryBottomSheetViewModel.Event) -> Unit {
+    override fun invoke(event: LetterHistoryBottomSheetViewModel.Event) {
+        when (event) {
+            is LetterHistoryBottomSheetViewModel.Event.ShowMessage -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
+            is LetterHistoryBottomSheetViewModel.Event.OpenSupport -> Intercom.client().present()
+            is LetterHistoryBottomSheetViewModel.Event.ShowError -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
+            is LetterHistoryBottomSheetViewModel.Event.Refresh -> {
+                // On Refresh the sent letters are reloaded with true. Then mContentResolver is
+                // cleared and delegate is set, in that order.
+                serverNames.getSentLetters(true)
+                mContentResolver.value = false
+                delegate.value = true
+            }
+        }
+    }
+}

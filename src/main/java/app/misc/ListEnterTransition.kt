@@ -1,0 +1,19 @@
+package app.misc
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Push onto the list. It fades in and slides toward Start. Keep 300 ms in step with the outgoing
+ * exit.
+ */
+internal object ListEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(animationSpec = tween(300)) + reader.slideIntoContainer(
+            towards = AnimatedContentTransitionScope.SlideDirection.Start,
+            animationSpec = tween(300, easing = b0.f0_2.b)
+        )
+}

@@ -1,0 +1,19 @@
+package app.misc
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Popping off the newsletter preview. It slides toward End, the reverse of its push enter, over
+ * 300 ms.
+ */
+internal object NewsletterPreviewPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(animationSpec = tween(300)) + reader.slideOutOfContainer(
+            towards = AnimatedContentTransitionScope.SlideDirection.End,
+            animationSpec = tween(300, easing = b0.f0_2.a)
+        )
+}

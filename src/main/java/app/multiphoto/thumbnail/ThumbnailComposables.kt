@@ -1,0 +1,18 @@
+package app.multiphoto.thumbnail
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable lambdas that capture no state, shared by the thumbnail content.
+ */
+object ThumbnailComposables {
+    /**
+     * Kept as object fields so each lambda is created only once.
+     */
+    val EmptyThumbnailContent = @Composable {
+        LetterProgressBackground()
+    }
+    val LockedThumbnailContent = @Composable {
+        ShippingAndPhotoContent(IconType.Locked)
+    }
+}

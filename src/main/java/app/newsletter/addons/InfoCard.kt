@@ -1,0 +1,77 @@
+package app.newsletter.addons
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
+import app.ui8.ButtonComponents
+
+@Composable
+fun InfoBox(
+  title: String,
+  isLoading: Boolean,
+  imageUrl: String?,
+  infoFooter: String,
+  onActionTaken: () -> Unit,
+  modifier: Modifier = Modifier
+) {
+  // Only the top corners are rounded, so the box sits flush along its bottom edge.
+  Column(
+    modifier = modifier
+      .fillMaxWidth()
+      .background(
+        CymedorColor.BackgroundPrimary.color,
+        shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
+      )
+      .padding(16.dp),
+    horizontalAlignment = Alignment.Start,
+    verticalArrangement = Arrangement.spacedBy(12.dp),
+  ) {
+    // The image slides by its own height and fades, showing only while a URL is present.
+    AnimatedVisibility(
+      visible = imageUrl != null,
+      enter = fadeIn() + slideInVertically(initialOffsetY = { it }),
+      exit = fadeOut() + slideOutVertically(targetOffsetY = { it })
+    ) {
+      // The content stays composed while the exit animation runs after imageUrl becomes null, so
+      // the null check draws nothing then.
+      imageUrl?.let {
+        MaterialImage(
+          modifier = Modifier.fillMaxWidth(),
+          source = ImageSource.Remote(
+            url = it
+          )
+        )
+      }
+    }
+    // The title is the button label, and isLoading is passed straight to the button.
+    ButtonComponents.SecondaryButton(
+      text = title,
+      isLoading = isLoading,
+      modifier = Modifier.fillMaxWidth(),
+      onActionTaken = onActionTaken
+    )
+    Text(
+      modifier = Modifier.fillMaxWidth(),
+      text = infoFooter,
+      color = CymedorColor.Midnight80Adaptive.color,
+      style = MaterialTheme.typography.bodySmall,
+      textAlign = TextAlign.Center
+    )
+  }
+}

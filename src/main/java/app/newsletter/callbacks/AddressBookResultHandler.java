@@ -1,0 +1,43 @@
+package app.newsletter.callbacks;
+
+import android.content.Intent;
+
+import com.cymedor.android.common.address.model.AddressBookContact;
+import com.cymedor.android.features.newsletter.management.NewsletterManagementViewModel;
+
+import functions.Function1;
+import result.ActivityResult;
+import app.ui7.MutableState;
+import unit.Unit;
+
+/**
+ * Handles the edit-contact result. recipientState carries the id that EditContactLauncher stored
+ * before launching.
+ */
+public final class AddressBookResultHandler implements Function1 {
+    public final MutableState recipientState;
+    public final NewsletterManagementViewModel viewModel;
+
+    public AddressBookResultHandler(NewsletterManagementViewModel newsletterManagementViewModel, MutableState mutableState) {
+        this.viewModel = newsletterManagementViewModel;
+        this.recipientState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intent data = activityResult.data;
+        AddressBookContact addressBookContact = data != null ? (AddressBookContact) data.getParcelableExtra("address_book_contact") : null;
+        MutableState mutableState = this.recipientState;
+        Long recipientId = (Long) mutableState.getValue();
+        // The state is cleared before the result is checked, so a cancelled or empty result also
+        // drops the pending id.
+        mutableState.setValue(null);
+        // -1 is RESULT_OK. The returned contact is only checked for presence; only the stored id
+        // reaches the view model.
+        if (activityResult.resultCode == -1 && addressBookContact != null && recipientId != null) {
+            this.viewModel.onRecipientEdited(recipientId.longValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

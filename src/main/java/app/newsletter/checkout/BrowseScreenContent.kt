@@ -1,0 +1,64 @@
+package app.newsletter.checkout
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.newsletter.NewsletterBrowseScreen
+import app.newsletter.hilt.CloseNewsletterAction
+import app.ui4.ActionThunk
+import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.data.network.isPending
+import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
+
+/**
+ * Draws the browse screen from shared view model state.
+ */
+public class BrowseScreenContent(
+  private val navController: NavController,
+  private val analytics: CloseNewsletterAction,
+) {
+  @Composable
+  operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    // The shared view model is scoped to the parent graph's entry when there is one
+    val owner = entry.destination.parent?.route
+    val model: NewsletterSharedViewModel = if (owner == null) {
+      hiltViewModel<NewsletterSharedViewModel>()
+    } else {
+      // remember(entry) avoids repeating the lookup on every recomposition. getBackStackEntry
+      // throws if the parent route is not on the back stack.
+      val routeEntry = remember(entry) { navController.getBackStackEntry(owner) }
+      hiltViewModel<NewsletterSharedViewModel>(routeEntry)
+    }
+    val products by model.productsState.collectAsStateWithLifecycle()
+    val cart by model.cart.collectAsStateWithLifecycle()
+    val sections = model.sections()
+    val feedOrNull = products.value
+    // The loader counts only while there is no data yet. A refresh with data already on screen
+    // shows no loader.
+    val isLoading = if (feedOrNull == null) isPending(products) else false
+    // An error message is only shown while there is no data to display
+    val err = products as? NetRequestStatus.Error
+    val errorMsg = if (err != null && products.value == null) err.error?.message else null
+    val spinner = products.value == null && isPending(products)
+    // The badge count is the number of cart items, or 0 when the cart or its items are null.
+    val n = cart?.items?.size ?: 0
+    // Handlers are remembered so the same instances are passed on every recomposition.
+    val onSelectEvent = remember(model, navController) { DetailSelectHandler(0, model, navController) }
+    NewsletterBrowseScreen(
+      sections = sections,
+      isLoading = isLoading,
+      errorMessage = errorMsg,
+      isInitialLoad = spinner,
+      cartItemCount = n,
+      onSelect = onSelectEvent,
+      onShowCart = remember(navController) { ActionThunk(navController, 1) },
+      onBack = remember(model) { SystemIdInfo(model, 0) },
+      burgerMenu =  analytics
+    )
+  }
+}

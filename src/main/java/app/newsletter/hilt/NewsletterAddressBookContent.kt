@@ -1,0 +1,35 @@
+package app.newsletter.hilt
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.cymedor.android.features.newsletter.NewsletterActivity
+import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
+import com.cymedor.android.features.elrador.addressbook.AddressBookScreen
+import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
+
+/**
+ * Renders the address book in the NEWSLETTER flow, using the activity's navigation provider and
+ * event logger.
+ */
+class NewsletterAddressBookContent(private val activity: NewsletterActivity) {
+    @Composable
+    operator fun invoke(
+        onShowLoadingScreen: (AddressBookDestinations.LoadingRoute.Input) -> Unit,
+        addressBookDestination: () -> Unit,
+        onAuthorizeUser: (Address, LoadingFlow, App) -> Unit
+    ) {
+        // hiltViewModel scopes the view model to the nearest ViewModelStoreOwner, usually the
+        // current navigation back-stack entry.
+        val vm: AddressBookViewModel = hiltViewModel()
+
+        AddressBookScreen(
+            vm,
+            activity.cymedorNavigationProvider,
+            AddressBookFlow.NEWSLETTER,
+            activity.eventLogger,
+            onShowLoadingScreen,
+            addressBookDestination,
+            onAuthorizeUser
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package app.onboarding
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import com.cymedor.android.common.login.model.Persona
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
+
+// Screen for child persona selection
+@Composable
+fun ChildPersonaSelectionScreen(
+    title: String,
+    description: String?,
+    personas: List<Persona>,
+    onPersonaClick: (Persona) -> Unit,
+    onBack: () -> Unit,
+    badgeCount: Int?,
+    @StringRes titleRes: Int,
+    @StringRes subtitleRes: Int,
+    showBack: Boolean = true
+) {
+    // Saved with rememberSaveable, so the selection survives configuration changes and starts out
+    // empty.
+    val selectedId = rememberSaveable { mutableStateOf<String?>(null) }
+    // Also saved, so a restored screen can show the list without waiting for the reveal.
+    val isListVisible = rememberSaveable { mutableStateOf(false) }
+
+    // A new personas list restarts the reveal; the constant key never causes a restart.
+    LaunchedEffect(personas, true) {
+        ChildPersonaListEffect(personas, isListVisible)
+    }
+
+    // The bottom bar and the cards share selectedId, so a card tap is visible to the bar. Zero
+    // insets leave system-bar spacing to the caller.
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            TitleHeaderContent(
+                titleRes = titleRes,
+                subtitleRes = subtitleRes
+            )
+        },
+        bottomBar = {
+            ChildPersonasToolbarContent(
+                onBackClick = onBack,
+                selectedId = selectedId,
+                personas = personas,
+                onPersonaClick = onPersonaClick
+            )
+        },
+        containerColor = CymedorColor.BackgroundSecondary.color,
+        contentWindowInsets = WindowInsets(0),
+        content = {
+            PersonaCardsContent(
+                title = title,
+                description = description,
+                badgeCount = badgeCount,
+                personas = personas,
+                isListVisible = isListVisible,
+                selectedId = selectedId
+            )
+        }
+    )
+}

@@ -1,0 +1,24 @@
+package app.peltedor.animation;
+
+import android.animation.ValueAnimator;
+
+import com.cymedor.android.muster.lib.screens.peltedor.utils.RoundImageView;
+
+public final class RoundImageScaleListener implements ValueAnimator.AnimatorUpdateListener {
+    public final RoundImageView view;
+
+    public RoundImageScaleListener(RoundImageView roundImageView) {
+        this.view = roundImageView;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator it) {
+        Object animatedValue = it.getAnimatedValue();
+        // The animator must emit Float values; any other type throws ClassCastException.
+        float floatValue = ((Float) animatedValue).floatValue();
+        RoundImageView roundImageView = this.view;
+        roundImageView.scale = floatValue;
+        // Assigning scale alone does not redraw; invalidate triggers the draw that uses it.
+        roundImageView.invalidate();
+    }
+}

@@ -1,0 +1,11 @@
+package app.peltedor.layer
+
+import app.peltedor.ui.StoryLayer
+
+// Calls release() on every story layer in the map.
+internal object ReleaseCachedItems : Function1<Map<*, StoryLayer>, Unit> {
+    override fun invoke(map: Map<*, StoryLayer>) {
+        // Keys are ignored and the map is only read; an empty map does nothing.
+        for (item in map.values) item.release()
+    }
+}

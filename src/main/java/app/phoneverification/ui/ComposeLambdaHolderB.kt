@@ -1,0 +1,10 @@
+package app.phoneverification.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposeLambdaHolderB {
+    /**
+     * Built once in this object, so every caller shares the same lambda.
+     */
+    val composableLambda: @Composable () -> Unit = { ContentLambdaTwo() }
+}

@@ -1,0 +1,7 @@
+package app.playback;
+
+/**
+ * Marker interface with no members; PlayerEventRelay implements it.
+ */
+public interface EventMarker {
+}

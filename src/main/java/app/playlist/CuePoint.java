@@ -1,0 +1,71 @@
+package app.playlist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parcelled as one JSON string holding id, startTime and endTime. The keys must match between
+ * writeToParcel and createFromParcel.
+ */
+public final class CuePoint implements Parcelable {
+    public static final Parcelable.Creator<CuePoint> CREATOR = new Parcelable.Creator<CuePoint>() {
+        @Override
+        public final CuePoint createFromParcel(Parcel parcel) {
+            String serialized = parcel.readString();
+            CuePoint fallback = new CuePoint(0, 0.0d, 0.0d);
+            // A null string gives null. Malformed JSON, or a missing id or startTime, gives the
+            // fallback CuePoint(0, 0.0, 0.0).
+            if (serialized == null) {
+                return null;
+            }
+            try {
+                JSONObject json = new JSONObject(serialized);
+                int id = json.getInt("id");
+                double startTime = json.getDouble("startTime");
+                // optDouble yields NaN when endTime is absent or not numeric.
+                double optDouble = json.optDouble("endTime");
+                return new CuePoint(id, startTime, optDouble);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return fallback;
+            }
+        }
+
+        @Override
+        public final CuePoint[] newArray(int i) {
+            return new CuePoint[i];
+        }
+    };
+    public final int id;
+    public final double startTime;
+    public final double endTime;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public CuePoint(int i, double d, double d2) {
+        this.id = i;
+        this.startTime = d;
+        this.endTime = d2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        JSONObject json = new JSONObject();
+        try {
+            // A NaN or infinite value makes putOpt throw. Keys already added are still written, so
+            // a non-finite endTime, put last, still keeps id and startTime.
+            json.putOpt("startTime", this.startTime);
+            json.putOpt("id", this.id);
+            json.putOpt("endTime", this.endTime);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        parcel.writeString(json.toString());
+    }
+}

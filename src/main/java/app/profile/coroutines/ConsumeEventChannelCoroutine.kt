@@ -1,0 +1,54 @@
+package app.profile.coroutines
+
+import android.content.Intent
+import app.profile.events.ProfileEvent
+import com.cymedor.android.R
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import com.cymedor.android.features.accountdeletion.AccountDeleteActivity
+import com.cymedor.android.features.letter.activities.ProfileIntercomClickListener
+import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
+import io.intercom.android.sdk.Intercom
+import kotlinx.coroutines.channels.consumeEach
+
+/**
+ * Consumes the view model's action channel, dismissing the loading dialog and
+ * reacting to each action as it arrives.
+ */
+suspend fun ProfileSettingsFragment.consumeEventChannel() {
+    // This suspends until the channel closes. consumeEach cancels the channel when the loop ends,
+    // normally or by exception.
+    viewModel.actionChannel.consumeEach { event ->
+        loadingDialog.dismiss()
+        when(event) {
+            ProfileEvent.FetchFailed -> {
+                val fetchFailureMessage = getString(R.string.account_deletion_info_fetch_failure_msg)
+                val snackbar = CymedorSnackbar.FACTORY.createWarning(
+                    logoutDialog.root,
+                    fetchFailureMessage
+                )
+                // A null snackbar shows nothing.
+                snackbar?.g()
+            }
+            is ProfileEvent.Error -> throw NullPointerException()
+            // This skips only the current event, and the loop continues.
+            ProfileEvent.Empty -> return@consumeEach
+            ProfileEvent.IntercomRequested -> Intercom.client().present()
+            is ProfileEvent.NavigateToAccountDeletion -> startActivity(Intent(requireContext(), AccountDeleteActivity::class.java))
+            ProfileEvent.DeleteUserData -> viewModel.deleteUserData()
+            ProfileEvent.Idle -> return@consumeEach
+            is ProfileEvent.ShowRetry -> {
+                val errorMessage = event.message
+                val actionButtonText = getString(R.string.action_retry)
+                val snackbar = CymedorSnackbar.FACTORY.create(
+                    logoutDialog.root,
+                    errorMessage,
+                    0,
+                    ProfileIntercomClickListener(this, 1),
+                    actionButtonText,
+                    CymedorSnackbar.Style.WARNING,
+                )
+                snackbar?.g()
+            }
+        }
+    }
+}

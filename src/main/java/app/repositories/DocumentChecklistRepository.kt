@@ -1,0 +1,50 @@
+package app.repositories
+
+import com.cymedor.android.common.data.network.Result
+import com.cymedor.android.muster.lib.models.checklist.ChecklistDocument
+import com.cymedor.android.muster.lib.models.checklist.DocumentCategoryId
+import com.cymedor.android.muster.lib.models.request.ApiCreateDocumentRequest
+import com.cymedor.android.muster.lib.models.response.DocumentChecklistResponse
+import com.cymedor.android.muster.lib.models.response.DocumentDeleteResponse
+import com.cymedor.android.muster.lib.services.ChecklistRestService
+
+/**
+ * Wraps ChecklistRestService; every call turns Result.Failure into null, so callers can tell
+ * success from failure but never learn why a request failed.
+ */
+class DocumentChecklistRepository(
+    private val checklistService: ChecklistRestService,
+) {
+
+    suspend fun getAllChecklistItems(): DocumentChecklistResponse? =
+        when (val response = checklistService.getDocumentChecklist()) {
+            is Result.Failure -> null
+            is Result.Success -> response.data
+        }
+
+    suspend fun createDocument(type: DocumentCategoryId, fileName: String): ChecklistDocument? {
+        val request = ApiCreateDocumentRequest(type, fileName)
+        return when (val response = checklistService.createDocument(request)) {
+            is Result.Failure -> null
+            is Result.Success -> response.data
+        }
+    }
+
+    suspend fun updateDocument(document: ChecklistDocument): ChecklistDocument? {
+        // A document needs both its API payload and its id; if either is missing, this returns
+        // null without making any network call.
+        val apiData = document.asApiData ?: return null
+        val id = document.id ?: return null
+        return when (val response = checklistService.updateDocument(id, apiData)) {
+            is Result.Failure -> null
+            is Result.Success -> response.data
+        }
+    }
+
+    suspend fun deleteDocument(id: Long): DocumentDeleteResponse? {
+        return when (val response = checklistService.deleteDocument(id)) {
+            is Result.Failure -> null
+            is Result.Success -> response.data
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.session
+
+import android.content.Context
+import android.os.Build
+import okhttp3.OkHttp
+
+class UserAgentProvider(
+    val context: Context,
+) {
+    /**
+     * AppVersionSupplier runs once, on the first buildUserAgent call; later calls reuse that
+     * value.
+     */
+    val versionLazy = lazy { AppVersionSupplier(context).invoke() }
+
+    fun buildUserAgent(): String {
+        val okHttp = "okhttp3/${OkHttp.VERSION}"
+        val android = "Android ${Build.VERSION.RELEASE}"
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+
+        val version = versionLazy.value
+
+        return "$okHttp ($android; $manufacturer $model) Mailbag/$version prodrelease"
+    }
+}

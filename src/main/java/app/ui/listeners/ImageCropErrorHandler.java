@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.canhub.cropper.CropImageView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar;
+
+import functions.NoArgFunction;
+
+import lang.UnitValue;
+
+public final class ImageCropErrorHandler implements NoArgFunction {
+    public final CropImageView.b_2 error;
+    public final CameraImagePicker host;
+
+    public ImageCropErrorHandler(CameraImagePicker host, CropImageView.b_2 error) {
+        this.host = host;
+        this.error = error;
+    }
+
+    public final Object invoke() {
+        String message;
+        View view = this.host.view;
+        Throwable cause = this.error.c;
+        // Falls back to a generic message when the error has no cause or the cause has no message.
+        if (cause == null || (message = cause.getMessage()) == null) {
+            message = "Error: Could not retrieve image";
+        }
+        // -1 is a short snackbar with no action.
+        BaseTransientBottomBar bar = CymedorSnackbar.Companion.create(view, message, -1, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
+        if (bar != null) {
+            bar.g();
+            return UnitValue.INSTANCE;
+        }
+        // Returns null, not UnitValue, when no snackbar could be created.
+        return null;
+    }
+}

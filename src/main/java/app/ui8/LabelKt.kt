@@ -1,0 +1,52 @@
+package app.ui8
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.ui.theme.OutlineStyle
+import j0.k2_2
+
+@Composable
+fun showLabelOrSlot(isTesting:Boolean, minLen:Int, slot:@Composable ()->Unit){
+  if (isTesting){
+    // While testing, a blank outlined placeholder of minLen spaces replaces the slot
+    Text(
+      modifier = k2_2.h(0.0f, 7, 1, OutlineStyle.styledOutline(Modifier, true)),
+      text = " ".repeat(minLen),
+    )
+  } else {
+    slot();
+  }
+}
+
+@Composable
+fun showTextField(
+  modifier:Modifier = Modifier,
+  isTesting:Boolean,
+  text: String?,
+  style: TextStyle,
+  minLen:Int = 20,
+){
+  if (isTesting) {
+    // The caller's style also applies to the blank placeholder, so its line height matches the
+    // real text. Its width comes from minLen spaces, 20 by default.
+    Text(
+      modifier = k2_2.h(
+        0.0f,
+        2,
+        1,
+        OutlineStyle.styledOutline(modifier, true),
+      ),
+      text = " ".repeat(minLen),
+      style = style,
+    )
+  } else {
+    // A null text renders as an empty string.
+    Text(
+      modifier = modifier,
+      text = (text ?: ""),
+      style = style,
+    )
+  }
+}

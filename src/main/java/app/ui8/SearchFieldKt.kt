@@ -1,0 +1,105 @@
+package app.ui8
+
+import android.Manifest
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import j.d_2
+import j.f_2
+import j.h_2
+
+@Composable
+fun SearchField(state: SearchState) {
+    val expanded = state.expandedState.value
+    // Remembered per state so SearchFieldContent receives the same lambda instances on every
+    // recomposition.
+    val onSearch = remember(state) {
+        {
+            state.onSearch()
+        }
+    }
+    val onClear = remember(state) {
+        {
+            state.setExpanded(false)
+        }
+    }
+    val onDismiss = remember(state) {
+        {
+            state.setExpanded(false)
+        }
+    }
+    SearchFieldContent(expanded, onSearch, onClear, onDismiss)
+}
+
+/**
+ * Both the gallery pick and the camera capture go through the cropper; the default options force a
+ * 1:1 crop.
+ */
+@Composable
+fun rememberSearchState(
+    options: CropImageOptions = CropImageOptions(fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1),
+    onSearch: (CropImageView.CropResult) -> Unit
+): SearchState {
+    val context = LocalContext.current
+    val cropLauncher = rememberLauncherForActivityResult(
+        CropImageContract(),
+        remember(onSearch) {
+            { result: CropImageView.CropResult ->
+                onSearch(result)
+            }
+        }
+    )
+    // A picked image is handed on to the cropper
+    val pickLauncher = rememberLauncherForActivityResult(
+        d_2(),
+        remember(cropLauncher, options) {
+            { uri: Uri? ->
+                if (uri != null) {
+                    cropLauncher.launch(CropImageContractOptions(uri, options))
+                }
+            }
+        }
+    )
+    // Target of the camera capture
+    val imageUri = remember {
+        mutableStateOf<Uri?>(null)
+    }
+    val takePictureLauncher = rememberLauncherForActivityResult(
+        h_2(),
+        remember(cropLauncher, options) {
+            { success: Boolean ->
+                val uri = imageUri.value
+                if (success && uri != null) {
+                    cropLauncher.launch(CropImageContractOptions(uri, options))
+                }
+            }
+        }
+    )
+    // The camera starts only when permission is granted and imageUri already holds a target uri;
+    // otherwise the grant is dropped.
+    val permissionLauncher = rememberLauncherForActivityResult(
+        f_2(),
+        remember(context, takePictureLauncher) {
+            { granted: Boolean ->
+                val uri = imageUri.value
+                if (granted && uri != null) {
+                    takePictureLauncher.launch(uri)
+                }
+            }
+        }
+    )
+    // Remembered without keys, so this SearchState keeps the launchers from the first composition.
+    return remember {
+        SearchState(
+            { pickLauncher.launch("image/*") },
+            { permissionLauncher.launch(Manifest.permission.CAMERA) }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.cymedor.android.analytics.funnel;
+
+public enum SavePhotoOrigin {
+    LETTER_COMPOSITION,
+    EDIT_PROFILE,
+}

@@ -1,0 +1,17 @@
+package com.cymedor.android.common.data.prefs
+
+import android.content.Context
+import com.cymedor.android.common.utils.AndroidBuildConfig
+import app.prefs.a_2
+import app.prefs.b_2
+
+/**
+ * Opened once and shared by every getSettings call.
+ */
+private val sharedPreferences =
+    AndroidBuildConfig.applicationContext.getSharedPreferences("KMP_file", Context.MODE_PRIVATE)
+
+/**
+ * Every store using this shares one key space, so key names must stay unique.
+ */
+fun getSettings(): a_2 = b_2(sharedPreferences)

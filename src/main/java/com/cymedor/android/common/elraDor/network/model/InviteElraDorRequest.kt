@@ -1,0 +1,12 @@
+package com.cymedor.android.common.elraDor.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Because this is an array, data-class equals and hashCode compare references, not email contents.
+ */
+@Serializable
+internal data class InviteElraDorRequest(
+    val squadId: String,
+    val elraDorEmails: Array<String>
+)

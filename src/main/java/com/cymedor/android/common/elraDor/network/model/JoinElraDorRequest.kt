@@ -1,0 +1,11 @@
+package com.cymedor.android.common.elraDor.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as a single-field body keyed by elraDorInviteCode, with no squad id.
+ */
+@Serializable
+internal data class JoinElraDorRequest(
+    val elraDorInviteCode: String
+)

@@ -1,0 +1,26 @@
+package com.cymedor.android.common.letter.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LetterDraftResponse(
+    val id: String?,
+    val message: String?,
+    val photoUrl: String?,
+    val customPhotoArray: List<String>?,
+    val timestamp: Long = 0,
+    val draftRecipient: LetterDraftUser?
+) {
+    /**
+     * Builds photoUrl from customPhotoArray, not photoUrl; a null array becomes an empty list, and
+     * timestamp is dropped.
+     */
+    val asLetterDraftCompat: LetterDraftCompat
+        get() = LetterDraftCompat(
+            id = id,
+            recipient = draftRecipient,
+            message = message,
+            photoUrl = ArrayList(customPhotoArray ?: emptyList())
+        )
+
+}

@@ -1,0 +1,15 @@
+package com.cymedor.android.common.utils
+
+import com.cymedor.android.common.data.network.GenericErrorResponse
+import kotlinx.serialization.json.Json
+import retrofit2.HttpException
+
+// Default error msg will be used if Response is null && Exception does not have a message
+fun Throwable.getMessage(): String =
+    when (this) {
+        is HttpException -> response()?.errorBody()?.string()?.let {
+            // If the body is absent or its message is null, the exception's own message is used.
+            Json.decodeFromString(GenericErrorResponse.serializer(), it)?.message
+        } ?: message
+        else -> this.message
+    } ?: "Unknown Error"

@@ -1,0 +1,11 @@
+package com.cymedor.android.community.data.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No default on status, so decoding fails if the key is missing.
+ */
+@Serializable
+internal data class CommunityStatusResponse(
+    val status: CommunityMemberStatus
+)

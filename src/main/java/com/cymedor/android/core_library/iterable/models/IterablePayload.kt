@@ -1,0 +1,14 @@
+package com.cymedor.android.core_library.iterable.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so JSON that omits any key still decodes.
+ */
+@Serializable
+data class IterablePayload(
+    val theme: IterableResourceTheme? = null,
+    val images: IterableImages? = null,
+    val promotion: IterablePromotion? = null,
+    val isSponsored: Boolean? = null,
+)

@@ -1,0 +1,182 @@
+package com.cymedor.android.custom;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.cymedor.android.R;
+import com.cymedor.android.model.CallToAction;
+import com.squareup.picasso.Picasso;
+
+import config.MediaUrls;
+import dialogs.LoadingDialog;
+
+/**
+ * Dialog showing an image or a looping animation, a title, a description, a call-to-action button
+ * and a separate dismiss control.
+ */
+public final class ItemDetailDialog extends LoadingDialog {
+
+    ItemDetailDialog(ItemDetailDialogBuilder builder) {
+
+        super(builder);
+
+        new ItemDetailViewHolder(this).bindContent(
+                builder.title,
+                builder.description,
+                builder.imageUrl,
+                builder.animationUrl,
+                builder.action,
+                builder.ctaText,
+                builder.listener
+        );
+    }
+
+    static class ItemDetailViewHolder {
+        @BindView
+        LottieAnimationView animationView;
+        @BindView
+        ImageView imageView;
+        @BindView
+        TextView itemTitle;
+        @BindView
+        TextView itemDescription;
+        @BindView
+        Button ctaButton;
+
+        /**
+         * The dialog and the action are kept so the CTA click can pass both to the listener.
+         */
+        private LoadingDialog dialog;
+        private ItemDetailCtaListener listener;
+        private CallToAction action;
+
+        ItemDetailViewHolder(LoadingDialog dialog) {
+
+            this.dialog = dialog;
+            ButterKnife.bind(this, dialog.getCustomView());
+        }
+
+        void bindContent(String title, String description, String imageUrl, String animationUrl,
+                         CallToAction action, String ctaText, ItemDetailCtaListener itemDetailCtaListener) {
+
+            // The action and listener are only stored here. Nothing calls the listener until the
+            // CTA is clicked.
+            this.action = action;
+            listener = itemDetailCtaListener;
+
+            itemTitle.setText(title);
+            itemDescription.setText(description);
+
+            // An animation, when present, replaces the static image
+            if (animationUrl != null && !animationUrl.isEmpty()) {
+                animationView.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.GONE);
+                // The animation loops without end and restarts from its first frame each time.
+                animationView.setRepeatCount(LottieDrawable.INFINITE);
+                animationView.setRepeatMode(LottieDrawable.RESTART);
+                // Media paths are relative to the base URL. For example, "a.json" loads from
+                // getBaseUrl() + "a.json".
+                animationView.setAnimationFromUrl(MediaUrls.INSTANCE.getBaseUrl() + animationUrl);
+            } else {
+                // In this branch the visibility of neither view is changed, so the layout's
+                // defaults apply.
+                Picasso.get().load(MediaUrls.INSTANCE.getBaseUrl() + imageUrl).into(imageView);
+            }
+
+            ctaButton.setText(ctaText);
+        }
+
+        @OnClick
+        void onDialogCtaClicked() {
+            // The dialog does not close on a CTA click. The listener receives the dialog and
+            // decides whether to dismiss it. With no listener set, the click does nothing.
+            if (listener != null) {
+                listener.onCtaClick(dialog, action);
+            }
+        }
+
+        @OnClick
+        void onDialogDismissClicked() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+
+    }
+
+    public static class ItemDetailDialogBuilder extends LoadingDialog.AppDialogBuilder {
+
+        String title;
+        String description;
+        String imageUrl;
+        String animationUrl;
+        CallToAction action;
+        String ctaText;
+        ItemDetailCtaListener listener;
+
+        public ItemDetailDialogBuilder(Context context) {
+            super(context);
+            // No cancelable call is made here, unlike InfoDialog.
+            super.customView(R.layout.dialog_item_detail, false);
+        }
+
+        @Override
+        public ItemDetailDialog build() {
+            return new ItemDetailDialog(this);
+        }
+
+        public ItemDetailDialogBuilder setAction(CallToAction action) {
+            this.action = action;
+            return this;
+        }
+
+        public ItemDetailDialogBuilder setListener(ItemDetailCtaListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public ItemDetailDialogBuilder setCtaText(String ctaText) {
+            this.ctaText = ctaText;
+            return this;
+        }
+
+        public ItemDetailDialogBuilder setAnimationUrl(String animationUrl) {
+            this.animationUrl = animationUrl;
+            return this;
+        }
+
+        public ItemDetailDialogBuilder setDescription(String description) {
+            this.description = description;
+            return this;
+        }
+
+        public ItemDetailDialogBuilder setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public ItemDetailDialogBuilder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+    }
+
+    /**
+     * Called on a CTA click with the dialog and the builder's action, so the handler can both act
+     * and dismiss.
+     */
+    public interface ItemDetailCtaListener {
+
+        void onCtaClick(LoadingDialog itemDetailDialog, CallToAction action);
+
+    }
+}

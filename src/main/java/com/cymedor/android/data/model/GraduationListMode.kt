@@ -1,0 +1,9 @@
+package com.cymedor.android.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+enum class GraduationListMode {
+    GRADUATION_WEEK_EDITING,
+    WEEKLY_UPDATES;
+}

@@ -1,0 +1,5 @@
+package com.cymedor.android.data.remote.request
+
+data class DepLocationRequest(
+    val depsShortCode: String
+)

@@ -1,0 +1,17 @@
+package com.cymedor.android.data.remote.request;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class UpdateUserAttributeRequest {
+
+  private String value;
+
+  public UpdateUserAttributeRequest(String v) {
+    value = v;
+  }
+
+  public String getValue() {
+    return value;
+  }
+}

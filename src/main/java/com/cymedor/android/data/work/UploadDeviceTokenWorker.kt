@@ -1,0 +1,97 @@
+package com.cymedor.android.data.work
+
+import android.content.Context
+import android.os.Build
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Task
+import com.cymedor.android.common.data.prefs.AuthTokenManager
+import com.cymedor.android.common.login.AuthRepository
+import com.cymedor.android.common.login.model.network.DeviceTokenRequest
+import com.cymedor.android.data.local.DeviceTokenStore
+import timber.log.Timber
+import tp.f_2
+import tp.g_2
+import tp.j_2
+
+class UploadDeviceTokenWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val tokenStore: DeviceTokenStore,
+    private val authRepository: AuthRepository
+) : CoroutineWorker(
+    context,
+    workerParams
+) {
+
+    /**
+     * Sends the stored push token to the server at most once per sent flag. Only a missing push
+     * token ends in retry; every other path returns success.
+     */
+    override suspend fun doWork(): Result {
+        if (tokenStore.isSentToServer()) {
+            // Already sent, no-op
+            Timber.a("Token has already been sent to server, worker no-op")
+            return Result.success()
+        }
+
+        // No auth token, not logged in -- no-op
+        AuthTokenManager.getAuthToken() ?: return Result.success()
+
+        // With no push token yet, a fetch is started and the work retries. The completion callback
+        // stores the token for a later attempt.
+        val pushToken = tokenStore.getPushToken()
+        if (pushToken.isNullOrEmpty()) {
+            Timber.k()
+            val app = go.f_2.d()
+            Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
+            (app.b(g_2::class.java) as f_2).a(true).addOnCompleteListener { task ->
+                onPushTokenTaskComplete(this, task)
+            }
+            Timber.e("Retrying UpdatePushTokenWorker task after retrieving and setting instance id token")
+            // Returns before the fetch completes. If the token is still missing on the next run,
+            // another fetch starts and the work retries again.
+            return Result.retry()
+        }
+
+        val deviceTokenRequest =
+            if (tokenStore.getPushToken() != null) DeviceTokenRequest(
+                push_token = pushToken,
+                os = "Android",
+                os_version = Build.VERSION.RELEASE,
+                app_version = "20.38.0",
+                device_name = Build.MODEL,
+                manufacturer = Build.MANUFACTURER
+            ) else null
+        if (deviceTokenRequest == null) {
+            tokenStore.setSentToServer(true)
+            return Result.success()
+        }
+        try {
+            authRepository.updateDeviceToken(deviceTokenRequest)
+        } catch (ex: Exception) {
+            // Ignored, the token is marked as sent either way
+        }
+        // Marked sent even when the update throws, so this worker does not retry a failed upload.
+        tokenStore.setSentToServer(true)
+
+        return Result.success()
+    }
+
+    companion object {
+        /**
+         * Runs as the task's completion listener, after doWork has already returned retry. A
+         * failed fetch only logs and leaves the store unchanged.
+         */
+        private fun onPushTokenTaskComplete(worker: UploadDeviceTokenWorker, task: Task<j_2>) {
+            if (task.isSuccessful) {
+                val token = task.result.a()
+                worker.tokenStore.setPushToken(token)
+            } else {
+                Timber.i(task.exception)
+            }
+        }
+    }
+
+}

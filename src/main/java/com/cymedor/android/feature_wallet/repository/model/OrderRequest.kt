@@ -1,0 +1,12 @@
+package com.cymedor.android.feature_wallet.repository.model
+
+/**
+ * All five parts have no defaults; each must be built before the order.
+ */
+data class OrderRequest(
+    var recipient: Recipient,
+    var sender: Sender,
+    var message: Message,
+    var payment: Payment,
+    var options: Options
+)

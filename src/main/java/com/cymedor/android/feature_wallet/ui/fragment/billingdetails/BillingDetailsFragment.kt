@@ -1,0 +1,132 @@
+package com.cymedor.android.feature_wallet.ui.fragment.billingdetails
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.billing.fragment.OrderReviewClickListener
+import billing.BillingBaseFragment
+import billing.PaymentMethodAdapter
+import com.cymedor.android.R
+import com.cymedor.android.common.user.network.model.PaymentMethod
+import com.cymedor.android.feature_wallet.ui.fragment.billingdetails.viewmodels.BillingDetailsViewModel
+import app.compose3.u3_2
+import accountdeletion.paymentmethod.PaymentMethodSelectionListener
+import app.binding2.ToolbarScreenBinding
+
+/**
+ * Payment step of the gift card purchase. It shows the charge breakdown, lists payment methods and
+ * submits the order.
+ */
+class BillingDetailsFragment : BillingBaseFragment(), PaymentMethodSelectionListener {
+
+    private val binding by lazy {
+        ToolbarScreenBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel by viewModels<BillingDetailsViewModel>()
+    private val adapter by lazy {
+        // Seeded with the position kept in the view model, so a selection survives recreating the
+        // view.
+        PaymentMethodAdapter(viewModel.selectedPaymentMethodPosition, this)
+    }
+    /**
+     * Compose state read by the overlay. onCancel sets it true, and a successful payment-method
+     * load sets it false.
+     */
+    private val isLoading = mutableStateOf(false)
+    private val paymentMethodsLazy by lazy {
+        PaymentMethodsCompose()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.footer.secondaryButton.visibility = View.GONE
+
+        // The order can be submitted only after a payment method position has been chosen.
+        binding.footer.primaryButton.isEnabled = viewModel.selectedPaymentMethodPosition != null
+
+        val giftCardData = viewModel.getSelectedGiftCard()
+        binding.cardValueText.text = giftCardData.cardValue.display
+        binding.feeText.text = giftCardData.fee.display
+        binding.totalChargeText.text = giftCardData.totalCharge.display
+        binding.paymentMethods.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // With a selection already stored, the list is not attached here and is not fetched again
+        // below.
+        if (viewModel.selectedPaymentMethodPosition == null) {
+            binding.paymentMethods.recyclerView.adapter = adapter
+        }
+
+        binding.footer.primaryButton.setOnClickListener {
+            viewModel.processGiftOrder()
+        }
+
+        binding.toolbar.setNavigationOnClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        // Only Success is handled. An error leaves both the list and isLoading unchanged.
+        viewModel.getPaymentMethodsResource().observe(viewLifecycleOwner) { res ->
+            when(res) {
+                is Resource.Success<*> -> {
+                    isLoading.value = false
+                    viewModel.setPaymentMethods(res.data)
+                    adapter.submitList(res.data)
+                }
+                is Resource.Error -> {}
+            }
+        }
+
+        // The compose overlay is attached on top of the activity content
+        val composeView = ComposeView(requireContext())
+        composeView.setViewCompositionStrategy(u3_2.a_2.a)
+        composeView.setContent {
+            OrderReviewClickListener(isLoading.value, callback = {
+                onCancel()
+            })
+        }
+        // Added to the activity's content root, so the overlay covers the whole screen, including
+        // the toolbar.
+        requireActivity().findViewById<ViewGroup>(android.R.id.content).addView(composeView)
+
+        if (viewModel.selectedPaymentMethodPosition == null) {
+            viewModel.fetchPaymentMethods()
+        }
+    }
+
+    override fun onPaymentMethodSelected(method: PaymentMethod?, position: Int) {
+        viewModel.selectedPaymentMethodPosition = position
+        adapter.apply {
+            selectedPosition = position
+        }
+
+        binding.footer.primaryButton.apply {
+            // A null method disables the button and switches to the inactive tint, but the
+            // position is still stored.
+            isEnabled = method != null
+            backgroundTintList = if (isEnabled) {
+                ContextCompat.getColorStateList(requireContext(), R.color.button_primary_active)
+            } else {
+                ContextCompat.getColorStateList(requireContext(), R.color.button_primary_inactive)
+            }
+        }
+    }
+
+    override fun onCancel(){
+        isLoading.value = true
+    }
+}

@@ -1,0 +1,131 @@
+package com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
+import com.cymedor.android.core_library.interfaces.IViewModel
+import com.cymedor.android.core_library.interfaces.IViewModel.UiState
+import com.cymedor.android.feature_wallet.R
+import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
+import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.viewmodel.ChooseFromContactsViewModel
+import app.wallet2.ContactListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ChooseFromContactsBinding
+import navigation.Navigator
+import routing.NavigatorFactory
+
+/**
+ * This is the fragment which allows the sender to choose recipient from the contacts in their phone
+ * book.
+ */
+
+@AndroidEntryPoint
+class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
+
+    private val viewModelDelegate by viewModels<ChooseFromContactsViewModel>()
+
+    /**
+     * The binding is inflated once per fragment instance and reused if the view is recreated.
+     */
+    private val lazyContactsSource = lazy { ChooseFromContactsBinding.inflate(layoutInflater) }
+
+    lateinit var navigator: Navigator
+
+    private val binding by lazyContactsSource
+
+    private lateinit var adapter: ContactListAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        navigator = NavigatorFactory.create(this)
+
+        binding.errorComposeView.run {
+            // Disposes the composition when the view tree lifecycle is destroyed, not when the
+            // view detaches.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { SelectionLambda() }
+        }
+
+        with(viewModelDelegate) {
+            // Contact data comes through chooseFromContactsState and errors through the shared
+            // state stream, so each has its own handler.
+            chooseFromContactsState.observe(viewLifecycleOwner) { handleState(it) }
+            state.observe(viewLifecycleOwner) { handleStates(it) }
+            // Fetching starts only after both observers are attached.
+            fetchMyContacts()
+        }
+
+        binding.contactSelectorControlBar.setNavigationOnClickListener {
+            requireActivity().onBackPressed()
+        }
+    }
+
+
+    private fun showContacts(contacts: List<AddressBookContact>) {
+
+        // Emptiness is checked before blank first names are filtered out. If every contact is
+        // blank, the list is shown with no rows and the error view stays hidden.
+        if (contacts.isEmpty()) {
+            binding.contactsListView.visibility = View.GONE
+            binding.errorComposeView.visibility = View.VISIBLE
+        } else {
+            binding.contactsListView.visibility = View.VISIBLE
+            binding.errorComposeView.visibility = View.GONE
+            binding.contactsListView.layoutManager = LinearLayoutManager(requireContext())
+            val cleanedR = arrayListOf<AddressBookContact>()
+            contacts.forEach { c ->
+                if (c.firstName.isNotBlank()) {
+                    cleanedR.add(c)
+                }
+            }
+            adapter = ContactListAdapter(
+                cleanedR,
+                this@ChooseFromContactsFragment
+            )
+            binding.contactsListView.adapter = adapter
+        }
+
+    }
+
+    //region private
+    private fun handleState(state: UiState) {
+        when (state) {
+            is ChooseFromContactsViewModel.ChooseContactsState.FilterContacts -> {
+                // values must be non-null for FilterContacts, otherwise this throws.
+                showContacts(state.values!!)
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleStates(state: UiState) {
+
+        when (state) {
+            is IViewModel.UiState.ErrorState -> {
+                // Needs R.id.container in the host activity. The anchor keeps the snackbar above
+                // navigation_view.
+                val snackbar = Snackbar
+                    .make(
+                        requireActivity().findViewById(R.id.container),
+                        R.string.unexpected_error,
+                        Snackbar.LENGTH_LONG
+                    )
+                    .setAnchorView(R.id.navigation_view)
+                snackbar.show()
+            }
+        }
+    }
+    //endregion
+}

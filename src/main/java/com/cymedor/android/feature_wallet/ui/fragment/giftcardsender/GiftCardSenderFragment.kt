@@ -1,0 +1,70 @@
+package com.cymedor.android.feature_wallet.ui.fragment.giftcardsender
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.fragment.app.viewModels
+import com.cymedor.android.R
+import databinding.GiftCardSenderBinding
+import app.giftcard.ui2.ComponentFragment
+import initializers.SecondaryInitializer
+import com.cymedor.android.feature_wallet.ui.fragment.giftcardsender.viewmodel.GiftCardSenderViewModel
+import com.cymedor.android.features.letter.activities.LetterActivityClickListener
+import app.giftcard.ui2.RecipientNameWatcher
+import app.giftcard.ui2.EmailWatcher
+import app.giftcard.ui2.MessageWatcher
+import sender.SenderNavigationClickListener
+
+/**
+ * Form for the gift card sender. The send button is gated on the three filled flags, which the
+ * field watchers receive this fragment to reach.
+ */
+internal class GiftCardSenderFragment : ComponentFragment() {
+
+    val binding by lazy { GiftCardSenderBinding.inflate(layoutInflater)}
+
+    val secondaryValue by lazy(SecondaryInitializer(this, 2))
+
+    val viewModel: GiftCardSenderViewModel by viewModels()
+
+    /**
+     * All three flags start false, so updateButtonState keeps send disabled until each one is set
+     * to true.
+     */
+    var nameFilled = false
+    var emailFilled = false
+    var messageFilled = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only the send button is used in this footer, so the secondary button is removed from
+        // layout.
+        binding.footer.secondary.isGone = true
+        binding.name.addTextChangedListener(RecipientNameWatcher(this))
+        binding.email.addTextChangedListener(EmailWatcher(this))
+        binding.message.addTextChangedListener(MessageWatcher(this))
+        binding.footer.send.setOnClickListener (LetterActivityClickListener(this, 2))
+        binding.toolbar.setNavigationOnClickListener(SenderNavigationClickListener(this))
+    }
+
+    // The send button is only enabled once every field has been filled in
+    fun updateButtonState() {
+        binding.footer.send.isEnabled = messageFilled && emailFilled && nameFilled
+        // This reads isEnabled, so it must stay after the assignment above or the tint would lag
+        // one call behind.
+        binding.footer.send.backgroundTintList = if (binding.footer.send.isEnabled) {
+            ContextCompat.getColorStateList(requireContext(), R.color.button_primary_active)
+        } else {
+            ContextCompat.getColorStateList(requireContext(), R.color.button_primary_inactive)
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.cymedor.android.features.contactPicker
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.newsletter.checkout.PaymentResultHandler
+import com.google.android.material.textfield.TextInputEditText
+import com.cymedor.android.R
+import com.cymedor.android.data.model.addressbook.DeviceContact
+import addressbook.ui.DeviceContactAdapter
+import app.compose3.u3_2
+import kotlin.jvm.internal.FunctionAdapter
+import app.contacts.ClearSearchClickListener
+import app.contacts.ContactPickerCallback
+import app.contacts.DoneClickListener
+import app.contacts.HiltBaseActivity
+import app.contacts.PickerComposables
+import app.contacts.RecipientLineCallback
+import app.contacts.SearchTextWatcher
+import app.contacts.SelectAllClickListener
+import app.contacts.UnselectAllClickListener
+
+class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), DeviceContactAdapter.OnContactClickListener {
+
+	/**
+	 * These views are found in onCreate and stay nullable, so every use is null-safe.
+	 */
+	var nonEmptyContainer: ViewGroup? = null
+	var emptyStateView: ComposeView? = null
+
+	var filterEditText: TextInputEditText? = null
+	var clearFiltersButton: ImageButton? = null
+	var recyclerView: RecyclerView? = null
+	var selectAllButton: Button? = null
+	var unselectAllButton: Button? = null
+	var finishButton: Button? = null
+
+	/**
+	 * Set in onCreate; calling updateContactList before then throws, since the adapter is
+	 * lateinit.
+	 */
+	lateinit var adapter: DeviceContactAdapter
+
+	/**
+	 * Wraps a function as a LiveData Observer. Equality and hash follow the wrapped function, so
+	 * two wrappers around the same function compare equal.
+	 */
+	class ContactPickerObserver(
+		private val function: (Any?) -> Unit
+	) : Observer<Any?>, FunctionAdapter {
+
+		override fun onChanged(t: Any?) {
+			this.function.invoke(t)
+		}
+
+		/**
+		 * Only another Observer that is also a FunctionAdapter can be equal; everything else
+		 * compares unequal.
+		 */
+		override fun equals(other: Any?): Boolean {
+			return if (other is Observer<*> && other is FunctionAdapter) {
+				(function == other.getFunctionDelegate())
+			} else {
+				false
+			}
+		}
+
+		override fun getFunctionDelegate(): Function<*> {
+			return function
+		}
+
+		override fun hashCode(): Int {
+			return function.hashCode()
+		}
+	}
+
+	public override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_device_contact_picker)
+
+		nonEmptyContainer = findViewById(R.id.ll_non_empty_device_contacts)
+		emptyStateView = findViewById(R.id.esv_device_contacts)
+
+		filterEditText = findViewById(R.id.et_device_contact_filter)
+		clearFiltersButton = findViewById(R.id.btn_clear_filters)
+		recyclerView = findViewById(R.id.rv_device_contacts)
+		selectAllButton = findViewById(R.id.btn_select_all)
+		unselectAllButton = findViewById(R.id.btn_unselect_all)
+		finishButton = findViewById(R.id.btn_finish)
+
+		emptyStateView?.setViewCompositionStrategy(u3_2.a_2)
+		emptyStateView?.setContent(PickerComposables.emptyStateContent)
+		adapter = DeviceContactAdapter(this)
+
+		val recyclerView2 = recyclerView
+		recyclerView2?.setAdapter(adapter)
+		recyclerView2?.setLayoutManager(LinearLayoutManager(1))
+
+		val clearFiltersButton2 = clearFiltersButton
+		clearFiltersButton2?.setOnClickListener(ClearSearchClickListener(this))
+
+		val selectAllButton2 = selectAllButton
+		selectAllButton2?.setOnClickListener(SelectAllClickListener(this))
+
+		val unselectAllButton2 = unselectAllButton
+		unselectAllButton2?.setOnClickListener(UnselectAllClickListener(this))
+
+		val finishButton2 = finishButton
+		finishButton2?.setOnClickListener(DoneClickListener(this))
+		// The loading dialog goes up before the contact list is built at the end of onCreate.
+		showLoadingDialog(getString(R.string.loading_device_contacts), true)
+
+		supportActionBar?.o(true)
+		supportActionBar?.p()
+		getViewModel().bindFilterFlow()
+
+		val filterEditText2 = filterEditText
+		filterEditText2?.addTextChangedListener(SearchTextWatcher(this))
+		// All three observers are tied to this activity's lifecycle, and each callback receives
+		// the activity.
+		getViewModel().getDeviceContactList().observe(this, ContactPickerObserver(ContactPickerCallback(this, 0)))
+		getViewModel().getFilteredList().observe(this, ContactPickerObserver(RecipientLineCallback(this, 0)))
+		getViewModel().getEmptyState().observe(this, ContactPickerObserver(PaymentResultHandler(this, 1)))
+		// The contact list is built only after its observers are registered.
+		getViewModel().buildDeviceContactList(getContentResolver())
+	}
+
+	/**
+	 * Replaces the adapter contents, then shows exactly one of select-all or unselect-all, based
+	 * on the filtered selection.
+	 */
+	fun updateContactList(list: List<DeviceContact>) {
+		adapter.clear()
+		adapter.replaceAll(list)
+		if (getViewModel().isAllFilteredSelected()) {
+			selectAllButton?.setVisibility(View.GONE)
+			unselectAllButton?.setVisibility(View.VISIBLE)
+		} else {
+			unselectAllButton?.setVisibility(View.GONE)
+			selectAllButton?.setVisibility(View.VISIBLE)
+		}
+		// The count appears only when at least one contact is selected; with 3 selected, the
+		// numbered string is formatted with 3, and with 0 the plain label is shown.
+		finishButton?.setText(
+			if (getViewModel().getNumberOfSelectedDeviceContacts() > 0) getString(R.string.action_finish_numbered, getViewModel().getNumberOfSelectedDeviceContacts()) else getString(com.cymedor.android.R.string.action_finish)
+		)
+	}
+
+	/**
+	 * The selection is toggled in the view model.
+	 */
+	override fun onContactClicked(contact: DeviceContact) {
+		getViewModel().toggleDeviceContactSelection(contact)
+	}
+
+}

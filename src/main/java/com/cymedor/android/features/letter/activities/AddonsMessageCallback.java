@@ -1,0 +1,33 @@
+package com.cymedor.android.features.letter.activities;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar;
+
+import functions.Function1;
+import lang.Unit;
+
+/**
+ * Shows an incoming message as a success-styled snackbar over the window's root view.
+ */
+public final class AddonsMessageCallback implements Function1 {
+    public final LetterAddonsActivity activity;
+
+    public AddonsMessageCallback(LetterAddonsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        String message = (String) obj;
+        int i = LetterAddonsActivity.defaultValue;
+        View rootView = this.activity.getWindow().getDecorView().getRootView();
+        BaseTransientBottomBar snackbar = CymedorSnackbar.SnackbarFactory.makeWithStyle(rootView, message, 0, null, null, CymedorSnackbar.Style.SUCCESS);
+        // makeWithStyle may return null, and then nothing is shown.
+        if (snackbar != null) {
+            snackbar.g();
+        }
+        return Unit.INSTANCE;
+    }
+}

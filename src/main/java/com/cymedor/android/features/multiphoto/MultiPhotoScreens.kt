@@ -1,0 +1,123 @@
+package com.cymedor.android.features.multiphoto
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.ImageDecoder
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.canhub.cropper.CropImageOptions
+import com.cymedor.android.R
+import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
+import events.ObserveAsEvents
+import io.sentry.Sentry
+import java.io.File
+import app.multiphoto.thumbnail.LetterPhotoSection
+import app.multiphoto.thumbnail.ResultHandler
+import app.ui8.SearchField
+import searchfield.rememberSearchState
+
+/**
+ * Shows the photo picker for a letter. Each picked and cropped image is squared onto a 1024x1024
+ * white bitmap before being added.
+ */
+@Composable
+fun LetterMultiPhotoScreen(
+    model: LetterMultiPhotoViewModel,
+    onAddPhotosForeground: (Bitmap, File) -> Unit,
+    onClose: () -> Unit,
+    onHelpClick: () -> Unit,
+    onNextClick: () -> Unit
+) {
+    val context = LocalContext.current
+    val uiState by model.multiPhotoScreenState.collectAsState()
+    // Pending-thumbnail flag shared with LetterPhotoSection so it can show progress while a
+    // thumbnail is prepared.
+    val thumbnailPendingProgress = remember { mutableStateOf(false) }
+    val screenUiState by model.flowState.collectAsState()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val cropButtonTitle = stringResource(id = R.string.save)
+
+    // Square crop; the cropped image is padded onto a white 1024x1024 bitmap
+    val cropOptions = CropImageOptions(fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1, autoZoomEnabled = false, outputCompressFormat = Bitmap.CompressFormat.PNG, cropLabelText = cropButtonTitle)
+    // Each picked and cropped uri is squared by prepareSquareBitmap.
+    val searchState = rememberSearchState(cropOptions) { uri ->
+        prepareSquareBitmap(context, onAddPhotosForeground, uri)
+    }
+    // The model refreshes on every resume, including the return from the picker or cropper.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, lifecycleOwner) { model.onResume() }
+
+    ObserveAsEvents(model.eventChannelFlow, ResultHandler(context = context))
+
+    val screenTitle = stringResource(id = R.string.add_photos)
+    val screenNextTitle = stringResource(id = R.string.next)
+
+    CymedorScreen.ScaffoldScreen(
+        titleResId = screenTitle,
+        backgroundColor = CymedorColor.BackgroundPrimary,
+        iconColor = CymedorColor.TextDefault,
+        nextText = screenNextTitle,
+        progress = screenUiState.isLoading,
+        onHelpClick = onHelpClick,
+        onNextClick = onNextClick,
+        content = {
+            LetterPhotoSection(
+                model = model,
+                searchState = searchState,
+                onClose = onClose,
+                thumbnailPendingProgress = thumbnailPendingProgress,
+                uiState = uiState
+            )
+        }
+    )
+    SearchField(searchState)
+}
+
+/**
+ * Decodes the image and centers it on a white 1024x1024 square, then passes it with the cache
+ * directory to onAddPhotosForeground. Any failure is reported to Sentry and no photo is added.
+ */
+private fun prepareSquareBitmap(context: Context, onAddPhotosForeground: (Bitmap, File) -> Unit, it: Uri) {
+    try {
+        // ImageDecoder exists only from API 28, so older devices use the MediaStore loader.
+        val originalBitmap = if (Build.VERSION.SDK_INT < 28) {
+            MediaStore.Images.Media.getBitmap(context.contentResolver, it)
+        } else {
+            val source = ImageDecoder.createSource(context.contentResolver, it)
+            ImageDecoder.decodeBitmap(source)
+        }
+
+        // Copies to ARGB_8888 so the software canvas below can draw it, whatever config the
+        // decoder returned.
+        val bitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, false)
+        val dimension = 1024
+        val output = Bitmap.createBitmap(dimension, dimension, Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(output)
+
+        // Draw white background
+        val paint = Paint()
+        paint.color = Color.WHITE
+        // Any pixels the image does not cover come out white instead of transparent.
+        canvas.drawRect(0f, 0f, dimension.toFloat(), dimension.toFloat(), paint)
+
+        // Draw the bitmap in the center of the canvas
+        canvas.drawBitmap(bitmap, (output.width - bitmap.width) / 2f, (output.height - bitmap.height) / 2f, null)
+        onAddPhotosForeground(output, context.cacheDir)
+    } catch (e: Exception) {
+        Sentry.captureException(e)
+    }
+}

@@ -1,0 +1,69 @@
+package com.cymedor.android.features.phoneverification.ui.legacy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.analytics2.FirebaseEventSender
+import app.attribution.AppNavigator
+import app.attribution.DocumentRepository
+import app.compose.util.ComposableHost
+import app.navigation2.Presenter
+import app.verification.injection.GeneratedComponentActivity
+import app.verification.injection.VerificationContent
+import app.compose.activity.ComposeSetup
+import javax.inject.Inject
+
+/**
+ * Closes itself once any screen it launched returns RESULT_OK.
+ */
+class VerificationNumberActivity : GeneratedComponentActivity() {
+
+    class ActivityNavigationHolder(
+        private val uiHost: Presenter,
+        activity: VerificationNumberActivity
+    ) : DocumentRepository {
+
+        /**
+         * Read when the holder is built, so injection must finish before any holder is created, or
+         * the lateinit access throws.
+         */
+        private val navigationProvider = activity.cymedorNavigationProvider
+
+        override val navigator: AppNavigator
+            get() = navigationProvider
+
+        override val firestore: Presenter
+            get() = uiHost
+    }
+
+    @Inject
+    lateinit var cymedorNavigationProvider: AppNavigator
+
+    @Inject
+    lateinit var analyticsHelper: FirebaseEventSender
+
+    @Override
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any RESULT_OK closes this screen. Cancelled or other result codes leave the user here.
+        if (resultCode == Activity.RESULT_OK) {
+            finish()
+        }
+    }
+
+    @Override
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val content = VerificationContent(navigator = this)
+
+        ComposeSetup.setContent(this, ComposableHost(72801478, content, true))
+
+        // The action bar is hidden and the title cleared, so only the Compose content is visible.
+        supportActionBar?.hide()
+        title = null
+    }
+}

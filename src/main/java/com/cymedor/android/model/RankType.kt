@@ -1,0 +1,7 @@
+package com.cymedor.android.model
+
+enum class RankType {
+    ENLISTED,
+    OFFICER,
+    DELAYED_ENTRY_PROGRAM
+}

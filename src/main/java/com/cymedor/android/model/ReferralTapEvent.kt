@@ -1,0 +1,8 @@
+package com.cymedor.android.model
+
+enum class ReferralTapEvent {
+    SMS,
+    EMAIL,
+    CODE_COPY,
+    MORE,
+}

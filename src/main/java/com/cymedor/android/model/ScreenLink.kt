@@ -1,0 +1,8 @@
+package com.cymedor.android.model
+
+enum class ScreenLink {
+    BUNDLES,
+    LETTERS,
+    REFERRAL_PROGRAM,
+    SHOP,
+}

@@ -1,0 +1,6 @@
+package com.cymedor.android.model
+
+enum class ScreenMode {
+    FULLSCREEN,
+    POPOVER,
+}

@@ -1,0 +1,48 @@
+package com.cymedor.android.muster.lib.usecases
+
+import com.cymedor.android.core_library.model.CurrentUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.repositories.GetCurrentUserRoleLambda
+import repository.MusterRepositoryCore
+
+class FetchDashboardDetailsCoroutine(private val useCase: UseCaseFetchDashboardDetails) {
+
+  suspend operator fun invoke(): UseCaseResult<UseCaseFetchDashboardDetails.DashboardDetailsResponse> {
+    val musterRepository: MusterRepositoryCore = useCase.musterRepository
+    // The role lookup runs on the IO dispatcher. A null role ends the call with Failure before any
+    // dashboard request is made.
+    val role = withContext(Dispatchers.IO, GetCurrentUserRoleLambda(2, null)) ?: return UseCaseResult.Failure()
+    val currentUser = CurrentUser.getCommunitySpaceGroupsSerializer()
+    currentUser?.userDepLocation
+    // A missing user or branch does not fail the call. The fallback name is still passed on as
+    // userDepLocation.
+    val branchName = currentUser?.branch?.name ?: ""
+    // Trainees get the recruit dashboard plus their recruiters. Every other role gets the
+    // recruiter dashboard only. In either branch a null dashboard returns Failure.
+    return if (role.isTrainee) {
+      val dashboardResponse = musterRepository.getMusterRecruitDashboard()
+          ?: return UseCaseResult.Failure()
+      val depLocation = dashboardResponse.depLocation
+      val recruiters = musterRepository.getRecruiter()
+      UseCaseResult.Success(
+          UseCaseFetchDashboardDetails.DashboardDetailsResponse(
+              musterRecruitDashboard = dashboardResponse,
+              recruiterDepLocation = depLocation,
+              userDepLocation = branchName,
+              enlistedRecruiters = recruiters
+          )
+      )
+    } else {
+      val dashboardResponse = musterRepository.getMusterRecruiterDashboard()
+          ?: return UseCaseResult.Failure()
+      UseCaseResult.Success(
+          UseCaseFetchDashboardDetails.DashboardDetailsResponse(
+              musterRecruiterDashboard = dashboardResponse,
+              recruiterDepLocation = dashboardResponse.depLocation,
+              userDepLocation = branchName
+          )
+      )
+    }
+  }
+}

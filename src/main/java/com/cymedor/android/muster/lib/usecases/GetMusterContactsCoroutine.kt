@@ -1,0 +1,24 @@
+package com.cymedor.android.muster.lib.usecases
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import muster.UseCaseGetMusterContacts
+import app.repositories.GetCurrentUserRoleLambda
+import repository.MusterRepositoryCore
+
+class GetMusterContactsCoroutine(private val useCase: UseCaseGetMusterContacts) {
+
+  suspend operator fun invoke(): UseCaseResult<*> {
+    val musterRepository: MusterRepositoryCore = useCase.musterRepository
+    val role = withContext(Dispatchers.IO, GetCurrentUserRoleLambda(2, null)) ?: return UseCaseResult.Failure()
+    // The contacts are always the other side of the pairing: trainees see recruiters, everyone
+    // else sees recruits.
+    val musterContacts = if (role.isTrainee) {
+      musterRepository.getRecruiter()
+    } else {
+      musterRepository.getRecruit()
+    }
+    // A null result from either repository call becomes Failure.
+    return musterContacts?.let { UseCaseResult.Success(it) } ?: UseCaseResult.Failure()
+  }
+}

@@ -1,0 +1,68 @@
+package com.cymedor.android.views.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.cymedor.android.R
+import app.hilt.dialog.DialogActionClickListener
+import app.hilt.dialog.DismissDialogListener
+import app.hilt.dialog.HiltActionDialogBase
+
+class CymedorActionDialog() : HiltActionDialogBase() {
+    /**
+     * These are read only in onCreateView, so set them before the view is created; later changes
+     * don't reach the shown views.
+     */
+    var title: String? = null
+    var subtitle: String? = null
+    var negativeText: String? = null
+    var positiveText: String? = null
+    var buttonLayout: ButtonLayout = ButtonLayout.VERTICAL
+
+    enum class ButtonLayout {
+        HORIZONTAL,
+        VERTICAL
+    }
+
+    var listener: ActionListener? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Both layouts must define every view id looked up below, or the lookup fails while
+        // creating the view.
+        val layout = when (buttonLayout) {
+            ButtonLayout.HORIZONTAL -> R.layout.dialog_cymedor_action_horizontal_cta
+            ButtonLayout.VERTICAL -> R.layout.dialog_cymedor_action_vertical_cta
+        }
+
+        return inflater.inflate(layout, container, false).apply {
+            // The image view is always emptied and hidden, so this dialog shows only text and
+            // buttons.
+            findViewById<ImageView>(R.id.iv_dialog_image).apply {
+                setImageDrawable(null)
+                visibility = View.GONE
+                imageTintList = null
+            }
+
+            findViewById<TextView>(R.id.tv_title).text = title
+            findViewById<TextView>(R.id.tv_subtitle).text = subtitle
+
+            findViewById<Button>(R.id.btn_negative).apply {
+                text = negativeText
+                setOnClickListener(DismissDialogListener(this@CymedorActionDialog))
+            }
+
+            findViewById<Button>(R.id.btn_positive).apply {
+                text = positiveText
+                setOnClickListener(DialogActionClickListener(this@CymedorActionDialog))
+            }
+        }
+    }
+
+    interface ActionListener {
+        fun onAction()
+    }
+}

@@ -1,0 +1,39 @@
+package events;
+
+import hls.tag.BaseListener;
+
+import app.events.DurationListener;
+import app.events.MetaDataListener;
+
+/**
+ * Enumerator of volume-related events
+ */
+public enum VolumeEvent implements EventType{
+  /**
+   * Names are single lower-case words. Each constant's class is the listener type bound to that
+   * event.
+   */
+  MUTE(DurationListener.class, "mute"),
+  VOLUME(MetaDataListener.class, "volume");
+
+  public final String eventName;
+  public final Class<? extends BaseListener> eventClass;
+
+  /**
+   * Class first, name second. The raw Class is assigned unchecked.
+   */
+  VolumeEvent(Class c, String a) {
+    eventName = a;
+    eventClass = c;
+  }
+
+  @Override
+  public final String getEventName() {
+    return eventName;
+  }
+
+  @Override
+  public final Class<? extends BaseListener> getEventClass() {
+    return eventClass;
+  }
+}

@@ -1,0 +1,24 @@
+package hls.tag;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import player.api.Player;
+
+public final class DateRangeTag extends TimedTag {
+    /**
+     * Date is mutable and is stored by reference, so the caller's later changes show here.
+     */
+    public final Date startDate;
+
+    public DateRangeTag(Player context, HashMap attributes, String tag, double duration, double programDateTime, String endDate, Date startDate, double endOnNext) {
+        super(context, tag, duration, programDateTime);
+        this.startDate = startDate;
+    }
+
+    @Override
+    public final TimedTagType getType() {
+        // The type is fixed, so every instance of this class reports the same timed-tag type.
+        return TimedTagType.DATE_RANGE;
+    }
+}

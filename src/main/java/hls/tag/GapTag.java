@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class GapTag extends Tag {
+    public GapTag(Player context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class IFramesOnlyTag extends Tag {
+    public IFramesOnlyTag(Player context) {
+        super(context);
+    }
+}

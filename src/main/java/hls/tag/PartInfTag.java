@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class PartInfTag extends Tag {
+    public PartInfTag(Player context) {
+        super(context);
+    }
+}

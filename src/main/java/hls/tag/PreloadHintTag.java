@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class PreloadHintTag extends Tag {
+    public PreloadHintTag(Player context) {
+        super(context);
+    }
+}

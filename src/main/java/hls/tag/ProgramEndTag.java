@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class ProgramEndTag extends Tag {
+    public ProgramEndTag(Player context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class ServerHintTag extends Tag {
+    public ServerHintTag(Player context) {
+        super(context);
+    }
+}

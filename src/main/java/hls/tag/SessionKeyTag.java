@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class SessionKeyTag extends Tag {
+    public SessionKeyTag(Player context) {
+        super(context);
+    }
+}

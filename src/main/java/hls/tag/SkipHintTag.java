@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class SkipHintTag extends Tag {
+    public SkipHintTag(Player context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class StartTag extends Tag {
+    public StartTag(Player context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class UnknownTag extends Tag {
+    public UnknownTag(Player context) {
+        super(context);
+    }
+}

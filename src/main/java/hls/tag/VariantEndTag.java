@@ -1,0 +1,9 @@
+package hls.tag;
+
+import player.api.Player;
+
+public final class VariantEndTag extends Tag {
+    public VariantEndTag(Player context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package homeevents
+
+import com.cymedor.android.features.home.HomeViewModel.Event
+
+/**
+ * Receives HomeViewModel events; each implementation decides how an Event is handled.
+ */
+interface HomeEventListener {
+
+    fun onEvent(event: Event)
+}

@@ -1,0 +1,16 @@
+package io.intercom.android.sdk.m5.navigation;
+
+import app.navigation2.c1_2;
+
+import f90.l_2;
+
+/**
+ * Casts its argument to c1_2 and forwards it to
+ * ConversationDestinationKt$conversationDestination$11.e.
+ */
+public final class ConversationEntryFunction implements l_2 {
+    @Override // f90.l_2
+    public final Object invoke(Object obj) {
+        return ConversationDestinationKt$conversationDestination$11.e((c1_2) obj);
+    }
+}

@@ -1,0 +1,15 @@
+package io.intercom.android.sdk.m5.navigation;
+
+import app.navigation2.c1_2;
+
+import f90.l_2;
+
+/**
+ * Casts its argument to c1_2 and forwards it to HomeScreenDestinationKt$homeScreen$1.e.
+ */
+public final class HomeScreenExitFunction implements l_2 {
+    @Override // f90.l_2
+    public final Object invoke(Object obj) {
+        return HomeScreenDestinationKt$homeScreen$1.e((c1_2) obj);
+    }
+}

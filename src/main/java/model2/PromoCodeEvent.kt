@@ -1,0 +1,10 @@
+package model2
+
+/**
+ * All fields are nullable. promoCodeValue stays a String, and nothing here parses it as a number.
+ */
+data class PromoCodeEvent(
+  val promoCode: String?,
+  val promoCodeValue: String?,
+  val item: String?
+)

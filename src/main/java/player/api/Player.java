@@ -1,0 +1,58 @@
+package player.api;
+
+import app.media.notification.MediaSessionController;
+import app.playlist.PlaylistItem;
+
+import config.PlayerConfig;
+
+import hls.tag.EventType;
+
+import java.util.List;
+
+/**
+ * Playback control and state queries. Positions and durations are doubles, while volume and
+ * playlist index are ints.
+ */
+public interface Player {
+
+  boolean isReady();
+
+  PlayerState getState();
+
+  interface PlayerListener {
+    void onPlayerChanged(Player player);
+  }
+
+  double getPosition();
+
+  double getDuration();
+
+  PlaylistItem getCurrentItem();
+
+  void setEventListener(PlayerConfig config);
+
+  List<PlaylistItem> getPlaylist();
+
+  double getBufferPosition();
+
+  int getCurrentIndex();
+
+  void play();
+
+  void pause();
+
+  void seek(double offset);
+
+  void setMuted(boolean muted);
+
+  void stop();
+
+  void setVolume(int level);
+
+  /**
+   * Options are varargs, so callers may pass none.
+   */
+  boolean playAd(MediaSessionController sessionController, EventType... options);
+
+  boolean loadAd(MediaSessionController sessionController, EventType... options);
+}

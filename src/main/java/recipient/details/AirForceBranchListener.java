@@ -1,0 +1,26 @@
+package recipient.details;
+
+import android.widget.CompoundButton;
+
+import com.cymedor.android.feature_wallet.enums.RecipientBranch;
+import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
+
+import widget.ButtonStyles;
+
+public final class AirForceBranchListener implements CompoundButton.OnCheckedChangeListener {
+   public final RecipientDetailsActivity activity;
+
+   public AirForceBranchListener(RecipientDetailsActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Any check change clears the army and air force button's tint and sets Army_and_Air_Force;
+    * isChecked is ignored, so unchecking does the same.
+    */
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      ButtonStyles.setTint(this.activity.getBinding().armyAirForceButton, null);
+      this.activity.getViewModel().setRecipientBranch(RecipientBranch.Army_and_Air_Force);
+   }
+}

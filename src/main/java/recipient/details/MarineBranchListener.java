@@ -1,0 +1,26 @@
+package recipient.details;
+
+import android.widget.CompoundButton;
+
+import com.cymedor.android.feature_wallet.enums.RecipientBranch;
+import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
+
+import widget.ButtonStyles;
+
+public final class MarineBranchListener implements CompoundButton.OnCheckedChangeListener {
+   public final RecipientDetailsActivity activity;
+
+   public MarineBranchListener(RecipientDetailsActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Any check change clears the marine corps button's tint and sets Marine_Corps; isChecked is
+    * ignored, so unchecking does the same.
+    */
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      ButtonStyles.setTint(this.activity.getBinding().marineCorpsButton, null);
+      this.activity.getViewModel().setRecipientBranch(RecipientBranch.Marine_Corps);
+   }
+}

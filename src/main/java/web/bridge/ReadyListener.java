@@ -1,0 +1,5 @@
+package web.bridge;
+
+public interface ReadyListener {
+    void onReady();
+}

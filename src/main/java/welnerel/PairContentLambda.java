@@ -1,0 +1,27 @@
+package welnerel;
+
+/**
+ * Same shape as PairLambda, but draws the return address view. addressA and addressB are passed in
+ * that order.
+ */
+public final class PairContentLambda implements f90.p_2 {
+    public final PreviewAddress $addressA;
+    public final PreviewAddress $addressB;
+
+    public PairContentLambda(PreviewAddress previewAddress, PreviewAddress previewAddress2) {
+        this.$addressA = previewAddress;
+        this.$addressB = previewAddress2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q1.p_2 composer = (q1.p_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.r(changed & 1, (changed & 3) != 2)) {
+            ReturnAddressPreview.drawReturnAddress(this.$addressA, this.$addressB, null, composer, 54);
+        } else {
+            composer.H();
+        }
+        return q80.w_2.a;
+    }
+}
