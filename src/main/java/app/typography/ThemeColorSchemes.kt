@@ -2,13 +2,12 @@ package app.typography
 
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
-import app.ui6.t2_2
-import app.ui6.u2_2
+import androidx.compose.material3.ColorScheme
 
 object ThemeColorSchemes {
   // Scheme colors past the ones listed keep the library defaults.
-  val lightColorScheme: t2_2 =
-    u2_2.f(
+  val lightColorScheme: ColorScheme =
+    androidx.compose.material3.lightColorScheme(
       CymedorColor.PrimaryActive.light,
       CymedorColor.TextPrimary.light,
       CymedorColor.BackgroundPrimary.light,
@@ -43,10 +42,10 @@ object ThemeColorSchemes {
   /**
    * Uses the same 29 tokens in the same order as lightColorScheme, read as .dark, with one
    * difference. The sixteenth argument is BackgroundPrimary here, where light uses Gray100. This
-   * scheme is built through u2_2.c rather than f.
+   * scheme is built through darkColorScheme rather than lightColorScheme.
    */
-  val darkColorScheme: t2_2 =
-    u2_2.c(
+  val darkColorScheme: ColorScheme =
+    androidx.compose.material3.darkColorScheme(
       CymedorColor.PrimaryActive.dark,
       CymedorColor.TextPrimary.dark,
       CymedorColor.BackgroundPrimary.dark,
