@@ -1,7 +1,7 @@
 package app.attribution
 
-import app.navigation2.NavBuilder
-import app.navigation2.Presenter
+import androidx.navigation.NavHostController as Presenter
+import androidx.navigation.NavOptionsBuilder as NavBuilder
 
 internal interface DocumentRepository {
     val navigator: AppNavigator
@@ -10,9 +10,9 @@ internal interface DocumentRepository {
      * Observes the document at the entity's path, not its name.
      */
     fun observeDocument(entity: NamedEntity, block: (NavBuilder) -> Unit) {
-        return firestore.observe(block, entity.path)
+        return firestore.navigate(entity.path, block)
     }
     fun shutdown() {
-        firestore.close()
+        firestore.popBackStack()
     }
 }

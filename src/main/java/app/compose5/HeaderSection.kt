@@ -118,7 +118,7 @@ fun PhoneRow(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ProfileAvatar(mobilePhone, avatarUrl)
+            InitialsAvatar(mobilePhone, avatarUrl)
             Column(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.Start

@@ -3,12 +3,18 @@ package app.compose5
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.PhoneIphone
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
@@ -47,7 +53,7 @@ fun PhoneVerificationCard(onClick: () -> Unit) {
     ) {
         // Both icons have a null description, because the two texts carry the card's meaning.
         Icon(
-            imageVector = j1.l0_2.a(),
+            imageVector = Icons.Filled.PhoneIphone,
             contentDescription = null,
             tint = CymedorColor.BannerInfoForegroundColor.getColor()
         )
@@ -71,7 +77,7 @@ fun PhoneVerificationCard(onClick: () -> Unit) {
         // each side of it.
         Spacer(modifier = Modifier.weight(1f))
         Icon(
-            imageVector = i1.l_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             tint = CymedorColor.TextPrimary.getColor()
         )
@@ -102,10 +108,18 @@ fun SettingsRow(
     }
     // Clickable sits on the whole ListItem, so a tap on the icon or the text reports the item.
     ListItem(
-        headlineContent = { item.SettingsItemTitle() },
+        headlineContent = { Text(stringResource(item.title), style = MaterialTheme.typography.bodyLarge.copy(color = CymedorColor.TextDefault.getColor())) },
         modifier = Modifier.clickable { onClick(item) },
-        supportingContent = { app.compose5.SettingsItemSubtitle() },
-        leadingContent = { app.compose5.SettingsItemIcon(iconStyleColor) },
+        supportingContent = { Text(stringResource(item.subtitle), style = MaterialTheme.typography.bodySmall.copy(color = CymedorColor.TextCaption.getColor())) },
+        leadingContent = {
+            // The clip comes before the background, so the fill is cut to the circle.
+            Box(
+                Modifier.size(40.dp).clip(CircleShape).background(iconStyleColor.copy(alpha = 0.12f)),
+                contentAlignment = Alignment.Center
+            ) {
+                Icon(item.icon, contentDescription = null, modifier = Modifier.size(20.dp), tint = iconStyleColor)
+            }
+        },
         colors = ListItemDefaults.colors(containerColor = CymedorColor.BackgroundPrimary.getColor())
     )
 }

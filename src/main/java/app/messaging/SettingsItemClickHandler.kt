@@ -19,10 +19,9 @@ import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.elrador.newprofile.models.SettingsItem
 import com.cymedor.android.features.webviews.WebViewActivity
 import io.intercom.android.sdk.Intercom
-import navigation.ScreenNavigator
-import navresult.ScreenResultCallback
-import units.DensityScale
-import units.DpValue
+import app.attribution.DocumentRepository
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.ui.unit.Dp as DpValue
 
 class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: Any?) : (Any?) -> Any? {
 
@@ -34,21 +33,21 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                 val density = this.target as DensityScale
                 @Suppress("UNCHECKED_CAST")
                 val transform = this.argument as (DpValue) -> Any?
-                val dp = density.toDpValue(obj as Float)
+                val dp = with(density) { (obj as Float).toDp() }
                 // transform must return a DpValue, or the cast throws.
-                return density.toPxValue((transform(DpValue(dp)) as DpValue).value)
+                return with(density) { (transform(dp) as DpValue).toPx() }
             }
             else -> {
                 // Any other mode needs target to be a ProfileSettingsFragment and argument its
                 // ProfileNavigationDeps.
                 val fragment = this.target as ProfileSettingsFragment
-                val navigator: ScreenNavigator = this.argument as ProfileSettingsFragment.ProfileNavigationDeps
+                val navigator: DocumentRepository = this.argument as ProfileSettingsFragment.ProfileNavigationDeps
                 val settingsItem = obj as SettingsItem
                 when (settingsItem) {
                     SettingsItem.EditProfile ->
                         fragment.startActivity(Intent(fragment.requireContext(), EditProfileActivity::class.java))
                     SettingsItem.AddressBook ->
-                        navigator.navigate(AddressBookNavigator.Screen.AddressBook, ScreenResultCallback(1))
+                        navigator.observeDocument(AddressBookNavigator.Screen.AddressBook) {}
                     SettingsItem.PhoneNumber -> {
                         val intent = Intent(fragment.requireContext(), VerificationNumberActivity::class.java)
                         intent.putExtra(VerificationViewModel.ALLOW_SKIP, true)
@@ -65,7 +64,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                     SettingsItem.ManageNewsletters ->
                         fragment.startActivity(Intent(fragment.requireContext(), NewsletterManagementActivity::class.java))
                     SettingsItem.Delete -> {
-                        fragment.eventLogger.logEvent(EventRequest(AnalyticsEvent.Custom("delete_account_start")))
+                        fragment.tracker.logEvent(EventRequest(AnalyticsEvent.Custom("delete_account_start")))
                         // The loading dialog is not dismissed here; it stays up after
                         // fetchAccountInfo is called.
                         fragment.loadingDialog.show()
@@ -109,8 +108,8 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                     SettingsItem.ContactsUpload -> {
                         // Funnel events are logged with SETTINGS as the origin before the web
                         // intent starts.
-                        fragment.eventLogger.logEvents(FunnelEvents.addressCardEvents(AddressCardFunnelOrigin.SETTINGS))
-                        val navigationProvider = fragment.navigationProvider
+                        fragment.tracker.logEvents(FunnelEvents.addressCardEvents(AddressCardFunnelOrigin.SETTINGS))
+                        val navigationProvider = fragment.cymedorNavigationProvider
                         val context = fragment.requireContext()
                         fragment.startActivity(navigationProvider.createWebIntent(context, null))
                     }

@@ -12,6 +12,6 @@ internal class ErrorLoggingHandler :
     AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.h("Caught $exception")
+            Timber.e("Caught $exception")
         }
 }

@@ -1,6 +1,6 @@
 package com.cymedor.android.features.settings
 
-import actions.SettingsAction
+import app.profile.events.ProfileEvent
 import app.analytics2.FirebaseEventSender
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
@@ -19,6 +19,7 @@ import com.cymedor.android.data.api.RestService
 import com.cymedor.android.data.config.RemoteConfigManager
 import com.cymedor.android.data.repo.AuthRepositoryV2
 import com.cymedor.android.features.home.letterDashboard.models.EmbeddedMessagePlacement
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,8 +32,10 @@ import app.session2.LogoutHelper
 import app.session.SessionPreferences
 import timber.log.Timber
 import userdata.UserDataRepository
+import javax.inject.Inject
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     val eventLogger: FirebaseEventSender,
     val remoteConfigManager: RemoteConfigManager,
     val sessionStore: SessionPreferences,
@@ -47,7 +50,7 @@ class SettingsViewModel(
     private val mLogoutResult = MutableLiveData<Resource<Unit>>()
     private val mIsPhoneVerified = MutableLiveData(false)
 
-    val actionChannel = Channel<SettingsAction>()
+    val actionChannel = Channel<ProfileEvent>()
 
     val logoutResult: LiveData<Resource<Unit>>
         get() = mLogoutResult
@@ -63,7 +66,7 @@ class SettingsViewModel(
         // On failure the app is still reset and the error message (or "error" if the exception has
         // none) is published, so the user is logged out locally whatever the server replies.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
-            Timber.h("Caught $exception")
+            Timber.e("Caught $exception")
             useCaseResetAppAndMoveLogin.restartApp()
             val message = exception.message ?: "error"
             mLogoutResult.postValue(Resource(Resource.Status.ERROR, null, message))
@@ -158,7 +161,7 @@ class SettingsViewModel(
         // The channel has no buffer, so send waits for a collector; launching keeps the caller
         // from blocking.
         viewModelScope.launch(Dispatchers.IO) {
-            actionChannel.send(SettingsAction.FetchAccountInfo)
+            actionChannel.send(ProfileEvent.NavigateToAccountDeletion())
         }
     }
 
@@ -225,18 +228,18 @@ class SettingsViewModel(
                         intercomHash.isBlank()
                     ) {
                         // Could not login user to Intercom
-                        actionChannel.send(SettingsAction.ShowError())
+                        actionChannel.send(ProfileEvent.ShowRetry())
                     } else {
                         // Pass the user's hash into intercom
                         Intercom.client().setUserHash(intercomHash)
                         // Log the user in with their user ID
                         val registration = Registration.create().withUserId(currentUserId)
                         Intercom.client().loginIdentifiedUser(registration)
-                        actionChannel.send(SettingsAction.ShowIntercom)
+                        actionChannel.send(ProfileEvent.IntercomRequested)
                     }
                 }
                 is Result.Failure -> {
-                    actionChannel.send(SettingsAction.ShowError())
+                    actionChannel.send(ProfileEvent.ShowRetry())
                 }
             }
         }

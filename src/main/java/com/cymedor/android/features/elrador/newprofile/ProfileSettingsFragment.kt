@@ -13,34 +13,46 @@ import com.iterable.iterableapi.IterableApi
 import com.cymedor.android.features.auth.AuthSequenceActivity
 import com.cymedor.android.features.settings.SettingsViewModel
 import dialogs.DialogFactory
-import app.profile.coroutines.InjectableFragment
+import app.profile.coroutines.consumeEventChannel
+import androidx.fragment.app.Fragment
+import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.attribution.AppNavigator
 import app.attribution.DocumentRepository
-import app.navigation2.Presenter
+import androidx.navigation.NavHostController as Presenter
 import widgets.LoadingDialog
 
 /**
  * Hosts the Compose profile screen and ties the Iterable embedded session and listener to this
  * fragment's view and resume lifecycle.
  */
+@AndroidEntryPoint(Fragment::class)
 class ProfileSettingsFragment :
-    InjectableFragment() {
+    Hilt_ProfileSettingsFragment() {
 
     /**
      * The navigator is read from the fragment's injected field when this is constructed, so build
      * it only after injection has run.
      */
     class ProfileNavigationDeps(
-        override val presenter: Presenter,
+        val presenter: Presenter,
         fragment: ProfileSettingsFragment
     ) : DocumentRepository {
         override val navigator: AppNavigator = fragment.cymedorNavigationProvider
+        override val firestore: Presenter get() = presenter
     }
 
     fun interface Callback {
         fun onAction()
+    }
+
+    /**
+     * The host activity implements this to show its "love the app" prompt.
+     */
+    fun interface LoveAppListener {
+        fun showLoveApp()
     }
 
     companion object {
@@ -51,6 +63,7 @@ class ProfileSettingsFragment :
         val TAG = ProfileSettingsFragment::class.java.canonicalName
             ?: "ProfileSettingsFragment"
 
+        fun newInstance() = ProfileSettingsFragment()
     }
 
     /**
@@ -77,7 +90,7 @@ class ProfileSettingsFragment :
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                val presenter by this@ProfileSettingsFragment.init()
+                val presenter = rememberNavController()
 
                 NewProfileScreen(
                     presenter = presenter,
