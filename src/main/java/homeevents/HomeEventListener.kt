@@ -1,6 +1,6 @@
 package homeevents
 
-import com.cymedor.android.features.home.HomeViewModel.Event
+import com.cymedor.android.features.home.HomeViewModel.SignInCallback as Event
 
 /**
  * Receives HomeViewModel events; each implementation decides how an Event is handled.

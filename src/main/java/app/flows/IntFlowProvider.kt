@@ -1,10 +1,10 @@
 package app.flows
 
-import app.function.x0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Implementers return an x0_2 of Int from getIntFlow.
+ * Implementers return a Flow of Int from getIntFlow.
  */
 interface IntFlowProvider {
-    fun getIntFlow(): x0_2<Int>
+    fun getIntFlow(): Flow<Int>
 }

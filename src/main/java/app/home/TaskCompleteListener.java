@@ -14,21 +14,21 @@ public final class TaskCompleteListener implements OnCompleteListener {
     }
 
     /**
-     * Success calls x0. Failure calls w0 with the task's exception, or with a new Throwable when
-     * there is none, so w0 never receives null.
+     * Success calls onSuccess. Failure calls onFailure with the task's exception, or with a new Throwable when
+     * there is none, so onFailure never receives null.
      */
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            Timber.Forest.a("Firebase Sign In success!");
-            this.callback.x0();
+            Timber.Forest.d("Firebase Sign In success!");
+            this.callback.onSuccess();
             return;
         }
-        Timber.Forest.j(task.getException(), "Firebase sign in failed");
+        Timber.Forest.w(task.getException(), "Firebase sign in failed");
         Exception it = task.getException();
         if (it != null) {
-            this.callback.w0(it);
+            this.callback.onFailure(it);
         } else {
-            this.callback.w0(new Throwable("Firebase sign in failed"));
+            this.callback.onFailure(new Throwable("Firebase sign in failed"));
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.cymedor.android.features.home
 
 import analytics.Analytics
-import androidx.datastore.preferences.protobuf.g_2
-import androidx.lifecycle.n_2
-import b7.c0_2
-import b7.u_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymedor.android.common.data.network.NetworkException
 import com.cymedor.android.common.data.network.Result
@@ -15,22 +14,25 @@ import com.cymedor.android.common.user.network.model.MeResponse
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.core_library.model.Resource
-import dc0.e0_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.flows.IntFlowProvider
 import homeevents.HomeEventListener
-import kc0.b_2
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.session.SessionPreferences
 import timber.log.Timber
-import u80.a_2
-import u80.h_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import userdata.UserDataRepository
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val userDataRepository: UserDataRepository,
     private val sessionStore: SessionPreferences,
@@ -38,46 +40,46 @@ class HomeViewModel(
     private val inboxManager: IntFlowProvider
 ) : IViewModel() {
 
-    private val mCurrentUserTask = u_2<Resource<MeResponse>>()
-    private val mContentAuthorizationReady = u_2<Resource<Void>>()
-    private val mShouldShowAppReviewDialog = u_2<Boolean>()
-    private val mUserNotLoggedIn = u_2<Resource<Void>>()
+    private val mCurrentUserTask = MutableLiveData<Resource<MeResponse>>()
+    private val mContentAuthorizationReady = MutableLiveData<Resource<Void?>>()
+    private val mShouldShowAppReviewDialog = MutableLiveData<Boolean>()
+    private val mUserNotLoggedIn = MutableLiveData<Resource<Void?>>()
 
-    val currentUserTask: n_2<Resource<MeResponse>>
+    val currentUserTask: LiveData<Resource<MeResponse>>
         get() = mCurrentUserTask
 
-    val contentAuthorizationReady: n_2<Resource<Void>>
+    val contentAuthorizationReady: LiveData<Resource<Void?>>
         get() = mContentAuthorizationReady
 
-    val shouldShowAppReviewDialog: n_2<Boolean>
+    val shouldShowAppReviewDialog: LiveData<Boolean>
         get() = mShouldShowAppReviewDialog
 
-    val userNotLoggedIn: n_2<Resource<Void>>
+    val userNotLoggedIn: LiveData<Resource<Void?>>
         get() = mUserNotLoggedIn
 
     fun checkForInboxMessages() {
     }
 
     fun checkShouldShowAppReviewRequest() {
-        c0_2.a(this).launch(ErrorLogger() + b_2.c) {
+        viewModelScope.launch(ErrorLogger() + Dispatchers.IO) {
             when (val result = userRepository.getLettersCount()) {
                 is Result.Success -> {
                     val letterCount = result.data.count
                     // Only these exact counts trigger the dialog. Counts between them or above 18
                     // do nothing.
                     if (letterCount in listOf(3, 9, 18)) {
-                        mShouldShowAppReviewDialog.l(true)
+                        mShouldShowAppReviewDialog.postValue(true)
                     }
                 }
                 is Result.Failure -> {
-                    Timber.h("Error checking for app request visibility: ${result.error.message}")
+                    Timber.e("Error checking for app request visibility: ${result.error.message}")
                 }
             }
         }
     }
 
     fun fetchAndUpdateCurrentUser(shouldRefresh: Boolean = false) {
-        c0_2.a(this).launch(b_2.c + UserFetchErrorHandler()) {
+        viewModelScope.launch(Dispatchers.IO + UserFetchErrorHandler()) {
             val result = retryWithBackoff {
                 userDataRepository.fetchCurrentUserData(shouldRefresh)
             }
@@ -86,7 +88,7 @@ class HomeViewModel(
                     // Prefs are written before the user result is published, so observers that
                     // read phone_verified or onboarding_required see the fresh values.
                     updateSessionStore(result.data)
-                    mCurrentUserTask.l(Resource(Resource.Status.SUCCESS, result.data, ""))
+                    mCurrentUserTask.postValue(Resource(Resource.Status.SUCCESS, result.data, ""))
                     setMetadataInThirdParty(result.data.user.id)
                 }
                 is Result.Failure -> {
@@ -95,25 +97,25 @@ class HomeViewModel(
                     // by UserFetchErrorHandler. Both paths report not-logged-in.
                     if (exception.errorCode == 401) {
                         // Carries no data. The emission itself is the not-logged-in signal.
-                        mUserNotLoggedIn.l(Resource(Resource.Status.SUCCESS, null, ""))
+                        mUserNotLoggedIn.postValue(Resource(Resource.Status.SUCCESS, null, ""))
                     }
                 }
             }
         }
     }
 
-    inner class UserFetchErrorHandler : a_2(e0_2.a_2.a), e0_2 {
-        override fun G(e: Throwable, context: h_2) {
-            Timber.h(e.message)
+    inner class UserFetchErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, e: Throwable) {
+            Timber.e(e.message)
             if (e is NetworkException && e.errorResponse.errorCode == 401) {
-                mUserNotLoggedIn.l(Resource(Resource.Status.SUCCESS, null, ""))
+                mUserNotLoggedIn.postValue(Resource(Resource.Status.SUCCESS, null, ""))
             }
         }
     }
 
-    class ErrorLogger : a_2(e0_2.a_2.a), e0_2 {
-        override fun G(e: Throwable, context: h_2) {
-            Timber.h("Error checking for app request visibility: ${e.message}")
+    class ErrorLogger : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, e: Throwable) {
+            Timber.e("Error checking for app request visibility: ${e.message}")
         }
     }
 
@@ -124,16 +126,16 @@ class HomeViewModel(
 
     fun loginToContentLibrary() {
         // LOADING is set before the event is sent, so it always comes before SUCCESS or ERROR.
-        mContentAuthorizationReady.k(Resource(Resource.Status.LOADING, null, ""))
-        contentAuthenticationService.onEvent(object : g_2() {
-            override fun x0() {
-                Timber.a("Successfully logged into the content library.")
-                mContentAuthorizationReady.k(Resource(Resource.Status.SUCCESS, null, ""))
+        mContentAuthorizationReady.setValue(Resource(Resource.Status.LOADING, null, ""))
+        contentAuthenticationService.onEvent(object : SignInCallback() {
+            override fun onSuccess() {
+                Timber.d("Successfully logged into the content library.")
+                mContentAuthorizationReady.setValue(Resource(Resource.Status.SUCCESS, null, ""))
             }
 
-            override fun w0(e: Throwable) {
+            override fun onFailure(e: Throwable) {
                 // A throwable with no message yields an empty error string.
-                mContentAuthorizationReady.k(Resource(Resource.Status.ERROR, null, e.message ?: ""))
+                mContentAuthorizationReady.setValue(Resource(Resource.Status.ERROR, null, e.message ?: ""))
             }
         })
     }
@@ -181,6 +183,12 @@ class HomeViewModel(
         val editor = sessionStore.prefs.edit()
         editor.putBoolean("onboarding_required", shouldDoOnboarding)
         editor.apply()
+    }
+
+    /** What the content library login reports back to the view model. */
+    abstract class SignInCallback {
+        abstract fun onSuccess()
+        abstract fun onFailure(e: Throwable)
     }
 
     companion object {
