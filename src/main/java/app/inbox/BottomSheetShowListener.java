@@ -15,9 +15,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         BottomSheetBehavior behavior = this.dialog.getBehavior();
-        behavior.H(false);
-        behavior.I(0.6f);
-        behavior.L(3);
-        behavior.a0_3 = true;
+        behavior.setFitToContents(false);
+        behavior.setHalfExpandedRatio(0.6f);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
     }
 }

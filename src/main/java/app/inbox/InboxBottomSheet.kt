@@ -11,11 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cymedor.android.R
 import com.cymedor.android.features.home.letterDashboard.InboxScreenViewModel
-import app.compose3.u3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InboxBottomSheet : BottomSheetDialogFragment() {
 
-    private val viewModel: InboxScreenViewModel by viewModels()
+    internal val viewModel: InboxScreenViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // BottomSheetDialogFragment returns a BottomSheetDialog, so the cast holds; the listener
@@ -38,8 +38,8 @@ class InboxBottomSheet : BottomSheetDialogFragment() {
         (view as ComposeView).apply {
             // Set before setContent so this strategy governs when the first composition is
             // disposed.
-            setViewCompositionStrategy(u3_2.a_2.a)
-            setContent(LetterDashboardSheetContent(this@InboxBottomSheet))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { LetterDashboardSheetContent(this@InboxBottomSheet) }
         }
     }
 

@@ -32,13 +32,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.compose.SubcomposeAsyncImage
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import app.ui.path.DefaultAvatarIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import app.ui8.LoadingDots
 import app.ui8.ThemedComponents
-import app.ui6.CymedorTypography
+import app.typography.RubikTypography
 
 /**
  * Loading takes precedence over the list, so a populated list is hidden while isLoading is true.
@@ -58,8 +58,8 @@ fun InboxContent(
     ) {
         // Title banner
         ThemedComponents.Banner(
-            title = stringResource(R.string.fragment_inbox_title),
-            actionCallback = onDismiss,
+            text = stringResource(R.string.fragment_inbox_title),
+            onBack = onDismiss,
         )
 
         // Content area fills remaining space
@@ -87,7 +87,7 @@ fun InboxContent(
 @Composable
 fun LoadingIndicator() {
     Icon(
-        imageVector = DefaultAvatarIcon,
+        imageVector = Icons.Filled.AccountCircle,
         contentDescription = null,
         modifier = Modifier.size(20.dp),
         tint = CymedorColor.PrimaryIndicator.getColor(),
@@ -118,14 +118,14 @@ fun EmptyState() {
             text = stringResource(R.string.fragment_inbox_empty_state_title),
             color = CymedorColor.TextDefault.getColor(),
             textAlign = TextAlign.Center,
-            style = CymedorTypography.typography.titleLarge,
+            style = RubikTypography.typography.titleLarge,
         )
 
         Text(
             text = stringResource(R.string.fragment_inbox_empty_state_caption),
             color = CymedorColor.TextCaption.getColor(),
             textAlign = TextAlign.Center,
-            style = CymedorTypography.typography.bodyMedium,
+            style = RubikTypography.typography.bodyMedium,
         )
     }
 }
@@ -199,7 +199,7 @@ fun MessageRow(
                     color = CymedorColor.TextDefault.getColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = CymedorTypography.typography.bodyLarge.copy(
+                    style = RubikTypography.typography.bodyLarge.copy(
                         fontWeight = if (message.isUnread) FontWeight.SemiBold else FontWeight.Normal,
                     ),
                 )
@@ -224,7 +224,7 @@ fun MessageRow(
                     color = CymedorColor.TextCaption.getColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = CymedorTypography.typography.bodyMedium,
+                    style = RubikTypography.typography.bodyMedium,
                 )
             }
 
@@ -233,7 +233,7 @@ fun MessageRow(
                 color = CymedorColor.TextCaption.getColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = CymedorTypography.typography.bodySmall,
+                style = RubikTypography.typography.bodySmall,
             )
         }
     }
@@ -251,7 +251,7 @@ fun Avatar(
         modifier = Modifier
             .size(48.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(nt_2.b(CymedorColor.PrimaryIndicator.getColor())),
+            .background(CymedorColor.PrimaryIndicator.getColor()),
         contentAlignment = Alignment.Center,
     ) {
         when {

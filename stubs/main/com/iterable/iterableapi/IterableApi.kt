@@ -1,11 +1,48 @@
 // Stand-in for the Iterable marketing SDK (com.iterable.iterableapi), which Maven Central does not
 // serve. Only what the app calls: the in-app message manager and whether it shows messages on its
-// own. No messages arrive here, as no Iterable server is reached.
+// own, and the inbox: messages kept in memory with their read state. No Iterable server is reached.
 package com.iterable.iterableapi
 
 class IterableInAppManager internal constructor() {
     /** While paused, in-app messages are kept and not shown. */
     var isAutoDisplayPaused: Boolean = false
+
+    /** Told whenever the inbox changes. */
+    fun interface Listener {
+        fun onInboxUpdated()
+    }
+
+    private val messages = mutableListOf<IterableInAppMessage>()
+    private val listeners = mutableListOf<Listener>()
+
+    fun getInboxMessages(): List<IterableInAppMessage> = messages.toList()
+
+    val unreadInboxMessagesCount: Int
+        get() = messages.count { !it.isRead }
+
+    /** Keeps a message as the SDK does when its sync with the server brings a new one. */
+    fun addMessage(message: IterableInAppMessage) {
+        messages.add(message)
+        notifyListeners()
+    }
+
+    fun setRead(message: IterableInAppMessage, read: Boolean) {
+        message.isRead = read
+        notifyListeners()
+    }
+
+    /** No in-app renderer here: showing a message only consumes the call. */
+    fun showMessage(message: IterableInAppMessage, location: IterableInAppLocation) {}
+
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    private fun notifyListeners() = listeners.toList().forEach { it.onInboxUpdated() }
 }
 
 class IterableApi private constructor() {

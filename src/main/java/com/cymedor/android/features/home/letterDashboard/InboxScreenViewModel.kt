@@ -107,11 +107,11 @@ class InboxScreenViewModel(application: Application) : AndroidViewModel(applicat
     private fun toUiModel(message: IterableInAppMessage): InboxMessageUiModel {
         val metadata = message.inboxMetadata
         return InboxMessageUiModel(
-            messageId = message.messageId,
+            id = message.messageId,
             title = metadata?.title.orEmpty(),
             subtitle = metadata?.subtitle.orEmpty(),
-            icon = metadata?.icon,
-            date = formatTimestamp(message.createdAt),
+            iconUrl = metadata?.icon,
+            timeLabel = formatTimestamp(message.createdAt),
             isUnread = !message.isRead
         )
     }

@@ -81,11 +81,11 @@ class LetterDashboardFragment : Fragment() {
     }
 
     fun onComposeFabClick() {
-        letterDashboardViewModel.eventLogger.logEvents(
+        letterDashboardViewModel.getEventLogger().logEvents(
             FunnelEvents.letterComposeEvents(
                 FunnelOrigin(FunnelOrigin.Origin.LETTER_DASHBOARD),
                 LetterComposeCta.FAB,
-                letterDashboardViewModel.eventLogger.paramsProvider.defaultParams(),
+                letterDashboardViewModel.getEventLogger().paramsProvider.defaultParams(),
             ),
         )
         // The funnel event is logged before navigation, so it is recorded even if starting the

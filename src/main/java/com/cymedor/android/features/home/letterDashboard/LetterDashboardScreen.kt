@@ -36,7 +36,7 @@ fun LetterDashboardScreen(
     val letterDashboardState = model.letterDashboardState.collectAsStateWithLifecycle()
     val timeRemaining = model.timeRemaining.collectAsStateWithLifecycle()
     val hasCutoffPassed = model.hasCutoffPassed.collectAsStateWithLifecycle()
-    val inboxState = model.inboxManager.inboxUiState().collectAsStateWithLifecycle()
+    val inboxState = model.getInboxManager().getIntFlow().collectAsStateWithLifecycle(0)
     val flowState = model.flowState.collectAsStateWithLifecycle()
     val owner = LocalLifecycleOwner.current
     val context = LocalContext.current
@@ -50,7 +50,7 @@ fun LetterDashboardScreen(
 
     // Keyed on the error value, so the toast effect restarts only when the error changes; a
     // repeated equal error does not show again.
-    LaunchedEffect(flowState.value.error) { ErrorToastEffect(model, context) }
+    LaunchedEffect(flowState.value.error) { ErrorToastEffect(model, context).invoke() }
 
     // The loading overlay is driven only by flowState, not by the inbox or dashboard state.
     CymedorScreen.Container(isLoading = flowState.value.isLoading) {

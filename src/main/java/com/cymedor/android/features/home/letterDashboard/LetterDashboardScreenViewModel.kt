@@ -27,6 +27,8 @@ import com.cymedor.android.data.model.news.NewsArticle
 import com.cymedor.android.data.repo.NewsRepository
 import com.cymedor.android.features.home.letterDashboard.models.EmbeddedMessagePlacement
 import com.cymedor.android.store.data.models.NewsletterProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.flows.IntFlowProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +47,8 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlin.coroutines.cancellation.CancellationException
 
-class LetterDashboardScreenViewModel(
+@HiltViewModel
+class LetterDashboardScreenViewModel @Inject constructor(
     private val eventLogger: FirebaseEventSender,
     private val sessionStore: SessionPreferences,
     private val userRepository: UserRepository,
@@ -251,7 +254,7 @@ class LetterDashboardScreenViewModel(
         //Reset flag users saw dashboard walkthrough.
         if (sessionStore.isFirstLaunch()) {
             // Cleared before the load starts, so it stays cleared whatever the load's outcome.
-            val editor: SharedPreferences.Editor = sessionStore.preferences.edit()
+            val editor: SharedPreferences.Editor = sessionStore.prefs.edit()
             editor.putBoolean("first_launch", false)
             editor.apply()
         }
@@ -260,7 +263,7 @@ class LetterDashboardScreenViewModel(
                 Timber.w("Caught $e")
                 FirebaseCrashlytics.getInstance().recordException(e)
                 // Uses the same code 0 as the catch below.
-                updateState(UiState.ErrorState(UiError.MessageError(e.message ?: "Error", 0)))
+                updateState(UiState.ErrorState(UiError.MessageError(e.message ?: "Error")))
             }
         ) {
             try {
@@ -326,7 +329,7 @@ class LetterDashboardScreenViewModel(
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 val errorMessage = e.message ?: "Unknown error"
-                updateState(UiState.ErrorState(UiError.MessageError(errorMessage, 0)))
+                updateState(UiState.ErrorState(UiError.MessageError(errorMessage)))
             }
             // Runs after the try whether or not the fetch succeeded. On failure it falls back to
             // whatever dashboard is already in state, or to zeros and nulls if none was ever
@@ -603,6 +606,9 @@ class LetterDashboardScreenViewModel(
         }
     }
 
+
+    /** The dashboard reloads each time its screen resumes, including returns from other screens. */
+    fun onResume() = loadDashboardItems()
 
     fun setupIterableEmbeddedMessaging() {
         iterableEmbeddedManager.addUpdateListener(embeddedMessagingListener)
