@@ -8,13 +8,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import app.bringintoview.BringIntoViewRequestImpl
-import app.dialog.DialogController
-import app.resources.StringResources
-import app.text.TextRange
-import app.textfield.TextFieldValue
-import app.ui7.LaunchedEffect
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import com.cymedor.android.R
+import com.cymedor.android.common.charactercounter.CharacterCounter
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
@@ -27,12 +28,12 @@ fun LetterMessageScreen(
     isChecked: Boolean,
     showRecipientDropdown: () -> Unit,
     onMessageChange: (String) -> Unit,
-    next: () -> Unit,
     previous: () -> Unit,
+    next: () -> Unit,
 ) {
     // Not keyed, so message is read only on first composition, with the cursor at its end; later
     // outside changes arrive through the effect below.
-    var textFieldText by remember {
+    val textFieldState = remember {
         mutableStateOf(
             TextFieldValue(
                 message,
@@ -40,6 +41,7 @@ fun LetterMessageScreen(
             )
         )
     }
+    var textFieldText by textFieldState
     // Replace the field contents when the message changes from outside, cursor at the end.
     LaunchedEffect(message) {
         // Skipping equal text keeps the user's cursor and selection when their own edit comes back
@@ -51,23 +53,24 @@ fun LetterMessageScreen(
             )
         }
     }
-    // Keyed on message, so the derived state is rebuilt whenever message changes.
+    // Keyed on message, so the derived state is rebuilt whenever message changes. It is the count
+    // of characters left, negative once the text is over the limit.
     val postagePaidDialog =
-        remember(message) { derivedStateOf { textFieldText.text } }
-    val dialogController = remember { DialogController() }
+        remember(message) { derivedStateOf { CharacterCounter().validateLetterContent(textFieldText.text).charactersRemaining } }
+    val dialogController = remember { FocusRequester() }
 
     val scrollState = rememberScrollState()
     // Remembered so recompositions keep one request instance for the form content.
-    val bringIntoViewRequest = remember { BringIntoViewRequestImpl() }
+    val bringIntoViewRequest = remember { BringIntoViewRequester() }
     val scope = rememberCoroutineScope()
 
     CymedorScreen.ScaffoldScreen(
-        title = StringResources.getString(R.string.compose_letter),
-        background = CymedorColor.BackgroundPrimary,
-        topContentColor = CymedorColor.TextDefault,
-        primaryActionText = StringResources.getString(R.string.next),
+        title = stringResource(R.string.compose_letter),
+        primaryColor = CymedorColor.BackgroundPrimary,
+        accentColor = CymedorColor.TextDefault,
+        actionText = stringResource(R.string.next),
         onActionClick = next,
-        openSideBar = previous,
+        onBackClick = previous,
     ) {
         RecipientFormContent(
             postagePaidDialog,
@@ -78,7 +81,7 @@ fun LetterMessageScreen(
             showRecipientDropdown,
             recipientName,
             dialogController,
-            textFieldText,
+            textFieldState,
             bringIntoViewRequest,
             onMessageChange,
             scope,
@@ -86,5 +89,5 @@ fun LetterMessageScreen(
     }
 
     // Unit key runs this once per entry into composition, not on each recomposition.
-    LaunchedEffect(Unit) { dialogController.request() }
+    LaunchedEffect(Unit) { dialogController.requestFocus() }
 }

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
 import com.cymedor.android.R
+import javax.inject.Inject
 import timber.log.Timber
 
-class LetterNavigator {
+class LetterNavigator @Inject constructor() {
     val destinations = Destinations.Default()
 
     fun navigate(activity: Activity, action: LetterAction, bundle: Bundle?){

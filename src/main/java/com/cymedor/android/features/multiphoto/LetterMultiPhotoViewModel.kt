@@ -1,5 +1,7 @@
 package com.cymedor.android.features.multiphoto
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.ProgressRequestBody
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LetterMultiPhotoViewModel(
+@HiltViewModel
+class LetterMultiPhotoViewModel @Inject constructor(
     private val letterRepository: LetterRepository,
     private val cymedorImageUploadManager: CymedorImageUploadManager,
     private val restService: RestService,

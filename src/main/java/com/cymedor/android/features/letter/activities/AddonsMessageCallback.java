@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows an incoming message as a success-styled snackbar over the window's root view.
@@ -18,15 +18,15 @@ public final class AddonsMessageCallback implements Function1 {
         this.activity = activity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String message = (String) obj;
         int i = LetterAddonsActivity.defaultValue;
         View rootView = this.activity.getWindow().getDecorView().getRootView();
-        BaseTransientBottomBar snackbar = CymedorSnackbar.SnackbarFactory.makeWithStyle(rootView, message, 0, null, null, CymedorSnackbar.Style.SUCCESS);
-        // makeWithStyle may return null, and then nothing is shown.
+        BaseTransientBottomBar snackbar = CymedorSnackbar.SnackbarFactory.create(rootView, message, 0, null, null, CymedorSnackbar.Style.SUCCESS);
+        // create may return null, and then nothing is shown.
         if (snackbar != null) {
-            snackbar.g();
+            snackbar.show();
         }
         return Unit.INSTANCE;
     }

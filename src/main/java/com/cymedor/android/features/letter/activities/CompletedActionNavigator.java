@@ -4,11 +4,10 @@ import android.content.Intent;
 
 import com.cymedor.android.features.letter.history.LetterHistoryActivity;
 
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.home.bindings.HomeIntentBuilder;
-import app.postprocess.PlayerFlagListener;
-import app.ui7.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the follow-up navigation for the completed-letter screen once the user has picked an
@@ -32,29 +31,20 @@ public final class CompletedActionNavigator implements Function0 {
         // does nothing and never starts the next screen twice.
         if (!letterCompletedActivity.shouldShowSquad) {
             letterCompletedActivity.shouldShowSquad = true;
-            // -1 means no action was chosen
-            int index = completedAction == null
-                    ? -1
-                    : LetterCompletedActivity.WhenMappings.$SwitchMap$com$cymedor$android$features$letter$activities$LetterCompletedActivity$CompletedAction[completedAction.ordinal()];
-            if (index != -1) {
-                // Any mapped index other than 1 or 2 fails instead of navigating, and returns null
-                // rather than Unit.
-                switch (index) {
-                    case 1:
-                        LetterCompletedActivity.startNextScreen(letterCompletedActivity, -1, 10);
+            if (completedAction != null) {
+                switch (completedAction) {
+                    case Refer:
+                        letterCompletedActivity.startNextScreen(-1);
                         break;
-                    case 2:
-                        LetterCompletedActivity.startNextScreen(letterCompletedActivity, 3, 6);
+                    case Squad:
+                        letterCompletedActivity.startNextScreen(3);
                         break;
-                    default:
-                        PlayerFlagListener.fail();
-                        return null;
                 }
             } else {
                 // With no action chosen, a stored squad id above zero sends the user back to that
                 // squad; a missing entry reads as -1 and skips this.
                 if (letterCompletedActivity.getSharedPreferences("squad_return", 0).getLong("return_to_squad_id", -1L) > 0) {
-                    LetterCompletedActivity.startNextScreen(letterCompletedActivity, 2, 14);
+                    letterCompletedActivity.startNextScreen(2);
                 } else {
                     // Otherwise home opens on tab 2, the letter history is started after it so it
                     // sits on top, and this screen finishes.

@@ -1,7 +1,8 @@
 package com.cymedor.android.features.letter.activities
 
 import android.widget.Toast
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.cymedor.android.features.letter.viewmodels.LetterMessageViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class InitListenersCoroutine constructor(private val activity: LetterMessageActivity) {
 
     /**
-     * Runs the event collection through r_2.b with the activity.
+     * Runs the event collection while the activity is at least started.
      */
     suspend operator fun invoke() {
-        r_2.b(activity) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             LetterEventsCoroutine(activity).invoke()
         }
     }

@@ -317,12 +317,12 @@ class LetterReviewActivity2 : GeneratedComponentActivity<LetterReviewViewModel>(
      */
     override fun onStart() {
         super.onStart()
-        inAppMessageManager.start()
+        inAppMessageManager.register()
     }
 
     override fun onStop() {
         super.onStop()
-        inAppMessageManager.stop()
+        inAppMessageManager.unregister()
     }
 
     inner class SponsorCreditBinder {

@@ -1,8 +1,8 @@
 package com.cymedor.android.features.letter.activities;
 
-import functions.Function0;
-import app.ui7.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records Squad as the chosen action and sets the second state to false; both writes notify that

@@ -1,5 +1,7 @@
 package com.cymedor.android.features.letter.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -28,7 +30,8 @@ import newsletter.AddonWeeksComparator
 import newsletter.NewsletterAddonGroup
 import timber.log.Timber
 
-class LetterAddonsViewModel(
+@HiltViewModel
+class LetterAddonsViewModel @Inject constructor(
      private val letterRepository: LetterRepository,
      private val orderManager: Cart2,
      private val eventLogger: FirebaseEventSender,

@@ -1,5 +1,7 @@
 package com.cymedor.android.features.letter.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -28,7 +30,8 @@ import kotlin.time.Duration.Companion.seconds
  * ViewModel for the Letter Message screen.
  * Manages message composition and review.
  */
-class LetterMessageViewModel(
+@HiltViewModel
+class LetterMessageViewModel @Inject constructor(
     private val letterRepository: LetterRepository
 ) : ViewModel() {
 

@@ -1,5 +1,7 @@
 package com.cymedor.android.features.letter.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.letter.LetterRepository
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class LetterRecipientViewModel(
+@HiltViewModel
+class LetterRecipientViewModel @Inject constructor(
     private val orderManager: Cart2,
     private val letterRepository: LetterRepository
 ) : ViewModel() {

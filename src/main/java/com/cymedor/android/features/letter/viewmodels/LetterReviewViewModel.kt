@@ -1,5 +1,7 @@
 package com.cymedor.android.features.letter.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -67,7 +69,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class LetterReviewViewModel(
+@HiltViewModel
+class LetterReviewViewModel @Inject constructor(
     private val eventLogger: FirebaseEventSender,
     private val remoteConfigManager: RemoteConfigManager,
     private val orderManager: Cart2,

@@ -1,5 +1,7 @@
 package com.cymedor.android.features.letter.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.internal.nn0
 import com.cymedor.android.common.address.model.Address
@@ -50,7 +52,8 @@ import userdata.UserDataRepository
  * [_uiState]. Field updates keep the current event; it is read and cleared
  * via [consumeEvent].
  */
-class LetterSenderConfirmViewModel(
+@HiltViewModel
+class LetterSenderConfirmViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val orderManager: Cart2,
     private val letterRepository: LetterRepository,
