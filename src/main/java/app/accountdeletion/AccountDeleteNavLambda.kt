@@ -4,18 +4,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.navigation
 import com.cymedor.android.features.accountdeletion.AccountDeleteActivity
 import com.cymedor.android.features.accountdeletion.AccountDeleteDestinations
-import com.cymedor.android.muster.lib.navigation.MusterNavigator
-import muster.MusterHost
-import musterscreens.ChecklistHomeScreen
-import musterscreens.ChecklistSectionScreen
-import musterscreens.MusterHomeScreen
-import musterscreens.MusterMagicLinkScreen
-import musterscreens.RecruitProfileScreen
-import musterscreens.SeeAllRecruitsScreen
-import routing.composableScreen
 
 /**
  * Builds the account deletion graph: a start sheet, then a confirmation screen reached by
@@ -69,31 +59,5 @@ class ChainedCallback<T : Any>(
     override fun invoke(value: T) {
         first?.invoke(value)
         second.invoke(value)
-    }
-}
-
-/**
- * Adds the "muster_navigation" nested graph, which opens on MusterHome.
- */
-class MusterNavLambda(
-    private val navController: NavHostController,
-    private val host: MusterHost
-) : (NavGraphBuilder) -> Unit {
-    override fun invoke(builder: NavGraphBuilder) {
-        // All six screens share this one view model and one actions object, built once per graph
-        // build.
-        val viewModel = host.viewModel
-        val actions = MusterHost.Actions(navController, host)
-        builder.navigation(
-            startDestination = MusterNavigator.Screen.MusterHome.path,
-            route = "muster_navigation"
-        ) {
-            composableScreen(MusterNavigator.Screen.MusterHome) { MusterHomeScreen(viewModel, actions) }
-            composableScreen(MusterNavigator.Screen.ChecklistHome) { ChecklistHomeScreen(viewModel, actions) }
-            composableScreen(MusterNavigator.Screen.ChecklistSection) { ChecklistSectionScreen(viewModel, actions) }
-            composableScreen(MusterNavigator.Screen.RecruitProfile) { RecruitProfileScreen(viewModel, actions) }
-            composableScreen(MusterNavigator.Screen.SeeAllRecruits) { SeeAllRecruitsScreen(viewModel, actions) }
-            composableScreen(MusterNavigator.Screen.MusterMagicLink) { MusterMagicLinkScreen(viewModel, actions) }
-        }
     }
 }

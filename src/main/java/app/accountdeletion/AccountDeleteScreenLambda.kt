@@ -9,9 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import com.cymedor.android.common.analytics.EventLogger
+import app.analytics2.FirebaseEventSender as EventLogger
 import com.cymedor.android.features.accountdeletion.AccountDeleteViewModel
-import com.cymedor.android.features.letter.activities.MultiActionCallback
 
 /**
  * Holds the confirmation screen content; its navigation and logging dependencies are fixed at
@@ -37,19 +36,19 @@ class AccountDeleteScreenLambda(
 
         // The handler is rebuilt only when one of its four dependencies changes.
         val deleteResultHandler = remember(viewModel, eventLogger, context, navController) {
-            DeleteAccountResultHandler(viewModel, eventLogger, context, navController)
+            DeleteAccountCollector(viewModel, eventLogger, context, navController)
         }
         // deleteAccountState is the key and the handler is the effect body, so the handler
         // restarts when that state object changes.
-        LaunchedEffect(deleteAccountState, deleteResultHandler)
+        LaunchedEffect(deleteAccountState) { deleteResultHandler.collectDeleteAccountState() }
 
         val cancelAction = remember(navController) {
-            MultiActionCallback(navController, 1)
+            { navController.navigateUp(); Unit }
         }
 
         // Remembered so recomposition passes the same lambda instance.
         val confirmDeletionAction = remember(eventLogger, viewModel) {
-            { viewModel.deleteUserAccount() }
+            { viewModel.deleteAccount() }
         }
 
         AccountDeleteContent(

@@ -1,7 +1,7 @@
 package app.accountdeletion
 
 import app.analytics2.AnalyticsEvent
-import com.cymedor.android.common.analytics.EventLogger
+import app.analytics2.FirebaseEventSender as EventLogger
 import app.analytics2.EventRequest
 import kotlinx.coroutines.CoroutineScope
 

@@ -40,7 +40,7 @@ class DeleteAccountCollector(
                         )
                     )
 
-                    navController.j()
+                    navController.popBackStack()
                     // Relaunch the main activity in a fresh task
                     appContext.startActivity(Intent(appContext, MainActivity::class.java).apply {
                         // A launch from a non-activity Context needs NEW_TASK. CLEAR_TASK empties

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.session2.LogoutHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel responsible for managing the account deletion process.
@@ -23,7 +25,8 @@ import app.session2.LogoutHelper
  * @property restService Service for performing the actual account deletion operation
  * @property useCaseResetAppAndMoveLogin Use case that resets the app and moves to the login screen
  */
-internal class AccountDeleteViewModel(
+@HiltViewModel
+internal class AccountDeleteViewModel @Inject constructor(
     private val userService: UserApiService,
     private val restService: RestService,
     private val useCaseResetAppAndMoveLogin: LogoutHelper
@@ -93,7 +96,7 @@ internal class AccountDeleteViewModel(
                 }
                 is NetRequestStatus.Success -> {
                     // Reset the app and move to the login screen
-                    useCaseResetAppAndMoveLogin()
+                    useCaseResetAppAndMoveLogin.restartApp()
                     // Emitted only after the reset call returns, so collectors receiving Success
                     // can rely on the reset having run.
                     _deleteAccountState.emit(result)
