@@ -81,4 +81,12 @@ object RubikTypography {
             statusLabelTextSmall
         )
     }
+
+    /** The single styles that screens name directly, taken from [typography]. */
+    @JvmField
+    val titleStyle: TextStyle = typography.titleMedium
+    @JvmField
+    val bodyStyle: TextStyle = typography.bodyMedium
+    @JvmField
+    val messageStyle: TextStyle = typography.bodyLarge
 }

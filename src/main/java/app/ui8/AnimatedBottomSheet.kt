@@ -58,7 +58,6 @@ fun AnimatedBottomSheet(
             modifier = modifier,
             sheetState = sheetState,
             sheetMaxWidth = sheetMaxWidth,
-            sheetGesturesEnabled = sheetGesturesEnabled,
             shape = shape,
             containerColor = containerColor,
             contentColor = contentColor,

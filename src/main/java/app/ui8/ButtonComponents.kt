@@ -36,7 +36,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.UiConstants
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
@@ -92,7 +91,7 @@ object ButtonComponents {
         containerColor = color,
         contentColor = textColor,
         disabledContainerColor = CymedorColor.ButtonPrimaryInactive.getColor(),
-        disabledContentColor = UiConstants.White,
+        disabledContentColor = Color.White,
       ),
     ) {
       leadingIcon?.invoke()
@@ -117,7 +116,7 @@ object ButtonComponents {
         containerColor = CymedorColor.PrimaryActive.getColor(),
         contentColor = Color.White,
         disabledContainerColor = CymedorColor.ButtonPrimaryInactive.getColor(),
-        disabledContentColor = UiConstants.White
+        disabledContentColor = Color.White
       ),
     ) {
       Text(text = text)

@@ -1,11 +1,13 @@
 package app.ui8
 
-import com.google.android.libraries.places.internal.iu_2
+import com.google.i18n.phonenumbers.AsYouTypeFormatter
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
 class CountryHolder : PhoneNumberFormatter() {
     /**
      * The region is read once, at construction; later locale changes are ignored.
      */
-    val countryCode: iu_2 = iu_2(Locale.getDefault().country)
+    override val countryFormatter: AsYouTypeFormatter =
+        PhoneNumberUtil.getInstance().getAsYouTypeFormatter(Locale.getDefault().country)
 }

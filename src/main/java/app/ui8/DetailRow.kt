@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -44,7 +45,7 @@ fun DetailRow(
             title,
             color = CymedorColor.TextDefault.getColor(),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.titleMedium.copy(fontWeight = u3.a0_2.j)
+            style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
         )
         // A null subtitle drops both the spacer and the text, so no trailing 8dp gap is left.
         if (subtitle != null) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CameraAlt
 import androidx.compose.material.icons.outlined.PhotoLibrary
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PickerSheet(
     isShown: Boolean,
@@ -33,11 +35,11 @@ fun PickerSheet(
 ) {
     // Option callbacks pass straight through without calling onDismiss, so hiding the sheet after
     // a choice is left to the caller through isShown.
-    CommonBottomSheet(
-        isShown = isShown,
+    AnimatedBottomSheet(
+        show = isShown,
         onDismiss = onDismiss,
-        backgroundColor = CymedorColor.BackgroundPrimary.getColor(),
-        sheetContent = {
+        containerColor = CymedorColor.BackgroundPrimary.getColor(),
+        content = {
             PickerOptions(
                 onTakePhoto = onTakePhotoOption,
                 onChooseFromGallery = onChooseFromGalleryOption,

@@ -1,6 +1,6 @@
 package app.ui8
 
-import app.country.CountryCode
+import country.CountryCode
 
 /**
  * Value type: equality compares all four fields, so identical states compare equal.

@@ -11,9 +11,7 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import j.d_2
-import j.f_2
-import j.h_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 @Composable
 fun SearchField(state: SearchState) {
@@ -28,6 +26,7 @@ fun SearchField(state: SearchState) {
     val onClear = remember(state) {
         {
             state.setExpanded(false)
+            state.onClear()
         }
     }
     val onDismiss = remember(state) {
@@ -35,7 +34,7 @@ fun SearchField(state: SearchState) {
             state.setExpanded(false)
         }
     }
-    SearchFieldContent(expanded, onSearch, onClear, onDismiss)
+    PickerSheet(isShown = expanded, onDismiss = onDismiss, onTakePhotoOption = onClear, onChooseFromGalleryOption = onSearch)
 }
 
 /**
@@ -58,7 +57,7 @@ fun rememberSearchState(
     )
     // A picked image is handed on to the cropper
     val pickLauncher = rememberLauncherForActivityResult(
-        d_2(),
+        ActivityResultContracts.GetContent(),
         remember(cropLauncher, options) {
             { uri: Uri? ->
                 if (uri != null) {
@@ -72,7 +71,7 @@ fun rememberSearchState(
         mutableStateOf<Uri?>(null)
     }
     val takePictureLauncher = rememberLauncherForActivityResult(
-        h_2(),
+        ActivityResultContracts.TakePicture(),
         remember(cropLauncher, options) {
             { success: Boolean ->
                 val uri = imageUri.value
@@ -85,7 +84,7 @@ fun rememberSearchState(
     // The camera starts only when permission is granted and imageUri already holds a target uri;
     // otherwise the grant is dropped.
     val permissionLauncher = rememberLauncherForActivityResult(
-        f_2(),
+        ActivityResultContracts.RequestPermission(),
         remember(context, takePictureLauncher) {
             { granted: Boolean ->
                 val uri = imageUri.value

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import java.util.Locale
 
-import app.ui6.im_2
-import u3.a0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A null title skips the heading. The content sits in a card with 16dp rounded corners, inset 16dp
@@ -50,7 +50,7 @@ fun SectionTitle(text: String, modifier: Modifier = Modifier) {
     // Uses the device locale, so casing follows that locale's rules; in Turkish, "i" becomes a
     // dotted capital İ.
     val upperText = text.uppercase(Locale.getDefault())
-    val style = im_2.a.current.n.copy(fontWeight = a0_2.i)
+    val style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.SemiBold)
     val color = CymedorColor.TextCaption.color
     Text(
         upperText,

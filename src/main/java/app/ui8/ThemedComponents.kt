@@ -64,7 +64,7 @@ object ThemedComponents {
                 text = text,
                 modifier = Modifier.align(Alignment.Center).padding(horizontal = 56.dp),
                 color = CymedorColor.TextDefault.getColor(),
-                style = RubikTypography.title.copy(fontWeight = FontWeight.Bold)
+                style = RubikTypography.titleStyle.copy(fontWeight = FontWeight.Bold)
             )
         }
     }
@@ -109,7 +109,7 @@ object ThemedComponents {
             Text(
                 text = text,
                 color = CymedorColor.TextDefault.getColor(),
-                style = RubikTypography.title.copy(fontWeight = FontWeight.Bold)
+                style = RubikTypography.titleStyle.copy(fontWeight = FontWeight.Bold)
             )
         }
     }
@@ -133,7 +133,7 @@ object ThemedComponents {
             Text(
                 text = text,
                 color = CymedorColor.TextDefault.getColor(),
-                style = RubikTypography.title.copy(fontWeight = FontWeight.Bold)
+                style = RubikTypography.titleStyle.copy(fontWeight = FontWeight.Bold)
             )
         }
     }

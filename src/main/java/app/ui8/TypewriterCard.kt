@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,13 +26,14 @@ fun TypewriterText(
 ) {
     val displayText = remember { mutableStateOf("") }
     val index = remember { mutableStateOf(0) }
-    var isVisible by remember { mutableStateOf(false) }
+    val isVisibleState = remember { mutableStateOf(false) }
+    var isVisible by isVisibleState
     val cursorColor = CymedorColor.Orange400.getColor()
     val transparentCursor = cursorColor.copy(alpha = 0f)
 
     // Keyed on Unit, so the blink loop starts once and runs for as long as this composable stays
     // in composition.
-    LaunchedEffect(Unit) { CursorBlinkCoroutine(isVisible) { isVisible = it } }
+    LaunchedEffect(Unit) { CursorBlinkCoroutine(isVisibleState)(this) }
     // Keyed on words, so a new list restarts typing; index and displayText are remembered outside
     // the effect, so the restart resumes from the current index.
     LaunchedEffect(words) { TypewriterTextCoroutine(words, onCycleComplete, index, displayText) }
@@ -43,7 +45,7 @@ fun TypewriterText(
         Text(
             text = displayText.value,
             color = CymedorColor.White.getColor(),
-            fontWeight = u3.a0_2.i,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
             style = textStyle
         )

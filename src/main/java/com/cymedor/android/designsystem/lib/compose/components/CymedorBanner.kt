@@ -7,9 +7,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,10 +24,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import app.ui.path.i_2
-import app.ui.path.l0_2
-import app.ui.path.o_2
-import app.ui.path.q_2
 
 /**
  * Rounded banner with an icon and text, coloured by BannerType. The wrappers below only fix the
@@ -109,14 +110,14 @@ object CymedorBanner {
                     Text(
                         text = title!!,
                         color = type.foregroundColor.color,
-                        style = MaterialTheme.typography.k.copy(fontWeight = FontWeight.j)
+                        style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold)
                     )
                 }
                 Text(
                     message,
                     color = type.foregroundColor.color,
-                    style = MaterialTheme.typography.k.copy(
-                        fontWeight = if (hasTitle) FontWeight.Normal else FontWeight.i
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        fontWeight = if (hasTitle) FontWeight.Normal else FontWeight.SemiBold
                     )
                 )
             }
@@ -128,10 +129,10 @@ object CymedorBanner {
         val foregroundColor: CymedorColor,
         val backgroundColor: CymedorColor
     ) {
-        Info(q_2.a(), CymedorColor.AlertBannerInfoTint, CymedorColor.AlertBannerInfoBackground),
-        Success(i_2.a(), CymedorColor.AlertBannerSuccessTint, CymedorColor.AlertBannerSuccessBackground),
-        Warning(l0_2.a(), CymedorColor.AlertBannerWarningTint, CymedorColor.AlertBannerWarningBackground),
-        Exception(o_2.a(), CymedorColor.AlertBannerExceptionTint, CymedorColor.AlertBannerExceptionBackground)
+        Info(Icons.Filled.Info, CymedorColor.AlertBannerInfoTint, CymedorColor.AlertBannerInfoBackground),
+        Success(Icons.Filled.CheckCircle, CymedorColor.AlertBannerSuccessTint, CymedorColor.AlertBannerSuccessBackground),
+        Warning(Icons.Filled.Warning, CymedorColor.AlertBannerWarningTint, CymedorColor.AlertBannerWarningBackground),
+        Exception(Icons.Filled.Error, CymedorColor.AlertBannerExceptionTint, CymedorColor.AlertBannerExceptionBackground)
     }
 
 }

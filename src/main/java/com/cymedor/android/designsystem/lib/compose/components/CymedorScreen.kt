@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -18,7 +21,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -27,7 +33,6 @@ import androidx.compose.ui.unit.sp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import app.ui8.LoadingDots
-import modifiers.clipToShape
 
 /**
  * Shared top-bar and screen wrappers. Every color is passed as a CymedorColor and resolved with
@@ -42,6 +47,10 @@ object CymedorScreen {
     enum class BackIcon {
         Arrow,
         Close;
+
+        @Composable
+        fun painter(): Painter =
+            rememberVectorPainter(if (this == Arrow) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Close)
     }
 
     /**
@@ -100,7 +109,7 @@ object CymedorScreen {
                     Box(
                         modifier = Modifier
                             .height(56.dp)
-                            .clipToShape(RoundedCornerShape(8.dp))
+                            .clip(RoundedCornerShape(8.dp))
                             .clickable(enabled = !disabled) { onActionClick() }
                     ) {
                         Text(
