@@ -3,9 +3,8 @@ package app.session;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import q80.w_2;
 
-public final class AppVersionSupplier implements f90.a_2 {
+public final class AppVersionSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -22,7 +21,7 @@ public final class AppVersionSupplier implements f90.a_2 {
                 // or the cast throws.
                 UserAgentProvider userAgentProvider = (UserAgentProvider) this.source;
                 try {
-                    Context context = userAgentProvider.context;
+                    Context context = userAgentProvider.getContext();
                     return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (PackageManager.NameNotFoundException e) {
                     // A missing package is rethrown as is, not wrapped, so callers see
@@ -30,8 +29,8 @@ public final class AppVersionSupplier implements f90.a_2 {
                     throw rethrowUnchecked(e);
                 }
             default:
-                ((f90.a_2) this.source).invoke();
-                return w_2.a;
+                ((kotlin.jvm.functions.Function0) this.source).invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ class UserAgentProvider(
      * AppVersionSupplier runs once, on the first buildUserAgent call; later calls reuse that
      * value.
      */
-    val versionLazy = lazy { AppVersionSupplier(context).invoke() }
+    val versionLazy = lazy { AppVersionSupplier(this, 0).invoke() as String? }
 
     fun buildUserAgent(): String {
         val okHttp = "okhttp3/${OkHttp.VERSION}"

@@ -8,41 +8,166 @@ import com.cymedor.android.common.user.network.UserApiService
 import com.cymedor.android.common.wallet.network.BundleApiService
 import com.cymedor.android.common.wallet.network.PaymentApiService
 import com.cymedor.android.common.wallet.network.WalletApiService
+import android.app.Application
+import android.content.Context
+import app.session.SessionPreferences
+import com.cymedor.android.common.data.network.APIClient
+import com.cymedor.android.common.data.network.NetRequestStatusCallAdapter
+import com.cymedor.android.common.data.network.NetRequestStatusTypeConverter
+import com.cymedor.android.common.data.network.NoContentInterceptor
+import com.cymedor.android.common.data.network.TimeoutInterceptor
+import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
+import com.cymedor.android.common.login.AuthRepository
+import com.cymedor.android.common.user.UserRepository
+import com.cymedor.android.data.api.BasicAuthInterceptor
+import com.cymedor.android.data.api.RestService
+import com.cymedor.android.data.config.RemoteConfigManager
+import com.cymedor.android.data.local.DeviceTokenStore
+import com.cymedor.android.data.local.InstallParamStore
+import com.cymedor.android.data.repo.AuthRepositoryV2
+import com.cymedor.android.data.repo.UserRepositoryV2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import elrador.ElraDorService
+import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import network.AppCallAdapterFactory
 import network.RetrofitServices
+import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import userdata.UserDataRepository
 
 /**
  * Providers for the network service interfaces. Each passes the caller's Retrofit and the
  * interface class to RetrofitServices.createService, so a new service needs only one matching
  * provider here.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object CommonModule {
+
+    /**
+     * Up to 100 calls at once; 60 s per connect, read and write phase, 180 s per whole call. The
+     * application interceptors run in the order added, and a 10 MiB response cache sits under
+     * "http-cache" in the app's cache folder.
+     */
+    @Provides
+    @Singleton
+    fun providesOkHttpClient(@ApplicationContext context: Context): OkHttpClient {
+        val dispatcher = Dispatcher()
+        dispatcher.maxRequests = 100
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        return OkHttpClient.Builder()
+            .dispatcher(dispatcher)
+            .connectTimeout(60L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS)
+            .callTimeout(180L, TimeUnit.SECONDS)
+            .connectionPool(ConnectionPool(100, 5L, TimeUnit.MINUTES))
+            .addInterceptor(TimeoutInterceptor())
+            .addInterceptor(NoContentInterceptor())
+            .addNetworkInterceptor(loggingInterceptor)
+            .cache(Cache(File(context.cacheDir, "http-cache"), 10485760L))
+            .addInterceptor(BasicAuthInterceptor(context))
+            .build()
+    }
+
+    /**
+     * Retrofit asks the factories in the order added: the NetRequestStatus ones stay ahead of
+     * AppCallAdapterFactory and the JSON converter. Base URL and JSON settings come from APIClient.
+     */
+    @Provides
+    @Singleton
+    fun providesRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
+        .addCallAdapterFactory(NetRequestStatusCallAdapter.Factory)
+        .addCallAdapterFactory(AppCallAdapterFactory())
+        .addConverterFactory(NetRequestStatusTypeConverter.Factory)
+        .addConverterFactory(APIClient.jsonConfig.asConverterFactory("application/json".toMediaType()))
+        .baseUrl(APIClient.baseUrl)
+        .client(client)
+        .build()
+
+    @Provides
+    fun providesRestService(retrofit: Retrofit): RestService = RetrofitServices.createService(retrofit, RestService::class.java)
+
+    @Provides
+    fun providesElraDorService(retrofit: Retrofit): ElraDorService = RetrofitServices.createService(retrofit, ElraDorService::class.java)
+
+    @Provides
+    fun providesUserRepository(userApiService: UserApiService): UserRepository = UserRepository(userApiService)
+
+    @Provides
+    fun providesUserDataRepository(userRepository: UserRepository): UserDataRepository = UserDataRepository(userRepository)
+
+    @Provides
+    fun providesAuthRepository(userAuthApiService: UserAuthApiService): AuthRepository = AuthRepository(userAuthApiService)
+
+    @Provides
+    fun providesAuthRepositoryV2(restService: RestService): AuthRepositoryV2 = AuthRepositoryV2(restService)
+
+    @Provides
+    fun providesUserRepositoryV2(restService: RestService): UserRepositoryV2 = UserRepositoryV2(restService)
+
+    @Provides
+    @Singleton
+    fun providesRemoteConfigManager(): RemoteConfigManager = RemoteConfigManager()
+
+    @Provides
+    fun providesPendingSquadInviteStore(@ApplicationContext context: Context): PendingSquadInviteStore = PendingSquadInviteStore(context)
+
+    @Provides
+    fun providesSessionPreferences(@ApplicationContext context: Context): SessionPreferences = SessionPreferences(context as Application)
+
+    @Provides
+    fun providesDeviceTokenStore(@ApplicationContext context: Context): DeviceTokenStore = DeviceTokenStore(context)
+
+    @Provides
+    fun providesInstallParamStore(@ApplicationContext context: Context): InstallParamStore = InstallParamStore(context)
 
     /**
      * This object keeps no state. Whether a service is reused or rebuilt depends on how the caller
      * stores each result.
      */
+    @Provides
     fun providesAddressBookApiService(retrofit: Retrofit): AddressBookApiService =
         RetrofitServices.createService(retrofit, AddressBookApiService::class.java)
 
+    @Provides
     fun providesBundleApiService(retrofit: Retrofit): BundleApiService =
         RetrofitServices.createService(retrofit, BundleApiService::class.java)
 
+    @Provides
     fun providesLetterApiService(retrofit: Retrofit): LetterApiService =
         RetrofitServices.createService(retrofit, LetterApiService::class.java)
 
+    @Provides
     fun providesPaymentApiService(retrofit: Retrofit): PaymentApiService =
         RetrofitServices.createService(retrofit, PaymentApiService::class.java)
 
+    @Provides
     fun providesElraDorApiService(retrofit: Retrofit): ElraDorApiService =
         RetrofitServices.createService(retrofit, ElraDorApiService::class.java)
 
+    @Provides
     fun providesUserApiService(retrofit: Retrofit): UserApiService =
         RetrofitServices.createService(retrofit, UserApiService::class.java)
 
+    @Provides
     fun providesUserAuthApiService(retrofit: Retrofit): UserAuthApiService =
         RetrofitServices.createService(retrofit, UserAuthApiService::class.java)
 
+    @Provides
     fun providesWalletApiService(retrofit: Retrofit): WalletApiService =
         RetrofitServices.createService(retrofit, WalletApiService::class.java)
 }

@@ -57,15 +57,15 @@ class ResultCall<T : Any>(
                 val exception = HttpException(response)
                 FirebaseCrashlytics.getInstance().recordException(exception)
                 Sentry.captureException(exception)
-                // status and code both carry the HTTP status code, for example 404 for each.
+                // httpStatusCode and errorCode both carry the HTTP status code, for example 404 for each.
                 callback.onResponse(
                     this@ResultCall,
                     Response.success(
                         Result.Failure(
                             error = ErrorResponse(
-                                status = response.code(),
+                                httpStatusCode = response.code(),
                                 message = errorBody.message,
-                                code = response.code()
+                                errorCode = response.code()
                             )
                         )
                     )
@@ -73,7 +73,7 @@ class ResultCall<T : Any>(
             }
         }
 
-        // status and code of -1 mark failures where no HTTP response was received.
+        // httpStatusCode and errorCode of -1 mark failures where no HTTP response was received.
         override fun onFailure(call: Call<T>, exception: Throwable) {
             val message = when (exception) {
                 is IOException -> "Problem connecting. Please try again later"
@@ -87,9 +87,9 @@ class ResultCall<T : Any>(
                 Response.success(
                     Result.Failure(
                         error = ErrorResponse(
-                            status = -1,
+                            httpStatusCode = -1,
                             message = message,
-                            code = -1
+                            errorCode = -1
                         )
                     )
                 )

@@ -8,9 +8,9 @@ import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.login.model.network.InstallParamsRequest
 import com.cymedor.android.data.model.DeleteAccountResponse
-import com.cymedor.android.data.model.PubSubMessageAckResponse
-import com.cymedor.android.data.model.RedeemReferralCodeRequest
-import com.cymedor.android.data.model.RedeemReferralCodeResponse
+import com.cymedor.android.model.PubSubMessageAckResponse
+import com.cymedor.android.data.remote.request.RedeemReferralCodeRequest
+import com.cymedor.android.data.remote.response.RedeemReferralCodeResponse
 import com.cymedor.android.data.model.news.NewsArticle
 import com.cymedor.android.data.model.news.VideoAdsResponse
 import com.cymedor.android.data.remote.request.ClaimReferralRequest

@@ -4,8 +4,8 @@ import com.cymedor.android.common.data.network.GenericResponse
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.data.prefs.StoreManager
 import com.cymedor.android.data.api.RestService
-import com.cymedor.android.data.model.RedeemReferralCodeRequest
-import com.cymedor.android.data.model.RedeemReferralCodeResponse
+import com.cymedor.android.data.remote.request.RedeemReferralCodeRequest
+import com.cymedor.android.data.remote.response.RedeemReferralCodeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,8 +6,8 @@ import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.login.model.network.InstallParamsRequest
 import com.cymedor.android.data.api.RestService
 import com.cymedor.android.data.model.DeleteAccountResponse
-import com.cymedor.android.data.model.RedeemReferralCodeRequest
-import com.cymedor.android.data.model.RedeemReferralCodeResponse
+import com.cymedor.android.data.remote.request.RedeemReferralCodeRequest
+import com.cymedor.android.data.remote.response.RedeemReferralCodeResponse
 import com.cymedor.android.data.remote.request.ClaimReferralRequest
 import com.cymedor.android.data.remote.response.ClaimCodeResponse
 import com.cymedor.android.data.remote.response.ReferralCodeResponse

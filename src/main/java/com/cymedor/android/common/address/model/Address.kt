@@ -58,7 +58,7 @@ data class Address(
      */
     fun toFormattedAddressString() : String = when {
         line2.isEmpty() -> "$line1\n$city, $state $zipcode"
-        else -> xb0.l_2.j("$line1\n$line2\n$city, $state $zipcode")
+        else -> "$line1\n$line2\n$city, $state $zipcode".trim()
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cymedor.android.common.letter.model.LetterDraftUser
 import com.cymedor.android.common.login.model.MilitaryBranch
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -45,10 +46,10 @@ data class AddressBookContact(
             firstName = firstName,
             lastName = lastName,
             title = title,
-            contactId = abContactId,
+            abContactId = abContactId,
             fullName = fullName,
             connected = connected,
-            recipientId = recipientId,
+            userId = recipientId,
             address = address,
             phoneNumber = phoneNumber
         )
@@ -102,7 +103,7 @@ data class AddressBookContact(
         }
 
     val hasValidAddress: Boolean
-        get() = address != null && address.isComplete()
+        get() = address != null && address.isComplete
 
     fun isMasked(): Boolean {
         // Only the street lines are checked; a masked city, state or postal code alone doesn't
@@ -163,7 +164,7 @@ data class AddressBookContact(
                 address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(
                     parcel
                 ),
-                phoneNumber = if (parcel.readInt() == 0) null else ContactPhoneNumber.CREATOR.createFromParcel(
+                phoneNumber = if (parcel.readInt() == 0) null else parcelableCreator<ContactPhoneNumber>().createFromParcel(
                     parcel
                 ),
                 phoneCountryCode = parcel.readString(),

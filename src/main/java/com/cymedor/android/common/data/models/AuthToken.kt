@@ -1,6 +1,6 @@
 package com.cymedor.android.common.data.models
 
-import com.cymedor.android.common.utils.base64Encode
+import com.cymedor.android.common.utils.encodeBase64
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,6 +17,6 @@ data class AuthToken(
                 return "Bearer $it"
             }
 
-            return "Basic ${base64Encode("$userId:$token")}"
+            return "Basic ${encodeBase64("$userId:$token")}"
         }
 }

@@ -9,17 +9,24 @@ object APIClient {
   private const val PROD_BASE_URL = "https://api.v2.service.example/"
 
   /**
+   * Setting that points the app at another server, such as the backend stand-in on this machine:
+   * its root URL, ending in a slash. Read on each use, so it may be set after start-up.
+   */
+  const val BASE_URL_PROPERTY = "cymedor.api.url"
+
+  /**
    * The when must cover every flavor, so a new flavor needs a URL here.
    */
-  private val baseUrlOnly = when (CommonBuildConfig.buildFlavor) {
-    BuildFlavor.STAGING -> DEBUG_STAGING_BASE_URL
-    BuildFlavor.PROD -> PROD_BASE_URL
-  }
+  private val baseUrlOnly
+    get() = System.getProperty(BASE_URL_PROPERTY) ?: when (CommonBuildConfig.buildFlavor) {
+      BuildFlavor.STAGING -> DEBUG_STAGING_BASE_URL
+      BuildFlavor.PROD -> PROD_BASE_URL
+    }
 
   /**
    * Both URLs build on the root, which ends in a slash.
    */
-  val baseUrl = "${baseUrlOnly}rest/"
+  val baseUrl get() = "${baseUrlOnly}rest/"
   val s3UriBase: String
     get() = "${baseUrlOnly}v2/media/i/"
 

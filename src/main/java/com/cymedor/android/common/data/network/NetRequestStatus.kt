@@ -9,13 +9,13 @@ sealed interface NetRequestStatus<out T> {
 
     companion object {
         // Any exception thrown by factory becomes an Error instead of propagating to the caller.
-        inline fun <T: Any> of(crossinline factory: () -> T): Terminal<T> {
+        inline fun <T> of(crossinline factory: () -> T): Terminal<T> {
             return runCatching { factory() }
                 .map { success(it) }
                 .getOrElse { error(it) }
         }
 
-        fun <T: Any> success(value: T): Terminal<T> {
+        fun <T> success(value: T): Terminal<T> {
             return Success(value)
         }
 
@@ -35,7 +35,7 @@ sealed interface NetRequestStatus<out T> {
         companion object
     }
 
-    data class Success<T: Any>(
+    data class Success<T>(
         override val value: T
     ): Terminal<T>
 

@@ -30,7 +30,7 @@ internal class NetRequestStatusAdapter<Body>(
 
         return object : Call<NetRequestStatus.Terminal<Body>> {
             private fun wrappingCall(): Call<NetRequestStatus.Terminal<Body>> = this
-            private fun Throwable.maybeSuppress(result: Result<*>) {
+            private fun Throwable.maybeSuppress(result: kotlin.Result<*>) {
                 if (result.isFailure && this != result.exceptionOrNull()) {
                     this.addSuppressed(result.exceptionOrNull())
                 }
@@ -76,7 +76,7 @@ internal class NetRequestStatusAdapter<Body>(
 
                     // The error body was consumed above, so it is rebuilt from the read bytes
                     val responseBody = bytes.toResponseBody(errorContentType)
-                    throw HttpException(Response.error(responseBody, response.raw()))
+                    throw HttpException(Response.error<Any>(responseBody, response.raw()))
                 }
 
                 // 204 and 205 carry no body. The unchecked cast returns Success(Unit) whatever

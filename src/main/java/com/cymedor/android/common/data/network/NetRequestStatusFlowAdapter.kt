@@ -27,9 +27,9 @@ internal class NetRequestStatusFlowAdapter<Body : Any>(
             val call = defaultAdapter.adapt(response)
             call.await()
         }.onSuccess {
-            emit(toSuccess(pendingStatus, it))
+            emit(pendingStatus.toSuccess(it))
         }.onFailure {
-            emit(toError(pendingStatus, it))
+            emit(pendingStatus.toError(it))
         }
     }
 

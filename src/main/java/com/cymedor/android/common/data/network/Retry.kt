@@ -20,7 +20,7 @@ suspend fun <T> retryWithBackoff(
         try {
             return block()
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             // you can log and ignore the error here
         }
         delay(currentDelay)

@@ -17,11 +17,11 @@ object AuthTokenManager {
      * token exist.
      */
     suspend fun getAuthToken() : AuthToken? = withContext(Dispatchers.IO){
-        val userId: String? = getSettings().a(USER_ID)
-        val token: String? = getSettings().a(TOKEN)
+        val userId: String? = getSettings().getStringOrNull(USER_ID)
+        val token: String? = getSettings().getStringOrNull(TOKEN)
         // The provider is called on every request, even when the stored credentials win. Any
         // exception it throws is logged and becomes null.
-        val remoteToken = runCatching { tokenProvider.fetchToken() }.also { it.exceptionOrNull()?.let { e -> Timber.c(e) } }.getOrNull()
+        val remoteToken = runCatching { tokenProvider.fetchToken() }.also { it.exceptionOrNull()?.let { e -> Timber.e(e) } }.getOrNull()
 
         // Stored credentials win; otherwise fall back to the provider's token
         when {
@@ -31,7 +31,7 @@ object AuthTokenManager {
                 return@withContext AuthToken(userId, token)
             }
             remoteToken != null -> {
-                return@withContext AuthToken(uuid = remoteToken)
+                return@withContext AuthToken(evdadexToken = remoteToken)
             }
             else -> {
                 return@withContext null

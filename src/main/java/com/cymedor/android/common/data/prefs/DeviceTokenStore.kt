@@ -8,7 +8,7 @@ private const val SENT_TIMESTAMP = "sentTimestamp"
 
 object DeviceTokenStore {
     fun getPushToken(): String? {
-        return getSettings().a(PUSH_TOKEN)
+        return getSettings().getStringOrNull(PUSH_TOKEN)
     }
 
     /**

@@ -2,8 +2,8 @@ package com.cymedor.android.common.data.prefs
 
 import android.content.Context
 import com.cymedor.android.common.utils.AndroidBuildConfig
-import app.prefs.a_2
-import app.prefs.b_2
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
 
 /**
  * Opened once and shared by every getSettings call.
@@ -14,4 +14,4 @@ private val sharedPreferences =
 /**
  * Every store using this shares one key space, so key names must stay unique.
  */
-fun getSettings(): a_2 = b_2(sharedPreferences)
+fun getSettings(): Settings = SharedPreferencesSettings(sharedPreferences)

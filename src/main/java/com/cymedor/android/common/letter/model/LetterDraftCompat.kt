@@ -30,10 +30,10 @@ public data class LetterDraftCompat(
      */
     public val asLetterDraftUpdateRequest: LetterDraftUpdateRequest
         get() = LetterDraftUpdateRequest(
-            body = message,
+            customMessage = message,
             customPhotoArray = customPhotoArray,
-            recipient = recipientId,
-            addressBookContact = recipient?.abContactId,
+            recipientId = recipientId,
+            abContactId = recipient?.abContactId,
             squadId = recipient?.squadId
         )
 
@@ -68,7 +68,7 @@ public data class LetterDraftCompat(
      * False when the sender or the sender's address is missing.
      */
     public val senderInfoValid: Boolean
-        get() = sender?.address?.isComplete() ?: false
+        get() = sender?.address?.isComplete ?: false
 
     public val recipientZipCode: String?
         get() = recipient?.address?.zipcode

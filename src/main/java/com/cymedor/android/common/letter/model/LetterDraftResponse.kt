@@ -12,15 +12,15 @@ data class LetterDraftResponse(
     val draftRecipient: LetterDraftUser?
 ) {
     /**
-     * Builds photoUrl from customPhotoArray, not photoUrl; a null array becomes an empty list, and
+     * Takes customPhotoArray, not photoUrl; a null array becomes an empty list, and
      * timestamp is dropped.
      */
     val asLetterDraftCompat: LetterDraftCompat
         get() = LetterDraftCompat(
-            id = id,
+            draftId = id,
             recipient = draftRecipient,
             message = message,
-            photoUrl = ArrayList(customPhotoArray ?: emptyList())
+            customPhotoArray = ArrayList(customPhotoArray ?: emptyList())
         )
 
 }

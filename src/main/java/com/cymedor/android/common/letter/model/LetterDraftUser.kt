@@ -28,12 +28,12 @@ data class LetterDraftUser(
      */
     val isContact: Boolean get() = abContactId != null
     /**
-     * A new contact is built on every read with an empty id, and null names become empty strings.
+     * A new contact is built on every read with an empty owner id, and null names become empty strings.
      */
     val addressBookContact: AddressBookContact
         get() = AddressBookContact(
             recipientId = userId,
-            id = "",
+            ownerId = "",
             abContactId = abContactId,
             title = title,
             firstName = firstName ?: "",
@@ -42,7 +42,7 @@ data class LetterDraftUser(
             connected = connected,
             address = address,
             phoneNumber = phoneNumber,
-            isoCountryCode = phoneNumber?.countryCode
+            phoneCountryCode = phoneNumber?.countryCode
         )
     companion object {
         // Squad drafts carry no userId and are always marked connected.

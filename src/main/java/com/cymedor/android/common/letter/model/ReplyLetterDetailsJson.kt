@@ -3,7 +3,7 @@ package com.cymedor.android.common.letter.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ReplyLetterDetailsJson(
+data class ReplyLetterDetailsJson(
     val checkpoints: List<CheckpointJson>,
     val expectedDate: String?,
     val markedAsDeliveredByUser: Boolean,
@@ -13,11 +13,11 @@ internal data class ReplyLetterDetailsJson(
 
     /**
      * Built anew on every read, so each access maps all checkpoints again; an empty checkpoint
-     * list gives empty replyLetterCheckpoints.
+     * list gives empty checkpoints.
      */
     val replyLetterDetails: ReplyLetterDetails
         get() = ReplyLetterDetails(
-            replyLetterCheckpoints = checkpoints.map { it.replyLetterCheckpoint },
+            checkpoints = checkpoints.map { it.getReplyLetterCheckpoint() },
             expectedDate = expectedDate,
             markedAsDeliveredByUser = markedAsDeliveredByUser,
             originalLetter = originalLetter,

@@ -19,7 +19,8 @@ data class AddonResponse(
      * four names, so differently cased or unknown types drop the addon.
      */
     val addon: Addon?
-        get() = Addon(
+        get() {
+            return Addon(
             title,
             subtitle,
             description,
@@ -36,4 +37,5 @@ data class AddonResponse(
             productDetails,
             id
         )
+        }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both header URLs are nullable, so a squad can be created without images.
  */
 @Serializable
-internal data class CreateElraDorRequest(
+data class CreateElraDorRequest(
     val abContactId: String,
     val squadName: String,
     val headerLargeUrl: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The amount is a plain Int; nothing here rejects zero or negative values.
  */
 @Serializable
-internal data class DonateSquadTokensRequest(
+data class DonateSquadTokensRequest(
     val squadId: String,
     val tokenDonationAmount: Int
 )

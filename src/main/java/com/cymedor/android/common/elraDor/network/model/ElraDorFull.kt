@@ -1,5 +1,6 @@
 package com.cymedor.android.common.elraDor.network.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.cymedor.android.common.address.model.Address
@@ -79,7 +80,7 @@ data class ElraDorFull(
                 // For example, a count of 3 reads three ActivityFeed records back to back before
                 // graduation.
                 val activityFeeds = List(readInt()) {
-                    ActivityFeed.CREATOR.createFromParcel(this)
+                    parcelableCreator<ActivityFeed>().createFromParcel(this)
                 }
 
                 // Each readString() is asserted non-null, so a null string in the parcel throws

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Because this is an array, data-class equals and hashCode compare references, not email contents.
  */
 @Serializable
-internal data class InviteElraDorRequest(
+data class InviteElraDorRequest(
     val squadId: String,
     val elraDorEmails: Array<String>
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized as a single-field body keyed by elraDorInviteCode, with no squad id.
  */
 @Serializable
-internal data class JoinElraDorRequest(
+data class JoinElraDorRequest(
     val elraDorInviteCode: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized pairing of one graduation track code with a single week number.
  */
 @Serializable
-internal data class WeeklyUpdateConsumptionRequest(
+data class WeeklyUpdateConsumptionRequest(
     val graduationTrackCode: String,
     val week: Int
 )

@@ -1,0 +1,62 @@
+package com.cymedor.android.data
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.common.utils.AndroidBuildConfig
+import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tokens.tokenProvider
+import userdata.UserDataRepository
+
+@RunWith(RobolectricTestRunner::class)
+class UserDataTest {
+    private val backend = BackendServer()
+    private lateinit var userDataRepository: UserDataRepository
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AndroidBuildConfig.init(app)
+        backend.start()
+        val retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
+        userDataRepository = CommonModule.providesUserDataRepository(
+            CommonModule.providesUserRepository(CommonModule.providesUserApiService(retrofit))
+        )
+    }
+
+    @After
+    fun tearDown() {
+        tokenProvider.accessToken = null
+        backend.stop()
+    }
+
+    @Test
+    fun signedInMeV2CarriesTheTokenAndUserAgentAndCachesTheUser() = runBlocking {
+        backend.user("+15551230000").firstName = "Ann"
+        tokenProvider.accessToken = "evdadex.+15551230000"
+
+        val result = userDataRepository.fetchCurrentUserDataV2()
+
+        assertTrue(result.toString(), result is NetRequestStatus.Success)
+        assertEquals("Ann", CurrentUser.getCurrent()?.firstName)
+        val request = backend.requests.last()
+        assertEquals("Bearer evdadex.+15551230000", request.getHeader("Authorization"))
+        assertTrue(request.getHeader("User-Agent")!!.contains("Mailbag/"))
+    }
+
+    @Test
+    fun meV2WithoutASignedInUserIsAnError() = runBlocking {
+        val result = userDataRepository.fetchCurrentUserDataV2()
+        assertTrue(result is NetRequestStatus.Error)
+    }
+}
