@@ -1,12 +1,11 @@
 package tokens
 
+import io.evdadex.android.Evdadex
+
 /**
- * Stand-in for the sign-in SDK's access-token source: it hands out the token that the SDK issued
+ * Stand-in for the sign-in SDK's access-token source: the token that the Evdadex stand-in issued
  * when the user signed in, or null when nobody is signed in.
  */
 object tokenProvider {
-    @Volatile
-    var accessToken: String? = null
-
-    suspend fun fetchToken(): String? = accessToken
+    suspend fun fetchToken(): String? = Evdadex.getAccessToken()
 }

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.di.CommonModule
-import com.cymedor.android.common.utils.AndroidBuildConfig
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tokens.tokenProvider
 import userdata.UserDataRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,6 @@ class UserDataTest {
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        AndroidBuildConfig.init(app)
         backend.start()
         val retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
         userDataRepository = CommonModule.providesUserDataRepository(
@@ -36,14 +34,14 @@ class UserDataTest {
 
     @After
     fun tearDown() {
-        tokenProvider.accessToken = null
+        Evdadex.signOut()
         backend.stop()
     }
 
     @Test
     fun signedInMeV2CarriesTheTokenAndUserAgentAndCachesTheUser() = runBlocking {
         backend.user("+15551230000").firstName = "Ann"
-        tokenProvider.accessToken = "evdadex.+15551230000"
+        Evdadex.signIn("+15551230000")
 
         val result = userDataRepository.fetchCurrentUserDataV2()
 
