@@ -3,7 +3,7 @@ package app.profile.coroutines
 import android.content.Intent
 import app.profile.events.ProfileEvent
 import com.cymedor.android.R
-import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import com.cymedor.android.views.snackbar.CymedorSnackbar
 import com.cymedor.android.features.accountdeletion.AccountDeleteActivity
 import com.cymedor.android.features.letter.activities.ProfileIntercomClickListener
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
@@ -22,12 +22,12 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
         when(event) {
             ProfileEvent.FetchFailed -> {
                 val fetchFailureMessage = getString(R.string.account_deletion_info_fetch_failure_msg)
-                val snackbar = CymedorSnackbar.FACTORY.createWarning(
+                val snackbar = CymedorSnackbar.makeShortWarningSnackbar(
                     logoutDialog.root,
                     fetchFailureMessage
                 )
                 // A null snackbar shows nothing.
-                snackbar?.g()
+                snackbar?.show()
             }
             is ProfileEvent.Error -> throw NullPointerException()
             // This skips only the current event, and the loop continues.
@@ -39,7 +39,7 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
             is ProfileEvent.ShowRetry -> {
                 val errorMessage = event.message
                 val actionButtonText = getString(R.string.action_retry)
-                val snackbar = CymedorSnackbar.FACTORY.create(
+                val snackbar = CymedorSnackbar.makeSnackbar(
                     logoutDialog.root,
                     errorMessage,
                     0,
@@ -47,7 +47,7 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
                     actionButtonText,
                     CymedorSnackbar.Style.WARNING,
                 )
-                snackbar?.g()
+                snackbar?.show()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cymedor.android.features.elrador.newprofile
 
-import activities.ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
 import app.analytics2.FirebaseEventSender
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,9 +10,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.iterable.iterableapi.IterableApi
-import com.cymedor.android.features.auth.AuthSequenceActivity
 import com.cymedor.android.features.settings.SettingsViewModel
-import dialogs.DialogFactory
+import loading.LoadingDialogs
 import app.profile.coroutines.consumeEventChannel
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.rememberNavController
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.attribution.AppNavigator
 import app.attribution.DocumentRepository
 import androidx.navigation.NavHostController as Presenter
-import widgets.LoadingDialog
+import loading.LoadingDialog
 
 /**
  * Hosts the Compose profile screen and ties the Iterable embedded session and listener to this
@@ -133,22 +132,19 @@ class ProfileSettingsFragment :
         (requireActivity() as ComponentActivityBase).supportActionBar?.setDisplayShowTitleEnabled(true)
         (requireActivity() as ComponentActivityBase).supportActionBar?.show()
 
-        logoutDialog = DialogFactory.create(
+        logoutDialog = LoadingDialogs.create(
             requireContext(),
             "Logging out..."
         )
 
-        loadingDialog = DialogFactory.createLoading(
+        loadingDialog = LoadingDialogs.create(
             requireContext()
         )
 
         viewModel.logoutResult.observe(
             viewLifecycleOwner
         ) {
-            val intent = AuthSequenceActivity.newMainAuthSequence(
-                requireContext(),
-                isLogout = true
-            )
+            val intent = cymedorNavigationProvider.createMainIntent(requireContext())
 
             // Finishing first means back from the auth sequence cannot return to a logged-out
             // profile.

@@ -1,14 +1,24 @@
 package com.cymedor.android.features.settings.editProfile
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.PhotoCamera
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,10 +27,25 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.compose5.InitialsAvatar
+import app.editprofile.compose.DateInputDialog
+import app.editprofile.compose.EditProfileFields
+import app.editprofile.compose.GenderSelectionDialog
+import app.editprofile.compose.MaritalStatusSelectionDialog
+import app.editprofile.compose.TextInputDialog
+import app.ui8.ThemedComponents
 import com.cymedor.android.common.user.network.model.Gender
+import com.cymedor.android.common.user.network.model.MaritalStatus
+import com.cymedor.android.common.user.network.model.UserAccount
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.settings.editProfile.EditProfileViewModel.EditProfileState
+import java.time.Instant
+import java.time.ZoneOffset
+
 
 @Composable
 fun EditProfileContent(
@@ -30,142 +55,91 @@ fun EditProfileContent(
     onBack: () -> Unit = {}
 ) {
     Scaffold(
-        topBar = { ProfileTopBar(onBack) },
+        topBar = { ThemedComponents.Banner(text = "Edit Profile", onBack = onBack) },
         content = { p ->
-            if (state.loading) {
+            Column(
+                Modifier
+                    .fillMaxSize()
+                    .padding(p)
+                    .verticalScroll(
+                        rememberScrollState()
+                    )
+                    .background(CymedorColor.BackgroundSecondary.getColor(), RectangleShape)
+            ) {
+                // The avatar opens the photo choices; the small badge marks it as editable.
                 Box(
                     Modifier
-                        .padding(48.dp, 0.dp)
-                        .fillMaxWidth()) {
-                    RecruitingLoader()
-                }
-            } else {
-                Column(
-                    Modifier
-                        .padding(p)
-                        .verticalScroll(
-                            rememberScrollState()
+                        .fillMaxWidth()
+                        .padding(vertical = 24.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Box(Modifier.clickable(onClick = onClick)) {
+                        InitialsAvatar(
+                            listOfNotNull(state.firstName, state.lastName).joinToString(" "),
+                            state.avatarUrl,
+                            size = 112f
                         )
-                        .wrapContentSize(Alignment.Center)) {
-                    ProfileSection("General", onSectionEdit) {
-                        Column {
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("First Name:"),
-                                state.page,
-                                state.totalPages,
-                                state.firstName
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Last Name:"),
-                                state.page,
-                                state.totalPages,
-                                state.lastName
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Gender:"),
-                                state.page,
-                                state.totalPages,
-                                state.gender
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Marital status:"),
-                                state.page,
-                                state.totalPages,
-                                state.maritalStatus.displayName
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Birth date:"),
-                                state.page,
-                                state.totalPages,
-                                makeDateString(state.birthDate?.day, state.birthDate?.month?.value, state.birthDate?.year)
-                            )
+                        Surface(
+                            modifier = Modifier
+                                .size(32.dp)
+                                .align(Alignment.BottomEnd)
+                                .offset(2.dp, 2.dp),
+                            shape = CircleShape,
+                            color = CymedorColor.Teal500.getColor()
+                        ) {
+                            Icon(Icons.Outlined.PhotoCamera, contentDescription = null, modifier = Modifier.padding(6.dp))
                         }
                     }
-                    ProfileSection(
-                        "Military",
-                        onSectionEdit,
-                        makeOptions(state.edipi, state.mosCode)
-                    ) {
-                        Column {
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("EDIPI"),
-                                state.page,
-                                state.totalPages,
-                                state.edipi
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("MOS Code"),
-                                state.page,
-                                state.totalPages,
-                                state.mosCode
-                            )
-                        }
-                    }
-                    ProfileSection(
-                        "Address",
-                        onSectionEdit,
-                        makeOptions(state.streetOne, state.streetTwo, state.zipcode, state.city, state.stateName)
-                    ) {
-                        Column {
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Address line 1"),
-                                state.page,
-                                state.totalPages,
-                                state.streetOne
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Address line 2"),
-                                state.page,
-                                state.totalPages,
-                                state.streetTwo
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Zip code"),
-                                state.page,
-                                state.totalPages,
-                                state.zipcode
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("City"),
-                                state.page,
-                                state.totalPages,
-                                state.city
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("State"),
-                                state.page,
-                                state.totalPages,
-                                state.stateName
-                            )
-                        }
-                    }
-                    ProfileSection(
-                        "Contact",
-                        onSectionEdit,
-                        makeOptions(state.email, state.phone)
-                    ) {
-                        Column {
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Email"),
-                                state.page,
-                                state.totalPages,
-                                state.email
-                            )
-                            RecruitingInput(
-                                EditProfileInputTypeProgress.LabelMetadata("Phone"),
-                                state.page,
-                                state.totalPages,
-                                state.phone
-                            )
-                        }
-                    }
-                    RecruitingFilledButton(
-                        modifier = Modifier
-                            .padding(16.dp)
-                            .fillMaxWidth(),
-                        onClick
-                    ) { Text("Log out") }
                 }
+                val isMilitary = state.rootPersonaType == UserAccount.RootPersonaType.SEND_LETTER
+                val isPrepRecruiting = state.rootPersonaType == UserAccount.RootPersonaType.PREP_FOR_BASIC
+                val maritalStatusText = state.maritalStatus?.let { stringResource(it.displayNameRes) }
+                EditProfileFields.SelectedItemsSection(
+                    onSelect = onSectionEdit,
+                    title = "Personal",
+                    items = listOf(
+                        RecruitingOption.FirstNameOption(true, "First Name", state.firstName.orEmpty()),
+                        RecruitingOption.LastNameOption(true, "Last Name", state.lastName.orEmpty()),
+                        RecruitingOption.GenderOption(true, "Gender", state.gender.orEmpty()),
+                        RecruitingOption.StatusOption(true, "Relationship Status", maritalStatusText.orEmpty()),
+                        RecruitingOption.BirthdayOption(true, "Date of Birth", state.birthday.orEmpty()),
+                        RecruitingOption.RelationshipOption(isMilitary, "Relationship To Recruit", state.personaName.orEmpty()),
+                        RecruitingOption.AddressOption(true, "Mailing Address", state.address.orEmpty()),
+                    )
+                )
+                // Service and Dates are shown only for a military role.
+                if (state.isMilitaryRole) {
+                    val serviceEditable = !isMilitary
+                    EditProfileFields.SelectedItemsSection(
+                        onSelect = onSectionEdit,
+                        title = "Service",
+                        items = listOf(
+                            RecruitingOption.BranchOption(serviceEditable, "Branch", state.branchName.orEmpty()),
+                            RecruitingOption.RankOption(state.isMilitaryBranch, "Rank", state.rank.orEmpty()),
+                            RecruitingOption.MilitaryStatusOption(serviceEditable, "Military Status", state.personaName.orEmpty()),
+                            RecruitingOption.RecruitingStationOption(isPrepRecruiting, "Recruiting Station", state.depLocation.orEmpty()),
+                            RecruitingOption.MosCodeOption(state.code.orEmpty()),
+                            RecruitingOption.BilletOption(state.billet.orEmpty()),
+                        )
+                    )
+                    EditProfileFields.SelectedItemsSection(
+                        onSelect = onSectionEdit,
+                        title = "Dates",
+                        items = listOf(
+                            RecruitingOption.DateOfRankOption(true, "Date of Rank", state.dateOfRank.orEmpty()),
+                            RecruitingOption.ServiceEntryDateOption(true, "Service Entry Date", state.serviceEntryDate.orEmpty()),
+                            RecruitingOption.ServiceSeparationDateOption(true, "Service Separation Date", state.serviceSeparationDate.orEmpty()),
+                            RecruitingOption.PcsDateOption(true, "PCS Date", state.pcsDate.orEmpty()),
+                            RecruitingOption.ShipDateOption(isPrepRecruiting, "Basic Training Ship Date", state.basicTrainingShipDate.orEmpty()),
+                        )
+                    )
+                }
+                EditProfileFields.SelectedItemsSection(
+                    onSelect = onSectionEdit,
+                    title = "Cymedor",
+                    items = listOf(RecruitingOption.UseCymedorToOption(true, "Use Cymedor To", state.useCymedorTo.orEmpty()))
+                )
+                Spacer(Modifier.height(24.dp))
             }
         }
     )
@@ -184,6 +158,7 @@ fun EditProfileFields(
 
     var textDialog by remember { mutableStateOf<RecruitingOption?>(null) }
     var textDialog2 by remember { mutableStateOf<RecruitingOption?>(null) }
+    var dateDialog by remember { mutableStateOf<RecruitingOption?>(null) }
 
     EditProfileContent(
         state = state,
@@ -192,9 +167,11 @@ fun EditProfileFields(
                 "First Name" -> textDialog = it
                 "Last Name" -> textDialog = it
                 "Gender" -> genderDialogOpen = true
-                "Marital status" -> maritalDialogOpen = true
-                "EDIPI" -> textDialog = it
+                "Relationship Status" -> maritalDialogOpen = true
+                "Billet" -> textDialog = it
                 "MOS Code" -> textDialog = it
+                "Date of Birth", "Date of Rank", "Service Entry Date", "Service Separation Date", "PCS Date",
+                "Basic Training Ship Date" -> dateDialog = it
                 "Email" -> textDialog2 = it
                 "Phone" -> textDialog2 = it
                 else -> onSubmit(it)
@@ -205,39 +182,39 @@ fun EditProfileFields(
     )
 
     if (genderDialogOpen) {
-        GenderDialog(
-            selected = Gender.valueOfSimpleName(state.gender ?: ""),
-            setSelection = {
-                model.setGender(it.displayName)
+        GenderSelectionDialog(
+            gender = Gender.valueOfSimpleName(state.gender ?: ""),
+            onSelect = {
+                model.updateGender(it)
                 genderDialogOpen = false
             },
-            cancel = { genderDialogOpen = false }
+            onDismiss = { genderDialogOpen = false }
         )
     }
 
     if (maritalDialogOpen) {
-        MaritalStatusDialog(
-            selected = state.maritalStatus,
-            setSelection = {
-                model.setMaritalStatus(it)
+        MaritalStatusSelectionDialog(
+            status = state.maritalStatus ?: MaritalStatus.NA,
+            onSelect = {
+                model.updateMaritalStatus(it)
                 maritalDialogOpen = false
             },
-            cancel = { maritalDialogOpen = false }
+            onDismiss = { maritalDialogOpen = false }
         )
     }
 
     textDialog?.let {
-        CymedorTextDialog(
+        TextInputDialog(
             it.label,
-            it.description ?: "",
-            // Plain text options get the text keyboard, all others the ASCII keyboard
-            if (it is RecruitingOption.TextOption) KeyboardType.Text else KeyboardType.Ascii,
+            it.description,
+            // Names get the text keyboard, the codes the ASCII keyboard
+            if (it is RecruitingOption.FirstNameOption || it is RecruitingOption.LastNameOption) KeyboardType.Text else KeyboardType.Ascii,
             { input ->
                 when (it) {
-                    is RecruitingOption.FirstNameOption -> model.setFirstName(input)
-                    is RecruitingOption.LastNameOption -> model.setLastName(input)
-                    is RecruitingOption.EdipiOption -> model.setEdipi(input)
-                    is RecruitingOption.MosCodeOption -> model.setMosCode(input)
+                    is RecruitingOption.FirstNameOption,
+                    is RecruitingOption.LastNameOption,
+                    is RecruitingOption.BilletOption,
+                    is RecruitingOption.MosCodeOption -> model.updateUserFieldSilently(it, input)
                     else -> {}
                 }
                 textDialog = null
@@ -247,18 +224,35 @@ fun EditProfileFields(
     }
 
     textDialog2?.let {
-        CymedorInputDialog(
-            title = it.label,
-            description = it.description,
-            submit = { input ->
+        TextInputDialog(
+            label = it.label,
+            text = it.description,
+            keyboardType = KeyboardType.Text,
+            onSelect = { input ->
                 when (it) {
-                    is RecruitingOption.PhoneOption -> model.setPhone(input)
-                    is RecruitingOption.EmailOption -> model.setEmail(input)
+                    is RecruitingOption.PhoneOption,
+                    is RecruitingOption.EmailOption -> model.updateUserFieldSilently(it, input)
                     else -> {}
                 }
                 textDialog2 = null
             },
-            cancel = { textDialog2 = null }
+            onDismiss = { textDialog2 = null }
+        )
+    }
+
+    // Dates go to the server as yyyy-MM-dd, the form the picker reads back.
+    dateDialog?.let {
+        DateInputDialog(
+            onDismiss = { dateDialog = null },
+            onDateSelected = { millis ->
+                if (millis != null) {
+                    val date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString()
+                    model.updateUserFieldSilently(it, date)
+                }
+                dateDialog = null
+            },
+            title = it.label,
+            initialDate = it.description
         )
     }
 }
