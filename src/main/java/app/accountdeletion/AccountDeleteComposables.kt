@@ -22,14 +22,14 @@ import com.cymedor.android.R
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.user.network.model.UserAccountInfo
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import designsystem.TopBars
+import app.ui8.ThemedComponents
 
 /**
  * The start sheet's top bar: the back arrow dismisses the flow.
  */
 @Composable
 fun DismissHandler(onDismiss: () -> Unit) {
-    TopBars.Banner(title = "Delete Account", showBackButton = true, onBackPressed = onDismiss)
+    ThemedComponents.Banner(text = "Delete Account", onBack = onDismiss)
 }
 
 /**

@@ -10,7 +10,7 @@ import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.isError
 import com.cymedor.android.common.user.network.model.UserAccountInfo
 import app.ui8.LoadingDots
-import designsystem.TopBars
+import app.ui8.ThemedComponents
 
 @Composable
 fun AccountDeleteContent(
@@ -37,7 +37,7 @@ fun AccountDeleteContent(
 
     Scaffold(
         topBar = {
-            TopBars.Banner(title = "Delete Account", showBackButton = true, onBackPressed = onCancel)
+            ThemedComponents.Banner(text = "Delete Account", onBack = onCancel)
         },
         content = {
             DeleteAccountContent(

@@ -3,13 +3,13 @@ package app.accountdeletion
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
-import designsystem.TopBars
+import app.ui8.ThemedComponents
 
 /**
  * Returns a composable that captures onBack, so each caller gets its own banner lambda.
  */
 fun rankTopBar(onBack: () -> Unit): @Composable () -> Unit = {
-    TopBars.Banner(title = "Rank", showBackButton = true, onBackPressed = onBack)
+    ThemedComponents.Banner(text = "Rank", onBack = onBack)
 }
 
 /** Consumes each drag change and keeps the latest drag amount. */

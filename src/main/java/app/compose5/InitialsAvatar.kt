@@ -46,8 +46,7 @@ fun InitialsAvatar(
         if (!imageUrl.isNullOrBlank()) {
             RemoteImage(
                 imageUrl,
-                Modifier.fillMaxSize(),
-                placeholder = SettingsLambdas.avatarImageContent
+                Modifier.fillMaxSize()
             )
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.cymedor.android.R
-import components.SectionWithTitle
+import app.ui8.SectionWithTitle
 
 @Composable
 fun NotificationsHeader(modifier: Modifier = Modifier) {

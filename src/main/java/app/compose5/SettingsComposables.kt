@@ -1,5 +1,7 @@
 package app.compose5
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -20,9 +22,5 @@ object SettingsComposables {
     /**
      * Content for NotificationsHeader. Its body emits nothing.
      */
-    val notificationsContent = composableLambdaInstance(
-        421381153,
-        false,
-        { _: Composer, _: Int -> }
-    )
+    val notificationsContent: @Composable ColumnScope.() -> Unit = {}
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.settings.editProfile.RecruitingOption
-import components.SectionWithTitle
+import app.ui8.SectionWithTitle
 
 object EditProfileFields {
     @Composable
