@@ -82,24 +82,25 @@ fun LetterAddonsScreen(
     // Popover mode shows a Close icon and a Done button wired to onDone. Otherwise it shows an
     // Arrow and a Next button wired to onNext.
     val isPopover = screenMode == ScreenMode.POPOVER
-    CymedorScreen(
-        isLoading = isLoading,
-        title = stringResource(R.string.letter_addons),
-        containerColor = CymedorColor.BackgroundPrimary,
-        backgroundColor = CymedorColor.TextDefault,
-        backIcon = if (isPopover) CymedorScreen.BackIcon.Close else CymedorScreen.BackIcon.Arrow,
-        ctaText = if (isPopover) stringResource(R.string.action_done) else stringResource(R.string.next), onCtaClick = if (isPopover) onDone else onNext, onBackClick = onBack
-    ) {
-        LazyColumn {
-            // Group rows come first, then single add-on rows; both kinds write to the same
-            // selection state.
-            items(count = steps.size, contentType = AddonListAccessor(steps)) { index ->
-                AddonListItemContent(steps, onAddonClick, onInfoClick, addonState)(this, index)
-            }
-            // Indexes restart at zero here, so onAddonCardClick receives an index into photos, not
-            // into the combined list.
-            items(count = photos.size, contentType = AddonIndexAccessor(photos)) { index ->
-                AddonRowContent(photos, onAddonCardClick, addonState)(this, index)
+    CymedorScreen.Container(showBar = isLoading) {
+        CymedorScreen.ScaffoldScreen(
+            title = stringResource(R.string.letter_addons),
+            primaryColor = CymedorColor.BackgroundPrimary,
+            accentColor = CymedorColor.TextDefault,
+            backIcon = if (isPopover) CymedorScreen.BackIcon.Close else CymedorScreen.BackIcon.Arrow,
+            actionText = if (isPopover) stringResource(R.string.action_done) else stringResource(R.string.next), onActionClick = if (isPopover) onDone else onNext, onBackClick = onBack
+        ) {
+            LazyColumn {
+                // Group rows come first, then single add-on rows; both kinds write to the same
+                // selection state.
+                items(count = steps.size, contentType = AddonListAccessor(steps)) { index ->
+                    AddonListItemContent(steps, onAddonClick, onInfoClick, addonState)(this, index)
+                }
+                // Indexes restart at zero here, so onAddonCardClick receives an index into photos, not
+                // into the combined list.
+                items(count = photos.size, contentType = AddonIndexAccessor(photos)) { index ->
+                    AddonRowContent(photos, onAddonCardClick, addonState)(this, index)
+                }
             }
         }
     }

@@ -2,17 +2,18 @@ package app.multiphoto.thumbnail;
 
 import com.cymedor.android.features.multiphoto.LetterMultiPhotoViewModel;
 
-import app.ui7.v1_2;
+import androidx.compose.runtime.MutableState;
 
-import q80.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectedImageAction implements f90.a_2 {
+public final class ClearSelectedImageAction implements Function0 {
     public final LetterMultiPhotoViewModel viewModel;
-    public final v1_2 noticeVisible;
+    public final MutableState noticeVisible;
 
     public ClearSelectedImageAction(
             LetterMultiPhotoViewModel viewModel,
-            v1_2 noticeVisible
+            MutableState noticeVisible
     ) {
         this.viewModel = viewModel;
         this.noticeVisible = noticeVisible;
@@ -26,6 +27,6 @@ public final class ClearSelectedImageAction implements f90.a_2 {
     public final Object invoke() {
         this.viewModel.removeSelectedImage();
         this.noticeVisible.setValue(Boolean.FALSE);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import app.letter.navigation.LetterAction
 // Navigates on only while the screen state's upload progress is -1
 class OnMultiPhotoDismissed(private val activity: LetterMultiPhotoActivity) : () -> Unit {
     override fun invoke() {
-        val vm: LetterMultiPhotoViewModel = activity.viewModel as LetterMultiPhotoViewModel
+        val vm: LetterMultiPhotoViewModel = activity.viewModel
         // This is an exact float comparison; any other value, including 0f, leaves the screen
         // open.
         if (vm.multiPhotoScreenState.value.uploadProgress == -1f) {
-            activity.letterNavigator.navigate(activity, LetterAction.finishLetter, null)
+            activity.letterNavigator.navigate(activity, LetterAction.letterAddons, null)
         }
     }
 }

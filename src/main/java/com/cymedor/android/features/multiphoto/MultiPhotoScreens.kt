@@ -23,13 +23,13 @@ import com.canhub.cropper.CropImageOptions
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import events.ObserveAsEvents
+import android.widget.Toast
+import app.compose.events.ObserveAsEvents
 import io.sentry.Sentry
 import java.io.File
 import app.multiphoto.thumbnail.LetterPhotoSection
-import app.multiphoto.thumbnail.ResultHandler
 import app.ui8.SearchField
-import searchfield.rememberSearchState
+import app.ui8.rememberSearchState
 
 /**
  * Shows the photo picker for a letter. Each picked and cropped image is squared onto a 1024x1024
@@ -40,7 +40,7 @@ fun LetterMultiPhotoScreen(
     model: LetterMultiPhotoViewModel,
     onAddPhotosForeground: (Bitmap, File) -> Unit,
     onClose: () -> Unit,
-    onHelpClick: () -> Unit,
+    onBackClick: () -> Unit,
     onNextClick: () -> Unit
 ) {
     val context = LocalContext.current
@@ -59,22 +59,31 @@ fun LetterMultiPhotoScreen(
         prepareSquareBitmap(context, onAddPhotosForeground, uri)
     }
     // The model refreshes on every resume, including the return from the picker or cropper.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, lifecycleOwner) { model.onResume() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, lifecycleOwner) {
+        model.fetchDraft()
+        model.fetchLetterOptions()
+    }
 
-    ObserveAsEvents(model.eventChannelFlow, ResultHandler(context = context))
+    // An upload error is shown as a short toast.
+    model.eventChannelFlow.ObserveAsEvents { event ->
+        when (event) {
+            is LetterMultiPhotoViewModel.UiEvent.Error -> Toast.makeText(context, event.str, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     val screenTitle = stringResource(id = R.string.add_photos)
     val screenNextTitle = stringResource(id = R.string.next)
 
-    CymedorScreen.ScaffoldScreen(
-        titleResId = screenTitle,
-        backgroundColor = CymedorColor.BackgroundPrimary,
-        iconColor = CymedorColor.TextDefault,
-        nextText = screenNextTitle,
-        progress = screenUiState.isLoading,
-        onHelpClick = onHelpClick,
-        onNextClick = onNextClick,
-        content = {
+    // The loading dots cover the screen while the model runs a task.
+    CymedorScreen.Container(showBar = screenUiState.isLoading) {
+        CymedorScreen.ScaffoldScreen(
+            title = screenTitle,
+            primaryColor = CymedorColor.BackgroundPrimary,
+            accentColor = CymedorColor.TextDefault,
+            actionText = screenNextTitle,
+            onActionClick = onNextClick,
+            onBackClick = onBackClick,
+        ) {
             LetterPhotoSection(
                 model = model,
                 searchState = searchState,
@@ -83,7 +92,7 @@ fun LetterMultiPhotoScreen(
                 uiState = uiState
             )
         }
-    )
+    }
     SearchField(searchState)
 }
 

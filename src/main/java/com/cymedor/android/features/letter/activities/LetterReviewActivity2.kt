@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import activitysetup.ActivitySetup
+import app.core.BaseInjectableActivity
 import app.addons.AddonCartAdapter
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
@@ -37,6 +38,8 @@ import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.letter.viewmodels.LetterReviewViewModel
 import com.cymedor.android.features.letter.viewmodels.LetterSenderConfirmViewModel
 import com.cymedor.android.views.dialogs.CymedorActionDialog
+import com.cymedor.android.data.model.OrderUploadState
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -44,7 +47,8 @@ import timber.log.Timber
  * Review step before a letter is sent. Compose content is hosted inside the XML layout, and the
  * class receives edit and remove callbacks from the addon cart list.
  */
-class LetterReviewActivity2 : GeneratedComponentActivity<LetterReviewViewModel>(), AddonCartAdapter.AddonListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(), AddonCartAdapter.AddonListener {
 
     @Inject
     lateinit var letterNavigator: LetterNavigator
@@ -76,7 +80,7 @@ class LetterReviewActivity2 : GeneratedComponentActivity<LetterReviewViewModel>(
      * First used when sender info loads or an address book contact comes back, so the recipient
      * click handlers are attached no earlier.
      */
-    private val addressBinder by lazy { AddressBinder() }
+    internal val addressBinder by lazy { AddressBinder() }
     val paymentMethodBinder by lazy { PaymentMethodBinder() }
     private val addonsBinder by lazy { AddonsBinder() }
     private val priceSummaryBinder by lazy { PriceSummaryBinder() }
@@ -203,9 +207,15 @@ class LetterReviewActivity2 : GeneratedComponentActivity<LetterReviewViewModel>(
         }
 
         // A null or false upload state counts as not ready.
-        viewModel.uploadState.observe(this) {
-            isAddressReady = it == true
+        // While the letter uploads the loading dots show; once it is sent the completed screen
+        // opens, told whether the gift card could not be attached.
+        viewModel.uploadState.observe(this) { resource ->
+            isAddressReady = resource?.isLoading == true
             updateSubmitEnabled()
+            val state = resource?.data
+            if (resource?.isSuccess == true && state != null) {
+                navigateToLetter(state.resourceId ?: "", state.status == OrderUploadState.Status.PARTIAL_SUCCESS)
+            }
         }
         // Only the latest error is kept. applySenderAddressErrors reads it when the user taps send
         // or the recipient.
@@ -519,7 +529,7 @@ class LetterReviewActivity2 : GeneratedComponentActivity<LetterReviewViewModel>(
         val bundle = Bundle()
         bundle.putString("extra_letter_id", letterId)
         bundle.putBoolean("extra_gift_card_purchase_error", giftCardPurchaseError)
-        letterNavigator.navigate(this, LetterAction.VIEW_LETTER, bundle)
+        letterNavigator.navigate(this, LetterAction.finishLetter, bundle)
     }
 
     /**
@@ -641,6 +651,13 @@ class LetterReviewActivity2 : GeneratedComponentActivity<LetterReviewViewModel>(
         priceSummaryBinder.bindTotal(viewModel.purchaseTotal)
         priceSummaryBinder.bindTotalVisibility(viewModel.cartHasAddons)
         binding.upsellGroup.isVisible = viewModel.unselectedAddons.isNotEmpty()
+    }
+
+    /**
+     * Sends the letter (ReviewSubmitClickListener's action), once the sender is confirmed.
+     */
+    fun handlePrimaryAction() {
+        viewModel.uploadLetter()
     }
 
     fun updateSubmitEnabled() {

@@ -1,31 +1,31 @@
 package com.cymedor.android.features.letter.activities
 
 import android.view.View
-import review.ReviewEvent
+import app.compose4.UiEvent
 
-private class LetterReviewEventCollectorCoroutine(
+/**
+ * Handles the sender address sheet's events. Once the sender is saved, the addresses, credits and
+ * postage are refreshed, the sheet closes and the letter is sent.
+ */
+internal class LetterReviewEventCollectorCoroutine(
     private val activity: LetterReviewActivity2,
 ) {
     suspend fun run() {
         // Returns when no event is pending. Each call handles at most one event.
-        val event = activity.viewModel.consumeEvent() ?: return
+        val event = activity.senderConfirmViewModel.consumeEvent() ?: return
         when (event) {
-            is ReviewEvent.Saved -> {
+            is UiEvent.Saved -> {
                 activity.addressBinder.bindAddresses(
-                    activity.letterViewModel.draftSender,
-                    activity.letterViewModel.draftRecipient,
+                    activity.viewModel.draftSender,
+                    activity.viewModel.draftRecipient,
                 )
-                activity.letterViewModel.refreshUserCredits()
-                activity.updateLetterDetails()
-                activity.binding.postageBanner.root.visibility =
+                activity.viewModel.refreshUserCredits()
+                activity.updatePostageEligibility()
+                activity.binding.banner.root.visibility =
                     if (event.showPostagePaidInvalid) View.VISIBLE else View.GONE
-                // onBannerHidden is called only when the banner ends up hidden, not when it is
-                // shown.
-                if (!event.showPostagePaidInvalid) {
-                    activity.onBannerHidden()
-                }
-                // The dialog closes last, after the addresses, credits and details are refreshed.
-                activity.showDialog.value = false
+                // The sheet closes last, after the addresses, credits and details are refreshed.
+                activity.addressSubmitted.value = false
+                activity.handlePrimaryAction()
             }
         }
     }
