@@ -1,5 +1,6 @@
 package app.compose4
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -19,6 +20,7 @@ import com.cymedor.android.common.charactercounter.CharacterCounter
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LetterMessageScreen(
     message: String,

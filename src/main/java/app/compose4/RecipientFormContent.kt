@@ -1,5 +1,6 @@
 package app.compose4
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -61,6 +62,7 @@ import kotlinx.coroutines.launch
  * with the recipient's avatar and name and the save action, the remaining character count and the
  * editor column.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RecipientFormContent(
     characterCount: State<Int>,

@@ -13,19 +13,20 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.designsystem.lib.compose.components.CymedorBanner
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import app.ui6.im_2
-import app.ui6.s1_2
-import app.ui6.uj_2
-import app.ui6.y1_2
 
 /**
  * These are fixed example alerts that exercise the single-banner and pager layouts.
@@ -60,7 +61,7 @@ fun alertPager(list: List<DisclaimerAlert>, modifier: Modifier) {
         // The page index is only used to index into list, so pages line up with the list order.
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth(), pageSpacing = 16.dp,) { page ->
             val alert = list[page]
-            CymedorBanner.a.b(0, Modifier.fillMaxWidth(), alert.body, alert.title)
+            CymedorBanner.showInfoBanner(alert.body, Modifier.fillMaxWidth(), alert.title)
         }
 
         // The dot count comes from list.size and the highlighted dot from currentPage. They stay
@@ -82,14 +83,14 @@ fun pageDots(totalPages: Int, current: Int, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // This draws one 6dp dot per page. Only the dot whose index equals current gets the plain
-        // m2.d0_2.f color.
+        // white.
         repeat(totalPages) { i ->
             Box(
                 modifier =
                     Modifier.size(6.dp)
                         .clip(CircleShape)
                         .background(
-                            color = if (i == current) m2.d0_2.f else m2.d0_2.b(m2.d0_2.f, 0.35f),
+                            color = if (i == current) Color.White else Color.White.copy(alpha = 0.35f),
                             shape = RectangleShape,
                         ),
             )
@@ -123,17 +124,16 @@ fun disclaimerNotice(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val textColor = CymedorColor.TextDefault
-        y1_2.a(
-            withBody,
-            null,
-            null,
-            false,
-            s1_2.b(textColor.getColor(), textColor.getColor(), CymedorColor.BackgroundPrimary.getColor()),
+        Checkbox(
+            checked = withBody,
+            onCheckedChange = null,
+            colors = CheckboxDefaults.colors(
+                checkedColor = textColor.getColor(),
+                uncheckedColor = textColor.getColor(),
+                checkmarkColor = CymedorColor.BackgroundPrimary.getColor(),
+            ),
         )
-        uj_2.b(
-            text, null, textColor.getColor(), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            im_2.a.current.k,
-        )
+        Text(text = text, color = textColor.getColor(), style = MaterialTheme.typography.bodyMedium)
     }
 }
 
@@ -154,7 +154,7 @@ fun disclaimerSection(list: List<DisclaimerAlert>, modifier: Modifier = Modifier
     // A single alert uses a plain banner, with no pager and no page dots.
     if (list.size == 1) {
         val alert = list[0]
-        CymedorBanner.a.b(0, wrapped, alert.body, alert.title)
+        CymedorBanner.showInfoBanner(alert.body, wrapped, alert.title)
     } else {
         alertPager(list = list, modifier = wrapped)
     }
