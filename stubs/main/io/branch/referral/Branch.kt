@@ -13,6 +13,13 @@ class Branch private constructor() {
     var latestReferringParams: JSONObject = JSONObject()
         private set
 
+    /** Metadata that the SDK adds to the requests it sends, such as the analytics user id. */
+    val requestMetadata = mutableMapOf<String, String>()
+
+    fun setRequestMetadata(key: String, value: String) {
+        requestMetadata[key] = value
+    }
+
     fun interface BranchReferralInitListener {
         fun onInitFinished(referringParams: JSONObject?, error: BranchError?)
     }

@@ -11,21 +11,22 @@ import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.features.home.HomeActivity
+import io.branch.referral.Branch
 import kotlinx.coroutines.launch
 
 /**
  * Loading shows the progress bar, an error hides it and shows a warning snackbar with a refresh
  * action, and success routes tabs and deep links.
  */
-class HomeResourceHandler(private val activity: HomeActivity) : (Resource) -> Unit {
-    override fun invoke(resource: Resource) {
+class HomeResourceHandler(private val activity: HomeActivity) : (Resource<*>) -> Unit {
+    override fun invoke(resource: Resource<*>) {
         if (resource.isLoading) {
-            activity.progressBar.visibility = View.VISIBLE
+            activity.contentProgressBar.visibility = View.VISIBLE
         } else if (resource.isError) {
             val errorMsg = resource.message
-            activity.progressBar.visibility = View.GONE
+            activity.contentProgressBar.visibility = View.GONE
             CymedorSnackbar.FACTORY.create(
-                activity.contentFrameLayout,
+                activity.contentFrame,
                 errorMsg,
                 0,
                 LoginClickListener(activity),
@@ -33,13 +34,13 @@ class HomeResourceHandler(private val activity: HomeActivity) : (Resource) -> Un
                 CymedorSnackbar.Style.WARNING
             )?.show()
         } else if (resource.isSuccess) {
-            activity.progressBar.visibility = View.GONE
+            activity.contentProgressBar.visibility = View.GONE
             activity.lifecycleScope.launch {
                 // Tab and deep-link routing runs only when an auth token exists; without one,
                 // success just hides the progress bar.
                 AuthTokenManager.getAuthToken()?.let {
                     CurrentUser.getCurrent()?.id?.let {
-                        y30.d_2.j().v(
+                        Branch.getInstance().setRequestMetadata(
                             "\$google_analytics_user_id",
                             it
                         )
@@ -47,7 +48,7 @@ class HomeResourceHandler(private val activity: HomeActivity) : (Resource) -> Un
                     // Slot 3 is the default when muster is enabled or the user is recruiter
                     // command; otherwise -1 goes to selectTabAt.
                     val defaultTab =
-                        if (activity.viewModel.isMusterEnabled) 3 else if (CurrentUser.getCurrent()?.isRecruiterCommand == true) 3 else -1
+                        if (activity.viewModel.isMusterEnabled()) 3 else if (CurrentUser.getCurrent()?.isRecruiterCommand == true) 3 else -1
                     val tabPosition =
                         activity.intent.getIntExtra("extraTabPosition", defaultTab)
                     val startSquadCreation =
@@ -108,7 +109,7 @@ class HomeResourceHandler(private val activity: HomeActivity) : (Resource) -> Un
                     }
                     // This is checked after the invite branch either way, so the muster link has
                     // the final tab choice.
-                    if (activity.viewModel.isMusterEnabled && getSettings().a("muster_magic_link_key") != null) {
+                    if (activity.viewModel.isMusterEnabled() && getSettings().getStringOrNull("muster_magic_link_key") != null) {
                         activity.selectTabAt(3)
                     }
                 }

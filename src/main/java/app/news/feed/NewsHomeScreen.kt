@@ -22,7 +22,7 @@ fun NewsHomeScreen(
     showTitle: Boolean,
     onMoreClick: () -> Unit,
 ) {
-    val newsState by viewModel.newsState.collectAsState()
+    val newsState by viewModel.getNewsState().collectAsState()
     val flowState by viewModel.flowState.collectAsState()
     val context = LocalContext.current
 
@@ -38,7 +38,7 @@ fun NewsHomeScreen(
     // Re-runs when newsState.error changes, but the toast text is read from viewModel.error;
     // nothing is shown while that is null.
     LaunchedEffect(newsState.error) {
-        viewModel.error?.let { error ->
+        viewModel.getError()?.let { error ->
             Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
         }
     }

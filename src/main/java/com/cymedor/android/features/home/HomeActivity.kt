@@ -19,18 +19,18 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.appcompat.widget.AppTheme
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.attribution.AppNavigator
-import app.compose.util.ComposableHost
-import app.environment.AppEnvironment
 import app.home.bindings.ActionUrlHandler
-import app.home.bindings.AndroidHomeLegacyActivity
+import app.core.BaseInjectableActivity
+import app.home.bindings.BottomNavTabs
+import app.home.bindings.HomeResourceHandler
 import app.home.bindings.PendingSquadInviteListener
 import app.inbox.InboxBottomSheet
 import app.inbox.InboxListener
-import app.ui4.AndroidInjector
 import app.letter.navigation.LetterAction
 import app.letter.navigation.LetterNavigator
 import app.newsletter.addons.BundleChoiceView
@@ -43,7 +43,7 @@ import com.iterable.iterableapi.IterableApi
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
-import com.cymedor.android.common.data.prefs.settings
+import com.cymedor.android.common.data.prefs.getSettings
 import com.cymedor.android.common.utils.deeplink.DeepLinkType
 import com.cymedor.android.common.utils.deeplink.DeepLinkUtil
 import com.cymedor.android.feature_wallet.ui.fragment.GiftCardFragment
@@ -65,11 +65,14 @@ import com.cymedor.android.features.torlenia.TorleNiaActivity
 import com.cymedor.android.valvorix.ui.ValvoRixActivity
 import com.cymedor.android.elrador.data.models.ElraDorDetail
 import community.CommunityFragment
+import dagger.hilt.android.AndroidEntryPoint
+import io.branch.referral.Branch
 import javax.inject.Inject
 import timber.log.Timber
 
+@AndroidEntryPoint(BaseInjectableActivity::class)
 class HomeActivity :
-    AndroidHomeLegacyActivity<HomeViewModel>(),
+    Hilt_HomeActivity<HomeViewModel>(),
     InboxListener,
     ProfileSettingsFragment.Callback,
     ElraDorListener,
@@ -87,8 +90,8 @@ class HomeActivity :
     @Inject
     lateinit var letterNavigator: LetterNavigator
 
-    private lateinit var contentFrame: FrameLayout
-    private lateinit var contentProgressBar: ProgressBar
+    lateinit var contentFrame: FrameLayout
+    lateinit var contentProgressBar: ProgressBar
     private lateinit var bottomNavView: ComposeView
     /**
      * Compose state, so the bottom bar recomposes whenever selectTab changes it.
@@ -104,7 +107,7 @@ class HomeActivity :
 
 
     private val profileSettingsFragment by lazy { ProfileSettingsFragment.newInstance() }
-    private val squadsFragment by lazy { SquadsFragment() }
+    val squadsFragment by lazy { SquadsFragment() }
     private val communityFragment by lazy { CommunityFragment.newInstance() }
 
     private val inviteFragment by lazy { InviteFragment.newInstance() }
@@ -187,10 +190,8 @@ class HomeActivity :
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Fields must be injected before super.onCreate, because fragments restored by the
-        // superclass can call back into this activity through its listener interfaces and reach
-        // these fields.
-        AndroidInjector.inject(this)
+        // Hilt injects the fields inside super.onCreate, before fragments restored by the
+        // superclass can call back into this activity through its listener interfaces.
         super.onCreate(savedInstanceState)
 
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -210,36 +211,25 @@ class HomeActivity :
             windowInsets
         }
 
-        // A null task is ignored. On success the user state is stored before onUserLoggedIn runs,
-        // so listeners see the stored session. Errors are only logged.
+        // A null task is ignored. On success muster access is read again from the fresh user, and
+        // a user who still needs onboarding is handed over to it. Other results only refresh the
+        // inbox.
         viewModel.currentUserTask.observe(this) { task ->
             task ?: return@observe
-            when (task.status) {
-                DataTask.Status.Success -> {
-                    task.data?.let { userShell ->
-                        app.data.UserSessionHelper.storeUserStateFromSession(
-                            settings,
-                            userShell,
-                        )
-                        Injector.INSTANCE.onUserLoggedIn()
-                    }
+            if (task.isSuccess) {
+                musterEnabled = viewModel.isMusterEnabled()
+                if (task.data.onboarding.required) {
+                    startActivity(cymedorNavigationProvider.createOnboardingIntent(this))
+                    finish()
+                    return@observe
                 }
-                DataTask.Status.Error -> {
-                    task.records.errors().forEach { throwable ->
-                        Timber.w(throwable)
-                    }
-                }
-                else -> { return@observe }
             }
+            viewModel.checkForInboxMessages()
         }
 
-        // A resource opens only when access is authorized and a resourceId is present.
+        // Loading shows the progress bar, an error a snackbar, and success routes tabs and links.
         viewModel.contentAuthorizationReady.observe(this) { authorizationData ->
-            if (authorizationData.authorized) {
-                authorizationData.resourceId?.let { resourceId ->
-                    ResourceDeeplinkHandler.INSTANCE.openResource(this, resourceId)
-                }
-            }
+            HomeResourceHandler(this).invoke(authorizationData)
         }
 
         // The flag is reset after showing, because LiveData replays its last value to a new
@@ -252,7 +242,7 @@ class HomeActivity :
         }
 
         viewModel.userNotLoggedIn.observe(this@HomeActivity) { notLoggedIn ->
-            if (notLoggedIn == true) {
+            if (notLoggedIn != null) {
                 LetterLog.log("User not logged in, redirecting to login screen")
                 
                 Injector.INSTANCE.viewModelController(this@HomeActivity)
@@ -274,10 +264,8 @@ class HomeActivity :
         bottomNavView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
         bottomNavView.setContent {
-            ComposableHost {
-                HomeNavigationScreen(
-
-                    fragmentManager = supportFragmentManager,
+            AppTheme(false) {
+                BottomNavTabs.BottomNav(
                     musterEnabled = musterEnabled,
                     selectedTab = selectedTab,
                     onTabSelected = { newTab ->
@@ -294,7 +282,6 @@ class HomeActivity :
                         }
                         selectTab(newTab)
                     },
-
                 )
             }
         }
@@ -510,7 +497,7 @@ class HomeActivity :
      */
     fun handleDeepLink(data: List<String>) {
         val deepLink = DeepLinkUtil.resolve(
-            data, AppEnvironment.getInstance().cymedorDomainName)
+            data, Branch.getInstance().latestReferringParams)
         if (deepLink != null) {
             val extras = deepLink.extras
             when (deepLink.type) {
@@ -635,7 +622,7 @@ class HomeActivity :
                     }
                 }
                 DeepLinkType.INVITE_RECRUIT -> {
-                    settings.putBoolean("is_deep_link", true)
+                    getSettings().putBoolean("is_deep_link", true)
 
                     selectTabAt(-1)
                 }

@@ -10,7 +10,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.analytics2.FunnelEvents
+import app.inbox.InboxListener
 import app.inbox.LetterDashboardContent
+import app.news.feed.NewsArticleClickHandler
 import app.letter.navigation.LetterAction
 import app.letter.navigation.LetterNavigator
 import com.iterable.iterableapi.EmbeddedSessionManager
@@ -18,6 +20,7 @@ import com.cymedor.android.common.data.network.GenericResponse
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.core_library.analytics.parameters.LetterComposeCta
+import com.cymedor.android.data.model.news.NewsArticle
 import com.cymedor.android.data.persistence.preferences.PreferenceStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -79,6 +82,13 @@ class LetterDashboardFragment : Fragment() {
 
         letterDashboardViewModel.setupIterableEmbeddedMessaging()
     }
+
+    /** The host activity, which handles the inbox and the dashboard's links. */
+    val inboxListener: InboxListener
+        get() = requireActivity() as InboxListener
+
+    fun openNewsArticle(article: NewsArticle) =
+        NewsArticleClickHandler(letterDashboardViewModel.getEventLogger(), requireContext()).invoke(article)
 
     fun onComposeFabClick() {
         letterDashboardViewModel.getEventLogger().logEvents(

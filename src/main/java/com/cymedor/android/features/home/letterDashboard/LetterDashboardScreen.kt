@@ -11,7 +11,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.inbox.ErrorToastEffect
 import app.inbox.LetterDashboardLayout
+import com.cymedor.android.common.letter.model.Letter
+import com.cymedor.android.common.login.model.Graduation
+import com.cymedor.android.data.model.news.NewsArticle
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
+import com.iterable.iterableapi.IterableEmbeddedMessage
 
 @Composable
 fun LetterDashboardScreen(
@@ -19,14 +23,14 @@ fun LetterDashboardScreen(
     onCancel: Function0<Unit>,
     onItemClick: Function0<Unit>,
     onPromotionClick: Function0<Unit>,
-    onConfirm: Function1<@[ParameterName("it")] Boolean, Unit>,
+    onConfirm: Function1<@[ParameterName("it")] Letter, Unit>,
     onShare: Function0<Unit>,
-    onSelect: Function1<@[ParameterName("it")] String, Unit>,
+    onSelect: Function1<@[ParameterName("it")] Graduation, Unit>,
     onRefresh: Function0<Unit>,
-    onSheetClosed: Function1<@[ParameterName("it")] String, Unit>,
+    onSheetClosed: Function1<@[ParameterName("it")] IterableEmbeddedMessage, Unit>,
     onRetry: Function0<Unit>,
     onDismiss: Function0<Unit>,
-    onClose: Function1<@[ParameterName("it")] String, Unit>,
+    onClose: Function1<@[ParameterName("it")] NewsArticle, Unit>,
     onOpen: Function0<Unit>,
     onAction: Function0<Unit>,
     onPageChange: Function1<@[ParameterName("it")] String, Unit>,
@@ -42,7 +46,7 @@ fun LetterDashboardScreen(
     val context = LocalContext.current
     // These use remember, not rememberSaveable, so the selection, sheet and sent flags reset on
     // configuration change.
-    val selectedRecipient = remember { mutableStateOf<String?>(null) }
+    val selectedRecipient = remember { mutableStateOf<Graduation?>(null) }
     val isSheetVisible = remember { mutableStateOf(false) }
     val hasSent = remember { mutableStateOf(false) }
     // Runs on every ON_RESUME of the current owner, including returns from other screens.

@@ -11,13 +11,16 @@ import com.cymedor.android.data.model.news.NewsBannerAd
 import com.cymedor.android.data.model.news.NewsFeedItem
 import com.cymedor.android.data.model.news.VideoAd
 import com.cymedor.android.data.repo.NewsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class NewsViewModel(private val newsRepository: NewsRepository) : IViewModel() {
+@HiltViewModel
+class NewsViewModel @Inject constructor(private val newsRepository: NewsRepository) : IViewModel() {
     data class NewsState(
         val newsFeedItems: List<NewsFeedItem> = emptyList(),
         val newsArticles: List<NewsArticle> = emptyList(),
@@ -27,6 +30,10 @@ class NewsViewModel(private val newsRepository: NewsRepository) : IViewModel() {
     )
 
     private val newsState: MutableStateFlow<NewsState> = MutableStateFlow(NewsState())
+
+    private fun updateState(state: NewsState) {
+        newsState.value = state
+    }
 
     private var videoAds: List<VideoAd> = emptyList()
     private var currentVideoAdIndex: Int = 0
