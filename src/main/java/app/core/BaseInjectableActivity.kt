@@ -11,24 +11,26 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.FirebaseEventSender
-import appbase.ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.cymedor.android.R
 import com.cymedor.android.common.data.prefs.AuthTokenManager
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.features.home.HomeActivity
-import dialogs.DialogBuilder
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
+import loading.LoadingDialogs
 import java.lang.reflect.ParameterizedType
 
 /**
  * Subclasses must extend this directly with a concrete ViewModel type argument, because onCreate
  * reads it by reflection to build viewModel.
  */
-abstract class BaseInjectableActivity<T : ViewModel> : ComponentActivityBase() {
+abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
 
     lateinit var viewModel: T
 
+    @Inject
     lateinit var eventLogger: FirebaseEventSender
 
     lateinit var loadingDialog: LoadingDialog
@@ -45,10 +47,10 @@ abstract class BaseInjectableActivity<T : ViewModel> : ComponentActivityBase() {
     fun showLoadingDialog(message: String, withMessage: Boolean) {
         // Each call overwrites the stored reference with the newly shown dialog.
         loadingDialog = if (withMessage) {
-            DialogBuilder.showLoading(this, message)
+            LoadingDialogs.create(this, message)
         } else {
-            DialogBuilder.showLoadingWithoutMessage(this)
-        }
+            LoadingDialogs.create(this)
+        }.apply { show() }
     }
 
     override fun onBackPressed() {
@@ -105,10 +107,10 @@ abstract class BaseInjectableActivity<T : ViewModel> : ComponentActivityBase() {
      * Shows a warning snackbar, then finishes the activity.
      */
     fun onDataError(rootView: View) {
-        CymedorSnackbar.FACTORY.createWarning(
+        CymedorSnackbar.SnackbarFactory.createWarning(
             rootView,
             getString(R.string.oops_something_went_wrong)
-        )?.g()
+        )?.show()
 
         finish()
     }

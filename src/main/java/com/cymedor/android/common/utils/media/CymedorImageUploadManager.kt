@@ -49,6 +49,6 @@ class CymedorImageUploadManager(restService: ImageUploadService) {
         }
 
         // Letter uploads report no progress.
-        return uploadFile(imageFile, ProgressRequestBody.noOp)
+        return uploadFile(imageFile, ProgressRequestBody.NoOp)
     }
 }

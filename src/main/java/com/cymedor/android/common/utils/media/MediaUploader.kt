@@ -5,10 +5,10 @@ import com.cymedor.android.common.data.network.ErrorResponse
 import com.cymedor.android.common.data.network.ProgressRequestBody
 import com.cymedor.android.common.data.network.Result
 
-import io.sentry.e4_2
-import io.sentry.f6_2
-import io.sentry.protocol.m
-import io.sentry.w5_2
+import io.sentry.Sentry
+import io.sentry.SentryEvent
+import io.sentry.SentryLevel
+import io.sentry.protocol.Message
 
 import java.io.File
 
@@ -26,20 +26,20 @@ class MediaUploader(val restService: ImageUploadService) {
             is Result.Failure -> {
                 // A failure is also reported as an ERROR-level event before the failure result is
                 // returned.
-                val event = m().apply {
-                    b = "MediaUploader Failure"
+                val event = Message().apply {
+                    message = "MediaUploader Failure"
                 }
 
-                val sentryEvent = w5_2().apply {
-                    H = event
-                    L = f6_2.ERROR
+                val sentryEvent = SentryEvent().apply {
+                    message = event
+                    level = SentryLevel.ERROR
                 }
 
                 // Tag the reported event with the error details and the image size
-                e4_2.c().y(sentryEvent) { scope ->
-                    scope.h("error_message", result.error.message)
-                    scope.h("status_code", result.error.httpStatusCode.toString())
-                    scope.h("image_size", imageFile.length().toString())
+                Sentry.captureEvent(sentryEvent) { scope ->
+                    scope.setTag("error_message", result.error.message)
+                    scope.setTag("status_code", result.error.httpStatusCode.toString())
+                    scope.setTag("image_size", imageFile.length().toString())
                 }
 
                 // The returned failure carries a new message with the path, file size and server

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppTheme
 import androidx.navigation.NavHostController
 import app.analytics2.FirebaseEventSender
-import app.attribution.AppNavigator
 import app.letter.navigation.LetterAction
 import app.letter.navigation.LetterNavigator
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -30,9 +29,6 @@ class LetterRecipientActivity : Hilt_LetterRecipientActivity() {
 
     @Inject
     lateinit var inAppMessageManager: InAppMessageManager
-
-    @Inject
-    lateinit var cymedorNavigationProvider: AppNavigator
 
     @Inject
     lateinit var eventLogger: FirebaseEventSender
