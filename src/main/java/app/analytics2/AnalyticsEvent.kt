@@ -1,8 +1,8 @@
 package app.analytics2
 
 import android.os.Bundle
-import logging.LogTag
-import result.ContentResult
+import x30.LogTag
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * Base class of the analytics events, identified by their [name].
@@ -41,7 +41,7 @@ abstract class AnalyticsEvent(
     class ContentEvent(
         val screenName: String,
         val keywords: List<String>? = null,
-        val onResult: ((ContentResult) -> Unit)? = null,
+        val onResult: ((ParametersBuilder) -> Unit)? = null,
         val extras: Bundle? = null,
     ) : AnalyticsEvent(screenName)
 }

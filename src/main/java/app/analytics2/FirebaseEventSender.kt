@@ -2,10 +2,9 @@ package app.analytics2
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.datastore.preferences.protobuf.v_2
 import app.session.SessionPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
-import jo.ParamsBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.callbacks.CurrencyCodes
 import java.util.Collections
 import java.util.regex.Pattern
@@ -52,14 +51,14 @@ class FirebaseEventSender(
                 // keyword.
                 if (keywords != null) {
                     for (keyword in keywords) {
-                        // A fresh ParamsBuilder per keyword means onResult runs once for each
+                        // A fresh ParametersBuilder per keyword means onResult runs once for each
                         // keyword logged.
-                        val params = ParamsBuilder()
+                        val params = ParametersBuilder()
                         onResult(params)
                         firebaseAnalytics.logEvent(keyword, params.bundle)
                     }
                 } else {
-                    val params = ParamsBuilder()
+                    val params = ParametersBuilder()
                     onResult(params)
                     firebaseAnalytics.logEvent(eventName, params.bundle)
                 }
@@ -84,7 +83,7 @@ class FirebaseEventSender(
             var adjustEventExists = false
             // Each ordinal maps to one name in 1..25. Any other ordinal throws before a match is
             // found.
-            for (ordinal in v_2.c(25)) {
+            for (ordinal in 1..25) {
                 val standardName = when (ordinal) {
                     1 -> "ADD_TO_CART"
                     2 -> "ADD_TO_WISHLIST"
@@ -130,7 +129,7 @@ class FirebaseEventSender(
             }
             // The event's parameters are copied into the list handed to V2EventTask.
             Collections.addAll(known, fbEvent.parameters)
-            val dollarInput = fbEvent.category
+            val dollarInput = fbEvent.screenCategory
             if (dollarInput != null) {
                 var dollarStr: String = dollarInput
                 var dollarValue: Double
@@ -155,9 +154,9 @@ class FirebaseEventSender(
                     e.printStackTrace()
                 }
             }
-            if (fbEvent.label != null) {
+            if (fbEvent.screenName != null) {
                 try {
-                    fbParams.put("description", fbEvent.label)
+                    fbParams.put("description", fbEvent.screenName)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

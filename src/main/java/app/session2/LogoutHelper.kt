@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.core.content.edit
 import app.analytics2.FirebaseEventSender
 import app.di.BaseCymedorApplication
-import app.hooks.LaunchDarklyService
 import app.home.ContentLibraryAccessChecker
 import app.intercom.IntercomManager
 import app.session.SessionPreferences
@@ -17,18 +16,18 @@ import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.data.local.InstallParamStore
 import com.cymedor.android.features.startup.MainActivity
+import dagger.Lazy
+import io.branch.referral.Branch
 import javax.inject.Inject
-import y30.d_2
-import y30.q_2
 
-internal class LogoutHelper @Inject constructor(
+class LogoutHelper @Inject constructor(
     private val context: BaseCymedorApplication,
     private val preferencesHolder: SessionPreferences,
     private val deviceTokenStore: DeviceTokenStore,
     private val installParamStore: InstallParamStore,
     private val analyticsHelper: FirebaseEventSender,
     private val firebaseAuthHolder: ContentLibraryAccessChecker,
-    private val letterRepository: h30.a_2<LetterRepository>,
+    private val letterRepository: Lazy<LetterRepository>,
 ) {
     /**
      * This clears in-memory user state, the auth token and StoreManager. Prefs, device-token and
@@ -36,21 +35,17 @@ internal class LogoutHelper @Inject constructor(
      */
     fun clearUserSession() {
         CurrentUserModel.instance().clear()
-        CurrentUser.cachedCurrent = null
+        CurrentUser.setCurrent(null)
         // With the token null, getSmsCode fails locally instead of calling the server.
         AuthTokenManager.setAuthToken(null)
         StoreManager().clear()
     }
 
     fun signOutFirebase() {
-        val instance = d_2.j()
-        val context: Context = instance.d
-        val logoutRequest = q_2(context, 10)
-        logoutRequest.j = context
-        instance.f.f(logoutRequest)
+        Branch.getInstance().logout()
 
         // firebaseAuth may be null, and then this step is skipped.
-        firebaseAuthHolder.firebaseAuth?.c()
+        firebaseAuthHolder.firebaseAuth?.signOut()
     }
 
     /**
@@ -70,7 +65,6 @@ internal class LogoutHelper @Inject constructor(
     }
 
     fun clearAllLocalData() {
-        LaunchDarklyService.reset()
         clearUserSession()
         preferencesHolder.prefs.edit { clear() }
         // These are reset so the next session does not treat the device token or install params as
@@ -80,6 +74,6 @@ internal class LogoutHelper @Inject constructor(
         IntercomManager.logout()
         signOutFirebase()
         letterRepository.get().clearDraft()
-        analyticsHelper.firebaseAnalytics.a.zzo(null)
+        analyticsHelper.firebaseAnalytics.setUserId(null)
     }
 }

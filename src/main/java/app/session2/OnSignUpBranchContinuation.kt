@@ -10,7 +10,7 @@ import com.cymedor.android.data.remote.request.ClaimReferralRequest
  * Null params does nothing. Otherwise the two requests are checked independently, so either, both
  * or neither may run.
  */
-internal suspend fun UseCaseOnSuccessfulLoginOrSignUp.onSignUpBranch(params: BranchParams?) {
+internal suspend fun LoginSessionHandler.onSignUpBranch(params: BranchParams?) {
     // Install params are posted only when the params carry a FAC card user.
     params?.takeIf { it.hasFacCardUser() }?.let { branchParams ->
         val installParamsRequest = InstallParamsRequest(
@@ -18,13 +18,13 @@ internal suspend fun UseCaseOnSuccessfulLoginOrSignUp.onSignUpBranch(params: Bra
                 BranchInstallParams(
                     referringId = branchParams.referringId,
                     referringRecruitId = branchParams.referringRecruitId,
-                    programShortCode = branchParams.delayedEntryProgramShortCode,
+                    depsShortCode = branchParams.delayedEntryProgramShortCode,
                     facCardUser = branchParams.facCardUser
                 )
             )
         )
 
-        userRepository.postBranchInstallParams(installParams = installParamsRequest)
+        userRepository.postBranchInstallParams(request = installParamsRequest)
     }
 
     // This runs after the install-params post, so if that call throws, the referral is not

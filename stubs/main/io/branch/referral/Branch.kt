@@ -16,8 +16,24 @@ class Branch private constructor() {
     /** Metadata that the SDK adds to the requests it sends, such as the analytics user id. */
     val requestMetadata = mutableMapOf<String, String>()
 
+    /** Referring parameters of the first session on this install (its install parameters). */
+    var firstReferringParams: JSONObject = JSONObject()
+        private set
+
+    /** The signed-in user's id that events are attributed to, until logout. */
+    var identity: String? = null
+        private set
+
+    fun setIdentity(userId: String) {
+        identity = userId
+    }
+
     fun setRequestMetadata(key: String, value: String) {
         requestMetadata[key] = value
+    }
+
+    fun logout() {
+        identity = null
     }
 
     fun interface BranchReferralInitListener {
@@ -47,6 +63,7 @@ class Branch private constructor() {
             }
             branch.sessions++
             branch.latestReferringParams = params
+            if (branch.sessions == 1) branch.firstReferringParams = params
             callback?.onInitFinished(params, null)
         }
 

@@ -22,6 +22,11 @@ class Intercom private constructor() {
         this.registration = registration
     }
 
+    fun logout() {
+        userHash = null
+        registration = null
+    }
+
     /** Opens the messenger; here it is only counted. */
     fun present() {
         presentCount++

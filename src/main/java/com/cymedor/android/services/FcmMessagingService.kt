@@ -29,8 +29,8 @@ import java.util.StringTokenizer
  * Routes pushes in this order. QA-topic messages show their own notification block. Data messages
  * go to Intercom, then Iterable, and only then to the app's own formats.
  */
-@AndroidEntryPoint
-class FcmMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FcmMessagingService : Hilt_FcmMessagingService() {
 
     @Inject
     lateinit var deviceTokenStore: DeviceTokenStore
@@ -71,7 +71,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                 val preferences = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE)
                 sCounter = preferences.getInt("NOTIFICATION_ID", 0)
                 sCounter++
-                val notificationManager = getSystemService(NotificationManager::class.java)
+                val notificationManager = getSystemService(NotificationManager::class.java)!!
                 notificationManager.notify(sCounter, notification)
 
                 val editor = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE).edit()
@@ -159,7 +159,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                             notificationChannel.description = channelDescription
                             notificationChannel.enableVibration(true)
                             notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
-                            val notificationManager = getSystemService(NotificationManager::class.java)
+                            val notificationManager = getSystemService(NotificationManager::class.java)!!
                             notificationManager.createNotificationChannel(notificationChannel)
 
                         }
@@ -192,7 +192,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                         val preferences = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE)
                         sCounter = preferences.getInt("NOTIFICATION_ID", 0)
                         sCounter++
-                        val notificationManager = getSystemService(NotificationManager::class.java)
+                        val notificationManager = getSystemService(NotificationManager::class.java)!!
                         notificationManager.notify(sCounter, notification)
 
                         val editor = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE).edit()
@@ -221,7 +221,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
         // An empty token is never stored.
         if (token.isNotEmpty()) {
-            deviceTokenStore.pushToken = token
+            deviceTokenStore.setPushToken(token)
         }
 
         // sentToServer is cleared only when a stored token and the new one both exist and differ.
@@ -231,7 +231,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                         .none { value -> value.isNullOrEmpty() }) {
 
             if (pushToken != token) {
-                deviceTokenStore.sentToServer = false
+                deviceTokenStore.setSentToServer(false)
             }
         }
 

@@ -10,6 +10,7 @@ import com.cymedor.android.common.wallet.network.PaymentApiService
 import com.cymedor.android.common.wallet.network.WalletApiService
 import android.app.Application
 import android.content.Context
+import app.analytics2.FirebaseEventSender
 import app.session.SessionPreferences
 import com.cymedor.android.common.data.network.APIClient
 import com.cymedor.android.common.data.network.NetRequestStatusCallAdapter
@@ -26,6 +27,7 @@ import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.data.local.InstallParamStore
 import com.cymedor.android.data.repo.AuthRepositoryV2
 import com.cymedor.android.data.repo.UserRepositoryV2
+import com.cymedor.android.data.work.CymedorWorkerFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -131,6 +133,15 @@ object CommonModule {
 
     @Provides
     fun providesDeviceTokenStore(@ApplicationContext context: Context): DeviceTokenStore = DeviceTokenStore(context)
+
+    @Provides
+    @Singleton
+    fun providesFirebaseEventSender(@ApplicationContext context: Context, sessionPreferences: SessionPreferences): FirebaseEventSender =
+        FirebaseEventSender(context, sessionPreferences)
+
+    @Provides
+    @Singleton
+    fun providesCymedorWorkerFactory(authRepository: AuthRepository): CymedorWorkerFactory = CymedorWorkerFactory(authRepository)
 
     @Provides
     fun providesInstallParamStore(@ApplicationContext context: Context): InstallParamStore = InstallParamStore(context)

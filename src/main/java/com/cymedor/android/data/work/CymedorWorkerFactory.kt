@@ -3,13 +3,13 @@ package com.cymedor.android.data.work
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import bb.i0_2
+import androidx.work.WorkerFactory
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.data.local.DeviceTokenStore
 
 class CymedorWorkerFactory(
     val authRepository: AuthRepository
-): i0_2() {
+): WorkerFactory() {
     override fun createWorker(
         appContext: Context,
         workerClassName: String,

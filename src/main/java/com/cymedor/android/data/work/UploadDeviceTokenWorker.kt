@@ -10,10 +10,9 @@ import com.cymedor.android.common.data.prefs.AuthTokenManager
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.login.model.network.DeviceTokenRequest
 import com.cymedor.android.data.local.DeviceTokenStore
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.InstallationTokenResult
 import timber.log.Timber
-import tp.f_2
-import tp.g_2
-import tp.j_2
 
 class UploadDeviceTokenWorker(
     context: Context,
@@ -30,9 +29,9 @@ class UploadDeviceTokenWorker(
      * token ends in retry; every other path returns success.
      */
     override suspend fun doWork(): Result {
-        if (tokenStore.isSentToServer()) {
+        if (tokenStore.isSentToServer) {
             // Already sent, no-op
-            Timber.a("Token has already been sent to server, worker no-op")
+            Timber.d("Token has already been sent to server, worker no-op")
             return Result.success()
         }
 
@@ -41,12 +40,10 @@ class UploadDeviceTokenWorker(
 
         // With no push token yet, a fetch is started and the work retries. The completion callback
         // stores the token for a later attempt.
-        val pushToken = tokenStore.getPushToken()
+        val pushToken = tokenStore.pushToken
         if (pushToken.isNullOrEmpty()) {
-            Timber.k()
-            val app = go.f_2.d()
             Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
-            (app.b(g_2::class.java) as f_2).a(true).addOnCompleteListener { task ->
+            FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
                 onPushTokenTaskComplete(this, task)
             }
             Timber.e("Retrying UpdatePushTokenWorker task after retrieving and setting instance id token")
@@ -56,13 +53,13 @@ class UploadDeviceTokenWorker(
         }
 
         val deviceTokenRequest =
-            if (tokenStore.getPushToken() != null) DeviceTokenRequest(
-                push_token = pushToken,
-                os = "Android",
-                os_version = Build.VERSION.RELEASE,
-                app_version = "20.38.0",
-                device_name = Build.MODEL,
-                manufacturer = Build.MANUFACTURER
+            if (tokenStore.pushToken != null) DeviceTokenRequest(
+                deviceToken = pushToken,
+                deviceOS = "Android",
+                OSVersion = Build.VERSION.RELEASE,
+                appVersion = "20.38.0",
+                deviceModel = Build.MODEL,
+                deviceManufacturer = Build.MANUFACTURER
             ) else null
         if (deviceTokenRequest == null) {
             tokenStore.setSentToServer(true)
@@ -84,9 +81,9 @@ class UploadDeviceTokenWorker(
          * Runs as the task's completion listener, after doWork has already returned retry. A
          * failed fetch only logs and leaves the store unchanged.
          */
-        private fun onPushTokenTaskComplete(worker: UploadDeviceTokenWorker, task: Task<j_2>) {
+        private fun onPushTokenTaskComplete(worker: UploadDeviceTokenWorker, task: Task<InstallationTokenResult>) {
             if (task.isSuccessful) {
-                val token = task.result.a()
+                val token = task.result.token
                 worker.tokenStore.setPushToken(token)
             } else {
                 Timber.i(task.exception)

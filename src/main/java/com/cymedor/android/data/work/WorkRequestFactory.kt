@@ -1,23 +1,21 @@
 package com.cymedor.android.data.work
 
-import bb.w_2
+import androidx.work.OneTimeWorkRequest
 
 object WorkRequestFactory {
 
     private const val TWO = 2L
 
     @JvmStatic
-    fun createUpdateTokenRequest(): w_2 {
+    fun createUpdateTokenRequest(): OneTimeWorkRequest {
         // Both requests are built the same way and differ only in the worker class.
-        return w_2.a_2(UploadDeviceTokenWorker::class.java)
-            .c()
-            .a()
+        return OneTimeWorkRequest.Builder(UploadDeviceTokenWorker::class.java)
+            .build()
     }
 
-    fun createFcmSubscribeRequest(): w_2 {
-        return w_2.a_2(FcmTopicSubscribeWorker::class.java)
-            .c()
-            .a()
+    fun createFcmSubscribeRequest(): OneTimeWorkRequest {
+        return OneTimeWorkRequest.Builder(FcmTopicSubscribeWorker::class.java)
+            .build()
     }
 
 }

@@ -5,7 +5,7 @@ import app.analytics2.FirebaseEventSender
 import app.di.BaseCymedorApplication
 import app.intercom.IntercomManager
 import app.session.SessionPreferences
-import app.work.impl.d1_2
+import androidx.work.WorkManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymedor.android.common.data.prefs.SessionStore
 import com.cymedor.android.common.login.model.MilitaryBranch
@@ -15,15 +15,14 @@ import com.cymedor.android.core_library.analytics.parameters.BranchParams
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.data.repo.UserRepositoryV2
 import com.cymedor.android.data.work.WorkRequestFactory
-import dc0.i0_2
+import io.branch.referral.Branch
 import io.sentry.Sentry
-import com.cymedor.android.common.login.model.User as SentryUser
+import io.sentry.protocol.User as SentryUser
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import y30.d_2
-import y30.r_2
 
-internal class UseCaseOnSuccessfulLoginOrSignUp @Inject constructor(
+class LoginSessionHandler @Inject constructor(
     private val context: BaseCymedorApplication,
     private val preferencesHolder: SessionPreferences,
     private val analyticsHelper: FirebaseEventSender,
@@ -34,7 +33,7 @@ internal class UseCaseOnSuccessfulLoginOrSignUp @Inject constructor(
      * Crashlytics with the user id, and stores the verification and onboarding flags. It then
      * registers the user with Intercom on sign-up, or logs them in on login.
      */
-    fun onSignUpOrLogin(meResponse: MeResponse, signUp: Boolean, params: BranchParams?) {
+    fun applyUserSession(meResponse: MeResponse, signUp: Boolean, params: BranchParams?) {
         val id = meResponse.user.id
         // MilitaryBranch.valueOf throws IllegalArgumentException if the branch name has no
         // matching constant.
@@ -54,24 +53,22 @@ internal class UseCaseOnSuccessfulLoginOrSignUp @Inject constructor(
                 hasCymedorPlus = meResponse.user.hasCymedorPlus,
                 role = meResponse.user.role,
                 branch = branch,
-                phone = meResponse.user.phoneNumber,
-                hasRecruiterCommandPersona = meResponse.user.hasRecruiterCommandPersona,
+                phoneNumber = meResponse.user.phoneNumber,
+                isRecruiterCommand = meResponse.user.hasRecruiterCommandPersona,
                 intercomHash = meResponse.intercomHash,
-                location = location,
+                userDepLocation = location,
                 address = meResponse.user.address,
                 personas = meResponse.user.personas.orEmpty()
             )
         )
 
-        d1_2.c(context).b(WorkRequestFactory.createUpdateTokenRequest())
+        WorkManager.getInstance(context).enqueue(WorkRequestFactory.createUpdateTokenRequest())
 
         val user = meResponse.user
-        val instance = d_2.j()
-        val identityRequest = r_2(instance.d, 11)
-        identityRequest.j = user.id
-        instance.f.f(identityRequest)
+        val instance = Branch.getInstance()
+        instance.setIdentity(user.id)
         // The escaped dollar keeps a literal '$' in the key instead of starting a string template.
-        instance.v("\$firebase_user_id", user.id)
+        instance.setRequestMetadata("\$firebase_user_id", user.id)
         // Only the id and email are shared with Sentry, not the name or phone.
         val sentryUser = SentryUser().apply {
             this.id = user.id
@@ -79,7 +76,7 @@ internal class UseCaseOnSuccessfulLoginOrSignUp @Inject constructor(
         }
         Sentry.setUser(sentryUser)
 
-        analyticsHelper.firebaseAnalytics.a.zzo(user.id)
+        analyticsHelper.firebaseAnalytics.setUserId(user.id)
         FirebaseCrashlytics.getInstance().setUserId(user.id)
 
         val phoneVerified = meResponse.verification.phoneVerified
@@ -91,12 +88,12 @@ internal class UseCaseOnSuccessfulLoginOrSignUp @Inject constructor(
         if (signUp) {
             // The Branch requests run in a launched coroutine, so this method returns before they
             // finish and their failures never reach the caller.
-            i0_2.b().launch {
+            MainScope().launch {
                 onSignUpBranch(params)
             }
 
             meResponse.intercomHash?.let { intercomHash ->
-                val params = BranchParams.fromJson(d_2.d(d_2.j().b.l("bnc_install_params")))
+                val params = BranchParams.fromJson(Branch.getInstance().firstReferringParams)
                 IntercomManager.registerUser(
                     id,
                     intercomHash,
@@ -117,10 +114,10 @@ internal class UseCaseOnSuccessfulLoginOrSignUp @Inject constructor(
                 hasCymedorPlus = meResponse.user.hasCymedorPlus,
                 role = meResponse.user.role,
                 branch = meResponse.user.branch,
-                phone = meResponse.user.phoneNumber,
-                hasRecruiterCommandPersona = meResponse.user.hasRecruiterCommandPersona,
+                phoneNumber = meResponse.user.phoneNumber,
+                isRecruiterCommand = meResponse.user.hasRecruiterCommandPersona,
                 intercomHash = meResponse.intercomHash,
-                location = meResponse.user.userDepLocation,
+                userDepLocation = meResponse.user.userDepLocation,
                 address = meResponse.user.address,
                 personas = meResponse.user.personas.orEmpty()
             )
