@@ -5,7 +5,7 @@ import com.iterable.iterableapi.IterableInAppManager
 import app.flows.IntFlowProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import products.ProductGroups
+import androidx.lifecycle.MutableLiveData
 
 internal class InboxHolder : IntFlowProvider {
     val inAppManager: IterableInAppManager = IterableApi.getInstance().inAppManager
@@ -13,7 +13,7 @@ internal class InboxHolder : IntFlowProvider {
     /**
      * Two holders of the same count, both set on start and meant to stay in step.
      */
-    val unreadCount = ProductGroups<Int>(0)
+    val unreadCount = MutableLiveData(0)
     val unreadCountFlow = MutableStateFlow(0)
 
     init {

@@ -47,6 +47,7 @@ class IterableInAppManager internal constructor() {
 
 class IterableApi private constructor() {
     val inAppManager: IterableInAppManager = IterableInAppManager()
+    val embeddedManager: IterableEmbeddedManager = IterableEmbeddedManager()
 
     companion object {
         private val instance = IterableApi()

@@ -85,11 +85,12 @@ class HomeViewModel @Inject constructor(
             }
             when (result) {
                 is Result.Success -> {
+                    val meResponse = result.data as MeResponse
                     // Prefs are written before the user result is published, so observers that
                     // read phone_verified or onboarding_required see the fresh values.
-                    updateSessionStore(result.data)
-                    mCurrentUserTask.postValue(Resource(Resource.Status.SUCCESS, result.data, ""))
-                    setMetadataInThirdParty(result.data.user.id)
+                    updateSessionStore(meResponse)
+                    mCurrentUserTask.postValue(Resource(Resource.Status.SUCCESS, meResponse, ""))
+                    setMetadataInThirdParty(meResponse.user.id)
                 }
                 is Result.Failure -> {
                     val exception = result.error
@@ -121,7 +122,7 @@ class HomeViewModel @Inject constructor(
 
     fun isMusterEnabled(): Boolean {
         // With no serializer or no access flag the result is false.
-        return CurrentUser.getCommunitySpaceGroupsSerializer()?.hasMusterAccess ?: false
+        return CurrentUser.getCurrent()?.hasMusterAccess ?: false
     }
 
     fun loginToContentLibrary() {

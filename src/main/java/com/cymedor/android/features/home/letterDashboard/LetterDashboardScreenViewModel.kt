@@ -133,7 +133,7 @@ class LetterDashboardScreenViewModel @Inject constructor(
 
     private fun loadAllData() {
         // Donkey proofing: Ensure user is logged in
-        val user = CurrentUser.current() ?: return
+        val user = CurrentUser.getCurrent() ?: return
         val firstName = user.firstName
         val userDashboard = _letterDashboardState.value.userDashboard
 
