@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmDialogKt")
+
 package app.ui8
 
 import androidx.compose.material3.AlertDialog

@@ -1,3 +1,5 @@
+@file:JvmName("LabelKt")
+
 package app.ui8
 
 import androidx.compose.material3.Text
@@ -5,14 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.ui.theme.OutlineStyle
-import j0.k2_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun showLabelOrSlot(isTesting:Boolean, minLen:Int, slot:@Composable ()->Unit){
   if (isTesting){
     // While testing, a blank outlined placeholder of minLen spaces replaces the slot
     Text(
-      modifier = k2_2.h(0.0f, 7, 1, OutlineStyle.styledOutline(Modifier, true)),
+      modifier = OutlineStyle.styledOutline(Modifier, true).padding(vertical = 7.dp),
       text = " ".repeat(minLen),
     )
   } else {
@@ -32,12 +35,7 @@ fun showTextField(
     // The caller's style also applies to the blank placeholder, so its line height matches the
     // real text. Its width comes from minLen spaces, 20 by default.
     Text(
-      modifier = k2_2.h(
-        0.0f,
-        2,
-        1,
-        OutlineStyle.styledOutline(modifier, true),
-      ),
+      modifier = OutlineStyle.styledOutline(modifier, true).padding(vertical = 2.dp),
       text = " ".repeat(minLen),
       style = style,
     )

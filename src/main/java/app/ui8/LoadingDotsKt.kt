@@ -1,3 +1,5 @@
+@file:JvmName("LoadingDotsKt")
+
 package app.ui8
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("PageIndicatorKt")
+
 package app.ui8
 
 import androidx.compose.foundation.background

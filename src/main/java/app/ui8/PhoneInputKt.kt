@@ -1,3 +1,5 @@
+@file:JvmName("PhoneInputKt")
+
 package app.ui8
 
 import androidx.compose.foundation.layout.height

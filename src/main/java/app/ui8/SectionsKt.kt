@@ -1,3 +1,5 @@
+@file:JvmName("SectionsKt")
+
 package app.ui8
 
 import androidx.compose.foundation.isSystemInDarkTheme

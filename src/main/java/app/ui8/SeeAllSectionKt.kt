@@ -1,3 +1,5 @@
+@file:JvmName("SeeAllSectionKt")
+
 package app.ui8
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -12,10 +12,12 @@ import cta.Border
 import cta.CtaDefaults
 import cta.CtaType
 
+object OutlineStyle {
 /**
  * Shared CTA styling for outline button variants: a faint content tint over the
  * surface color, the small shape and a gray border.
  */
+@JvmStatic
 @Composable
 @ReadOnlyComposable
 fun styledOutline(
@@ -39,4 +41,5 @@ fun styledOutline(
         spring(),
         spring(),
     )
+}
 }
