@@ -1,18 +1,18 @@
 package app.ui.listeners
 
-import activity.ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
 import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
-import com.canhub.cropper.j_2
-import com.canhub.cropper.k_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions as CropRequest
+import com.canhub.cropper.CropImageOptions
 import com.cymedor.android.R
-import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
-import contracts.PickVisualMedia
-import contracts.RequestPermission
-import contracts.TakePicture
-import crop.CropRequest
+import com.cymedor.android.views.snackbar.CymedorSnackbar
 import stream.ResultStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ class CameraImagePicker(val activity: ComponentActivityBase, val view: View) {
    */
   val cropLauncher =
     activity.registerForActivityResult(
-      j_2(),
+      CropImageContract(),
       ImageCropCallback(this)
     )
 
@@ -43,7 +43,8 @@ class CameraImagePicker(val activity: ComponentActivityBase, val view: View) {
   val takePictureLauncher =
     activity.registerForActivityResult(
       TakePicture(),
-      io.ably.lib.rest.d_2(this)
+      // A photo taken goes on to the cropper.
+      { taken -> if (taken) pendingUri?.let { launchCrop(it) } }
     )
 
   val contentLauncher =
@@ -89,11 +90,11 @@ class CameraImagePicker(val activity: ComponentActivityBase, val view: View) {
       takePictureLauncher.launch(photoURI)
     } catch (ex: Exception) {
       pendingUri = null
-      CymedorSnackbar.FACTORY.create(
+      CymedorSnackbar.makeSnackbar(
         view, activity.getString(
           R.string.image_picker_camera_error
         ), -1, null, null, CymedorSnackbar.Style.WARNING
-      )?.g()
+      )?.show()
     }
   }
 
@@ -110,11 +111,8 @@ class CameraImagePicker(val activity: ComponentActivityBase, val view: View) {
 
     val cropRequest = CropRequest(
       imageUri,
-      k_2(
-        null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f,
-        true, 1, 1, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, tempUri, false, false,
-        null, 0.0f, 0, null, -3670017, -12801, 63
-      )
+      // A square crop, written to tempUri.
+      CropImageOptions(fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1, customOutputUri = tempUri)
     )
 
     cropLauncher.launch(cropRequest)

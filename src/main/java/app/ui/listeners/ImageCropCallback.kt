@@ -2,9 +2,9 @@ package app.ui.listeners
 
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import app.ui.state.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import com.canhub.cropper.CropImageView
-import io.sentry.instrumentation.file.l_2
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -12,15 +12,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class ImageCropCallback(private val picker: CameraImagePicker) : ResultCallback<Any> {
-  override fun onResult(result: Any?) {
+internal class ImageCropCallback(private val picker: CameraImagePicker) : ResultCallback<CropImageView.CropResult> {
+  override fun onActivityResult(result: CropImageView.CropResult) {
     // A null result, or one of any other type, throws here.
-    val cropResult = result as CropImageView.b_2
+    val cropResult = result
     val errorHandler = ImageCropErrorHandler(picker, cropResult)
     // The result is processed only when c is null. Otherwise the error handler runs.
-    if (cropResult.c == null) {
+    if (cropResult.error == null) {
       val context = picker.activity
-      val sourceUri = cropResult.b
+      val sourceUri = cropResult.uriContent
       var filePath: String? = null
       if (sourceUri != null) {
         val path = sourceUri.path
@@ -49,7 +49,7 @@ internal class ImageCropCallback(private val picker: CameraImagePicker) : Result
           var input: InputStream? = null
           var output: FileOutputStream? = null
           try {
-            output = l_2.a_2.b(FileOutputStream(file), file)
+            output = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
             input = context.contentResolver.openInputStream(sourceUri)
             // A null stream leaves an empty file, and that file is still emitted.
             if (input != null) {

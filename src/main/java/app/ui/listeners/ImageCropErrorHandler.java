@@ -4,17 +4,18 @@ import android.view.View;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar;
+import com.cymedor.android.views.snackbar.CymedorSnackbar;
 
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
 
-public final class ImageCropErrorHandler implements NoArgFunction {
-    public final CropImageView.b_2 error;
+
+public final class ImageCropErrorHandler implements Function0 {
+    public final CropImageView.CropResult error;
     public final CameraImagePicker host;
 
-    public ImageCropErrorHandler(CameraImagePicker host, CropImageView.b_2 error) {
+    public ImageCropErrorHandler(CameraImagePicker host, CropImageView.CropResult error) {
         this.host = host;
         this.error = error;
     }
@@ -22,16 +23,16 @@ public final class ImageCropErrorHandler implements NoArgFunction {
     public final Object invoke() {
         String message;
         View view = this.host.view;
-        Throwable cause = this.error.c;
+        Throwable cause = this.error.getError();
         // Falls back to a generic message when the error has no cause or the cause has no message.
         if (cause == null || (message = cause.getMessage()) == null) {
             message = "Error: Could not retrieve image";
         }
         // -1 is a short snackbar with no action.
-        BaseTransientBottomBar bar = CymedorSnackbar.Companion.create(view, message, -1, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
+        BaseTransientBottomBar bar = CymedorSnackbar.Companion.makeSnackbar(view, message, -1, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
         if (bar != null) {
-            bar.g();
-            return UnitValue.INSTANCE;
+            bar.show();
+            return Unit.INSTANCE;
         }
         // Returns null, not UnitValue, when no snackbar could be created.
         return null;

@@ -4,12 +4,10 @@ import android.net.Uri;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
-
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 // Serves both as the picked-image callback and as an event listener factory around target.
-public final class UriCallbackListener implements ResultCallback, EventListener.Factory {
+public final class UriCallbackListener implements ActivityResultCallback, EventListener.Factory {
     public final Object target;
 
     public UriCallbackListener(Object target) {
@@ -19,7 +17,7 @@ public final class UriCallbackListener implements ResultCallback, EventListener.
     /**
      * A null result is ignored; otherwise target must be a CameraImagePicker.
      */
-    public void onResult(Object o) {
+    public void onActivityResult(Object o) {
         CameraImagePicker picker = (CameraImagePicker) target;
         Uri uri = (Uri) o;
         if (uri != null) {
@@ -31,6 +29,6 @@ public final class UriCallbackListener implements ResultCallback, EventListener.
      * Here target must be an EventListener, or the cast fails.
      */
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) target, call);
+        return (EventListener) target;
     }
 }

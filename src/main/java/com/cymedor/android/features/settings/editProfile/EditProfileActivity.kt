@@ -5,19 +5,35 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.r_2
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.R
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import com.cymedor.android.features.settings.changeRank.ChangeRankActivity
-import app.editprofile.compose.HiltEditProfileActivityBase
+import app.ui.listeners.CameraImagePicker
+import app.ui8.PickerSheet
+import dagger.hilt.android.AndroidEntryPoint
+import loading.LoadingDialogs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.attribution.AppNavigator
 
-class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditProfileActivity : Hilt_EditProfileActivity() {
+
+	val viewModel: EditProfileViewModel by viewModels()
 
 	/** Navigation provider */
 	@Inject
@@ -25,14 +41,14 @@ class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() 
 
 	/** the loading dialog */
 	private val loadingDialog2 by lazy {
-		loadingDialog()
+		LoadingDialogs.create(this)
 	}
 
 	/**
 	 * provides access to the shared view model whose crop results become the avatar
 	 */
 	private val sharedViewModel by lazy {
-		newSharedViewModel()
+		CameraImagePicker(this, requireNotNull(window.decorView.rootView))
 	}
 
 	/** handles post navigation actions */
@@ -53,13 +69,15 @@ class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContent {
-			EditProfileContent(::handleEventListener)
+			AppTheme(false) {
+				EditProfileScreen()
+			}
 		}
 		// creates the shared view model before its results are observed
 		sharedViewModel
 		overridePendingTransition(R.anim.ks_slide_in_bottom, R.anim.no_change)
-		supportActionBar?.o(true)
-		supportActionBar?.p()
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
+		supportActionBar?.hide()
 		// This always-enabled callback takes over back handling, so the slide-out-bottom exit
 		// matching the slide-in entry above is used.
 		onBackPressedDispatcher.addCallback(this,
@@ -70,7 +88,7 @@ class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() 
 				}
 			})
 		lifecycleScope.launch {
-			r_2.b(this@EditProfileActivity) {
+			repeatOnLifecycle(Lifecycle.State.STARTED) {
 				launch {
 					viewModel.avatarUploadState.collect {
 						it?.let {
@@ -80,10 +98,11 @@ class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() 
 								it.isLoading -> loadingDialog2.show()
 								it.isError -> {
 									loadingDialog2.dismiss()
-									Snackbar.j(
+									Snackbar.make(
 										window.decorView.rootView,
-										it.message
-									).g()
+										it.message.orEmpty(),
+										Snackbar.LENGTH_LONG
+									).show()
 
 								}
 								it.isSuccess -> {
@@ -96,16 +115,16 @@ class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() 
 				launch {
 					viewModel.errorEvents.collect { message ->
 						// Show error message using a Snackbar
-						Snackbar.j(window.decorView.rootView, message).g()
+						Snackbar.make(window.decorView.rootView, message, Snackbar.LENGTH_LONG).show()
 					}
 				}
 			}
 		}
-		// A null crop result starts no upload.
-		sharedViewModel.cropResults.e(
+		// Only a picked image starts an upload.
+		sharedViewModel.cropResults.observe(
 			this
-		) { imageUri ->
-			imageUri?.let { viewModel.uploadAvatarImage(it) }
+		) { result ->
+			if (result is CameraImagePicker.ImagePickerResult.PickedUri) viewModel.uploadAvatarImage(result.uri)
 
 		}
 	}
@@ -189,6 +208,48 @@ class EditProfileActivity : HiltEditProfileActivityBase<EditProfileViewModel>() 
 		is RecruitingOption.ShipDateOption,
 		is RecruitingOption.UnitOption,
 		is RecruitingOption.AvatarOption,
-		is RecruitingOption.LocationOption -> Unit
+		is RecruitingOption.LocationOption,
+		is RecruitingOption.DutyStationOption,
+		is RecruitingOption.RelationshipOption,
+		is RecruitingOption.StatusOption,
+		is RecruitingOption.SuffixOption,
+		is RecruitingOption.TitleOption,
+		is RecruitingOption.UsernameOption,
+		is RecruitingOption.GenderOption,
+		is RecruitingOption.DateOfRankOption,
+		is RecruitingOption.ServiceEntryDateOption,
+		is RecruitingOption.ServiceSeparationDateOption,
+		is RecruitingOption.PcsDateOption,
+		is RecruitingOption.UseCymedorToOption -> Unit
+	}
+
+	/** The field list, and the sheet offering the camera or the gallery for a new avatar. */
+	@Composable
+	private fun EditProfileScreen() {
+		// Whether the photo picker is shown
+		var showPhotoPicker by remember { mutableStateOf(false) }
+		EditProfileFields(
+			viewModel,
+			::handleEventListener,
+			onCancel = { showPhotoPicker = true },
+			onDismiss = { onBackPressedDispatcher.onBackPressed() }
+		)
+		PickerSheet(
+			showPhotoPicker,
+			onDismiss = { showPhotoPicker = false },
+			onTakePhotoOption = {
+				showPhotoPicker = false
+				// The camera opens once permission is granted; otherwise permission is asked for.
+				if (checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+					sharedViewModel.launchCamera()
+				} else {
+					sharedViewModel.contentLauncher.launch(android.Manifest.permission.CAMERA)
+				}
+			},
+			onChooseFromGalleryOption = {
+				showPhotoPicker = false
+				sharedViewModel.pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+			}
+		)
 	}
 }
