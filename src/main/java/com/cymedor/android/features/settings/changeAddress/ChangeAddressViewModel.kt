@@ -28,11 +28,11 @@ class ChangeAddressViewModel(
         Address(
             firstName = mFirstName,
             lastName = mLastName,
-            address1 = mAddress1 ?: "",
-            address2 = mAddress2 ?: "",
+            line1 = mAddress1 ?: "",
+            line2 = mAddress2 ?: "",
             city = mCity ?: "",
             state = mState ?: "",
-            postalCode = mZipcode ?: "",
+            zipcode = mZipcode ?: "",
             country = mCountry ?: "",
         )
     }

@@ -72,7 +72,7 @@ class EditProfileViewModel(
 
     val editProfileState = _editProfileState.asStateFlow()
 
-    private val _avatarUploadState : MutableStateFlow<Resource<Void>?> =
+    private val _avatarUploadState : MutableStateFlow<Resource<Void?>?> =
         MutableStateFlow(null)
 
     val avatarUploadState = _avatarUploadState.asStateFlow()
@@ -143,11 +143,11 @@ class EditProfileViewModel(
         when(field){
             is RecruitingOption.FirstNameOption -> {
                 CurrentUserModel.instance().mFirstName = newValue
-                CurrentUser.CurrentUserCache.setCurrent(CurrentUser.current()?.copy(firstName = newValue))
+                CurrentUser.setCurrent(CurrentUser.getCurrent()?.copy(firstName = newValue))
             }
             is RecruitingOption.LastNameOption -> {
                 CurrentUserModel.instance().mLastName = newValue
-                CurrentUser.CurrentUserCache.setCurrent(CurrentUser.current()?.copy(lastName = newValue))
+                CurrentUser.setCurrent(CurrentUser.getCurrent()?.copy(lastName = newValue))
             }
             else -> Unit
         }
@@ -188,9 +188,9 @@ class EditProfileViewModel(
         val roleAndBranchString =
             role?.displayName?.let { roleName ->
                 val branchSuffix =
-                    branch?.displayName
+                    branch?.getDisplayName()
                         ?.takeIf { it.isNotEmpty() }
-                        ?.let { " / ${branch?.displayName}" }
+                        ?.let { " / ${branch?.getDisplayName()}" }
                         ?: ""
                 "$roleName$branchSuffix"
             } ?: "Not Specified"
@@ -206,14 +206,14 @@ class EditProfileViewModel(
             address = address?.line1?.takeIf { it.isNotEmpty() },
             useCymedorTo = useCymedorTo,
             roleName = role?.displayName,
-            branchName = branch?.displayName,
+            branchName = branch?.getDisplayName(),
             roleAndBranch = roleAndBranchString,
             rootPersonaType = rootPersonaType,
             personaName = persona?.displayName,
             depLocation = depLocationString,
-            isDepEnabled = branch?.isDepEnabled ?: true,
+            isDepEnabled = branch?.isDepEnabled() ?: true,
             rank = rank?.takeIf { it.isNotEmpty() },
-            isMilitaryRole = role?.isMilitary() == true,
+            isMilitaryRole = role?.isMilitary == true,
             isMilitaryBranch = branch?.isMilitary() == true,
             dateOfRank = dateOfRank?.takeIf { it.isNotEmpty() },
             serviceEntryDate = activeServiceStartDate?.takeIf { it.isNotEmpty() },
@@ -234,20 +234,20 @@ class EditProfileViewModel(
     private suspend fun updateUserAvatarUrl(avatarUrl: String){
         when(
             val res = userRepository.updateUserAvatarUrl(
-                request = UpdateAvatarRequest(
-                    key = avatarUrl
+                updateAvatarRequest = UpdateAvatarRequest(
+                    avatarS = avatarUrl
                 )
             )
         ){
             is Result.Success -> {
                 // SUCCESS is published before the reload, so the UI can react before the refreshed
                 // profile arrives.
-                _avatarUploadState.value = Resource(Resource.Status.SUCCESS, null, "")
+                _avatarUploadState.value = Resource<Void?>(Resource.Status.SUCCESS, null, "")
                 loadUpdatedUser()
             }
             is Result.Failure -> {
                 val message = res.error.message
-                _avatarUploadState.value = Resource(Resource.Status.ERROR, null, message)
+                _avatarUploadState.value = Resource<Void?>(Resource.Status.ERROR, null, message)
             }
         }
     }
@@ -282,7 +282,7 @@ class EditProfileViewModel(
                 when(
                     val res = userRepository.updateUserAttribute(
                         UserAttributes.GENDER,
-                        request = UpdateUserAttributeRequest(
+                        updateRequest = UpdateUserAttributeRequest(
                             value = gender.simpleName
                         )
                     )
@@ -315,8 +315,8 @@ class EditProfileViewModel(
                 when(
                     val res = userRepository.updateUserAttribute(
                         UserAttributes.MARITAL_STATUS,
-                        request = UpdateUserAttributeRequest(
-                            value = status.wireValue
+                        updateRequest = UpdateUserAttributeRequest(
+                            value = status.getWireValue()
                         )
                     )
                 ){
@@ -397,7 +397,7 @@ class EditProfileViewModel(
                     // Unlike the generic branch, success here does not touch the cached user
                     // models. The copy held in CurrentUserModel is refreshed only by the reload
                     // inside handleAttributeResult.
-                    val res = userRepository.updateUserShipDate(UpdateShipDateRequest(entryDate =  newValue, separationDate = null))
+                    val res = userRepository.updateUserShipDate(UpdateShipDateRequest(shipDate = newValue))
                     handleAttributeResult(res)
                 } else {
                     val attributeValue = field.toAttribute()
@@ -408,7 +408,7 @@ class EditProfileViewModel(
                     } else {
                         when (val res = userRepository.updateUserAttribute(
                             attribute = attributeValue,
-                            request = UpdateUserAttributeRequest(value = newValue)
+                            updateRequest = UpdateUserAttributeRequest(value = newValue)
                         )) {
                             is Result.Success -> {
                                 // Only the first and last names are mirrored into the cached user
@@ -432,14 +432,14 @@ class EditProfileViewModel(
 
     fun uploadAvatarImage(path: Uri){
         // LOADING is set synchronously, before the coroutine starts, so the UI sees it right away.
-        _avatarUploadState.value = Resource(Resource.Status.LOADING, null, "")
+        _avatarUploadState.value = Resource<Void?>(Resource.Status.LOADING, null, "")
         viewModelScope.launch(context = ioDispatcher){
             try {
                 when(
                     val uploadResult = imageUploadManager.uploadLetterImage(path.path)
                 ){
                     is Result.Failure -> {
-                        _avatarUploadState.value = Resource(
+                        _avatarUploadState.value = Resource<Void?>(
                             Resource.Status.ERROR, null, uploadResult.error.message
                         )
                     }
@@ -460,7 +460,7 @@ class EditProfileViewModel(
                 Timber.e("Caught $e")
                 // Both upload failures and thrown exceptions end in ERROR. A null exception
                 // message becomes "error".
-                _avatarUploadState.value = Resource(
+                _avatarUploadState.value = Resource<Void?>(
                     Resource.Status.ERROR, null, e.message ?: "error"
                 )
             }
