@@ -20,7 +20,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.typography.ColorPalette
 import app.ui8.ButtonComponents
 import app.ui8.ContentSheet
 import app.ui8.RemoteImage
@@ -87,7 +86,7 @@ fun LetterPhotoSection(
                         .align(Alignment.Center)
                         .fillMaxWidth()
                         .padding(16.dp)
-                        .border(2.dp, ColorPalette.border, shape),
+                        .border(2.dp, CymedorColor.Gray300.getColor(), shape),
                 ) {
                     RemoteImage(selectedImage, Modifier.fillMaxSize().clip(shape), ContentScale.Fit, R.drawable.ic_multiphoto_addpic)
                     if (selectedImage != null) {

@@ -1,6 +1,8 @@
 package app.multiphoto.thumbnail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.cymedor.android.features.multiphoto.ThumbnailStatus
 
 /**
  * Composable lambdas that capture no state, shared by the thumbnail content.
@@ -13,6 +15,6 @@ object ThumbnailComposables {
         LetterProgressBackground()
     }
     val LockedThumbnailContent = @Composable {
-        ShippingAndPhotoContent(IconType.Locked)
+        ThumbnailStatusContent(ThumbnailStatus.Locked, Modifier)
     }
 }

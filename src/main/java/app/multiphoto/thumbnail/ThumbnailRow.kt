@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.features.multiphoto.ThumbnailStatus
-import image.RemoteImageWithFallback
+import app.ui8.RemoteImageWithFallback
 
 @Composable
 fun ThumbnailRow(

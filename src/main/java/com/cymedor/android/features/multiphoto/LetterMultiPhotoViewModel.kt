@@ -46,7 +46,7 @@ class LetterMultiPhotoViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            letterRepository.getDraftFlow().collectLatest {
+            letterRepository.draftFlow.collectLatest {
                 draft = it
             }
         }

@@ -53,10 +53,10 @@ fun LetterMultiPhotoScreen(
     val cropButtonTitle = stringResource(id = R.string.save)
 
     // Square crop; the cropped image is padded onto a white 1024x1024 bitmap
-    val cropOptions = CropImageOptions(fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1, autoZoomEnabled = false, outputCompressFormat = Bitmap.CompressFormat.PNG, cropLabelText = cropButtonTitle)
+    val cropOptions = CropImageOptions(fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1, autoZoomEnabled = false, outputCompressFormat = Bitmap.CompressFormat.PNG, cropMenuCropButtonTitle = cropButtonTitle)
     // Each picked and cropped uri is squared by prepareSquareBitmap.
-    val searchState = rememberSearchState(cropOptions) { uri ->
-        prepareSquareBitmap(context, onAddPhotosForeground, uri)
+    val searchState = rememberSearchState(cropOptions) { result ->
+        result.uriContent?.let { uri -> prepareSquareBitmap(context, onAddPhotosForeground, uri) }
     }
     // The model refreshes on every resume, including the return from the picker or cropper.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME, lifecycleOwner) {

@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import cd0.g_2
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymedor.android.R
 import app.ui.snackbar.SnackbarActionClickListener
-import xm.e_2
+import android.util.Log
 
 /**
  * The content view also acts as the e_2 callback, which CymedorSnackbarView implements.
@@ -21,7 +20,7 @@ class CymedorSnackbar(
     context: Context,
     parent: ViewGroup,
     content: View,
-    callback: e_2,
+    callback: com.google.android.material.snackbar.ContentViewCallback,
 ) : BaseTransientBottomBar<CymedorSnackbar>(context, parent, content, callback) {
 
     enum class Style {
@@ -127,10 +126,10 @@ class CymedorSnackbar(
                         }
                     }
 
-                    // customView is passed twice: once as the content and once as the e_2
-                    // callback.
+                    // customView is passed twice: once as the content and once as the
+                    // ContentViewCallback.
                     val snackBar = CymedorSnackbar(parentView.context, parentView, customView, customView)
-                    val snackbarView = snackBar.i
+                    val snackbarView = snackBar.view
 
                     snackbarView.setBackgroundColor(
                         snackbarView.context.getColor(
@@ -138,13 +137,13 @@ class CymedorSnackbar(
                         )
                     ); snackbarView.setPadding(0, 0, 0, 0)
 
-                    snackBar.k = duration // Set the duration for the Snackbar
+                    snackBar.duration = duration // Set the duration for the Snackbar
 
                     return snackBar
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log(e.message.toString())
                 }
-            } else g_2.a("No suitable parent found from the given view. Please provide a valid view.")
+            } else Log.w("CymedorSnackbar", "No suitable parent found from the given view. Please provide a valid view.")
 
             return null
         }

@@ -10,12 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cymedor.android.R
-import xm.e_2
+import com.google.android.material.snackbar.ContentViewCallback
 
 class CymedorSnackbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-) : ConstraintLayout(context, attrs, 0), e_2 {
+) : ConstraintLayout(context, attrs, 0), ContentViewCallback {
 
     private val messageView: TextView
     private val actionView: TextView
@@ -30,20 +30,20 @@ class CymedorSnackbarView @JvmOverloads constructor(
         // area.
         clipToPadding = false
 
-        messageView = findViewById(R.id.tv_message)
-        actionView = findViewById(R.id.tv_action)
-        iconView = findViewById(R.id.im_action_left)
-        rootLayout = findViewById(R.id.snack_constraint)
+        messageView = findViewById<TextView>(R.id.tv_message)!!
+        actionView = findViewById<TextView>(R.id.tv_action)!!
+        iconView = findViewById<ImageView>(R.id.im_action_left)!!
+        rootLayout = findViewById<ConstraintLayout>(R.id.snack_constraint)!!
 
     }
 
-    override fun d(extraSpace: Int) {}
+    override fun animateContentOut(delayMillis: Int, durationMillis: Int) {}
 
     /**
-     * The height arguments are unused. The icon scales from 0 to 1 over 500 ms, briefly
+     * The delay and duration arguments are unused. The icon scales from 0 to 1 over 500 ms, briefly
      * overshooting full size before settling.
      */
-    override fun c(originalHeight: Int, finalHeight: Int) {
+    override fun animateContentIn(delayMillis: Int, durationMillis: Int) {
         // Custom bounce animation for the icon
         val scaleX = ObjectAnimator.ofFloat(iconView, View.SCALE_X, 0f, 1f)
         val scaleY = ObjectAnimator.ofFloat(iconView, View.SCALE_Y, 0f, 1f)

@@ -36,7 +36,7 @@ class LetterRecipientViewModel @Inject constructor(
             letterRepository.draftFlow.collectLatest { newDraft ->
                 draft = newDraft
                 // A null draft counts as not a squad letter.
-                _isSquadContact.update { newDraft?.isSquadLetter() == true }
+                _isSquadContact.update { newDraft?.isSquadLetter == true }
             }
         }
     }

@@ -130,7 +130,7 @@ class LetterReviewViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            letterRepository.getDraftFlow().collectLatest {
+            letterRepository.draftFlow.collectLatest {
                 draft = it
             }
         }
