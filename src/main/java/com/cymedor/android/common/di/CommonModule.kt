@@ -11,6 +11,9 @@ import com.cymedor.android.common.wallet.network.WalletApiService
 import android.app.Application
 import android.content.Context
 import app.analytics2.FirebaseEventSender
+import app.flows.IntFlowProvider
+import app.home.ContentLibraryAccessChecker
+import app.iterable3.InboxHolder
 import app.session.SessionPreferences
 import com.cymedor.android.common.data.network.APIClient
 import com.cymedor.android.common.data.network.NetRequestStatusCallAdapter
@@ -28,12 +31,15 @@ import com.cymedor.android.data.local.InstallParamStore
 import com.cymedor.android.data.repo.AuthRepositoryV2
 import com.cymedor.android.data.repo.UserRepositoryV2
 import com.cymedor.android.data.work.CymedorWorkerFactory
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import elrador.ElraDorService
+import homeevents.HomeEventListener
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -181,4 +187,14 @@ object CommonModule {
     @Provides
     fun providesWalletApiService(retrofit: Retrofit): WalletApiService =
         RetrofitServices.createService(retrofit, WalletApiService::class.java)
+
+    // The access checker works against the FirebaseAuth of the "news" Firebase app. A new checker
+    // is made for each HomeViewModel; checkers are not shared.
+    @Provides
+    fun providesHomeEventListener(): HomeEventListener =
+        ContentLibraryAccessChecker().apply { firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance("news")) }
+
+    @Provides
+    @Singleton
+    fun providesIntFlowProvider(): IntFlowProvider = InboxHolder()
 }
