@@ -6,7 +6,7 @@ import com.cymedor.android.features.home.HomeViewModel;
 
 import timber.log.Timber;
 
-public final class TaskCompleteListener implements OnCompleteListener {
+public final class TaskCompleteListener<T> implements OnCompleteListener<T> {
     public final HomeViewModel.SignInCallback callback;
 
     public TaskCompleteListener(HomeViewModel.SignInCallback callback) {
@@ -17,7 +17,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
      * Success calls onSuccess. Failure calls onFailure with the task's exception, or with a new Throwable when
      * there is none, so onFailure never receives null.
      */
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<T> task) {
         if (task.isSuccessful()) {
             Timber.Forest.d("Firebase Sign In success!");
             this.callback.onSuccess();
