@@ -41,7 +41,7 @@ object FunnelEvents {
         mapOf(
             "itemName" to product.title,
             "category" to product.productType,
-            "itemValue" to product.price?.numericPrice()?.toDoubleOrNull()
+            "itemValue" to product.getPrice()?.numericPrice()?.toDoubleOrNull()
         )
         val params = addonParams(product, origin, restorePurchase)
         // For gift card addons, the request has no primary event, so nothing is logged for it.
@@ -74,9 +74,9 @@ object FunnelEvents {
         params.putString("item_name", product.title)
         params.putString("item_category", addonCategory(product))
         origin?.let {
-            params.putString("source", it.origin.source)
+            params.putString("source", it.origin.getSource())
         }
-        val price = product.price?.numericPrice()?.toDoubleOrNull()
+        val price = product.getPrice()?.numericPrice()?.toDoubleOrNull()
         params.putDouble("price", price ?: 0.0)
         return params
     }
@@ -87,7 +87,7 @@ object FunnelEvents {
         params.putString("item_name", giftCardItemName(product))
         params.putString("item_category", "Gift Card")
         origin?.let {
-            params.putString("source", it.origin.source)
+            params.putString("source", it.origin.getSource())
         }
         val price = product.feeTotal.toDoubleOrNull()
         params.putDouble("price", price ?: 0.0)
@@ -102,7 +102,7 @@ object FunnelEvents {
         val price = product.price.numericPrice().toDoubleOrNull()
         params.putDouble("price", price ?: 0.0)
         origin?.let {
-            params.putString("source", it.origin.source)
+            params.putString("source", it.origin.getSource())
         }
         return params
     }
@@ -115,7 +115,7 @@ object FunnelEvents {
     }
 
     private fun giftCardItemName(product: GiftCardPurchaseOption): String {
-        return product.value + " Gift Card"
+        return product.value.toString() + " Gift Card"
     }
 
     // CONTACT
@@ -175,7 +175,7 @@ object FunnelEvents {
         return events
     }
 
-    private fun letterCompositionEventName(origin: FunnelOrigin?, event: LetterCompositionEvent): String? {
+    fun letterCompositionEventName(origin: FunnelOrigin?, event: LetterCompositionEvent): String? {
         // A null origin or an unlisted one yields no name.
         val source: String? = when (origin?.origin) {
             FunnelOrigin.Origin.CTA -> {

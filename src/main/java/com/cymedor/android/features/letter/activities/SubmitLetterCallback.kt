@@ -28,15 +28,15 @@ class SubmitLetterCallback(private val activity: LetterMessageActivity) : (Error
         } else if (response != null) {
             Toast.makeText(activity, response.message, Toast.LENGTH_SHORT).show()
         } else {
-            activity.eventLogger.userState.isActive()
+            activity.eventLogger.eventSink.isFirstLaunch()
             val events = arrayListOf(
-                EventRequest(AnalyticsEvent.Custom("letter_compose_submit_message", params = Bundle()))
+                EventRequest(AnalyticsEvent.ContentEvent("letter_compose_submit_message", extras = Bundle()))
             )
             val eventName = FunnelEvents.letterCompositionEventName(null, LetterCompositionEvent.SUBMIT_MESSAGE)
             // The fixed submit event is always logged. The funnel event is added only when a
             // non-blank name comes back.
             if (eventName != null && !eventName.isBlank()) {
-                events.add(EventRequest(AnalyticsEvent.Custom(eventName)))
+                events.add(EventRequest(AnalyticsEvent.ContentEvent(eventName)))
             }
             activity.eventLogger.logEvents(events)
             // Moves on to the photo step only when the message passes every check and no error was
