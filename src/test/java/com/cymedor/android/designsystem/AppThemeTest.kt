@@ -4,17 +4,22 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.ui8.CymedorInputs
 import com.cymedor.android.designsystem.lib.compose.components.CymedorBanner
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
 class AppThemeTest {
@@ -58,5 +64,27 @@ class AppThemeTest {
         dark = true
         rule.waitForIdle()
         assertEquals(CymedorColor.AlertBannerInfoTint.dark, textColor("Your letter is on its way"))
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun outsideAppThemeTokensFollowTheSystemNightMode() {
+        rule.setContent { Text("Inbox", color = CymedorColor.TextDefault.color) }
+        assertEquals(CymedorColor.TextDefault.dark, textColor("Inbox"))
+    }
+
+    @Test
+    fun numericCodeInputKeepsDigitsAndIgnoresInputPastItsLength() {
+        var code by mutableStateOf("")
+        rule.setContent {
+            AppTheme(false) { CymedorInputs.CodeInput(code, 6, { code = it }, KeyboardType.Number) }
+        }
+        rule.onNode(hasSetTextAction()).performTextReplacement("12a3b4")
+        rule.waitForIdle()
+        assertEquals("1234", code)
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("1234567")
+        rule.waitForIdle()
+        assertEquals("1234", code)
     }
 }
