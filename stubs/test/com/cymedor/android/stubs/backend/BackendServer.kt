@@ -37,6 +37,10 @@ class BackendServer : Dispatcher() {
         var phoneVerified = false
         var pendingCode: String? = null
         val deviceTokens = mutableListOf<String>()
+        var credits = 0
+        var draft: JsonObject? = null
+        val letters = mutableListOf<JsonObject>()
+        val contacts = mutableListOf<JsonObject>()
     }
 
     /** A request as the handlers see it: the signed-in user (if any), the path and the JSON body. */
@@ -90,7 +94,10 @@ class BackendServer : Dispatcher() {
             user.pendingCode = null
             ok(null)
         }
+        letterRoutes()
     }
+
+    fun nextId(): String = synchronized(this) { (nextId++).toString() }
 
     /** Adds an endpoint; the path is a pattern under rest/, and handlers see a signed-in user. */
     fun route(method: String, path: String, handler: (Call, MatchResult) -> MockResponse) {

@@ -58,12 +58,10 @@ class AddressBookRepository(
         filterByRole: String? = null,
     ): Result<List<User>> {
         // A null filterByRole drops the "role" key, so an unfiltered search sends only "term".
-        val params = removeNulls(
-            mapOf(
-                "term" to query,
-                "role" to filterByRole,
-            )
-        )
+        val params = mapOf(
+            "term" to query,
+            "role" to filterByRole,
+        ).removeNulls()
 
         return addressBookApiService.searchUsersApi(params)
     }
@@ -85,7 +83,7 @@ class AddressBookRepository(
             } catch (e: Exception) {
                 // Any other exception gets code -1. A null message is sent as the text "null",
                 // because toString is called on it.
-                send(Result.Failure(ErrorResponse(message = e.message.toString(), code = -1)))
+                send(Result.Failure(ErrorResponse(message = e.message.toString(), errorCode = -1)))
             }
             close()
         }

@@ -21,7 +21,13 @@ import com.cymedor.android.common.data.network.NetRequestStatusTypeConverter
 import com.cymedor.android.common.data.network.NoContentInterceptor
 import com.cymedor.android.common.data.network.TimeoutInterceptor
 import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
+import com.cymedor.android.common.address.AddressBookRepository
+import com.cymedor.android.common.elraDor.ElraDorRepository
+import com.cymedor.android.common.letter.LetterRepository
 import com.cymedor.android.common.login.AuthRepository
+import com.cymedor.android.common.wallet.BundleRepository
+import com.cymedor.android.common.wallet.PaymentRepository
+import com.cymedor.android.common.wallet.WalletRepository
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.data.api.BasicAuthInterceptor
 import com.cymedor.android.data.api.RestService
@@ -114,6 +120,27 @@ object CommonModule {
 
     @Provides
     fun providesUserRepository(userApiService: UserApiService): UserRepository = UserRepository(userApiService)
+
+    /** One instance: it holds the letter draft being written. */
+    @Provides
+    @Singleton
+    fun providesLetterRepository(letterApiService: LetterApiService): LetterRepository = LetterRepository(letterApiService)
+
+    @Provides
+    fun providesAddressBookRepository(addressBookApiService: AddressBookApiService): AddressBookRepository =
+        AddressBookRepository(addressBookApiService)
+
+    @Provides
+    fun providesElraDorRepository(elraDorApiService: ElraDorApiService): ElraDorRepository = ElraDorRepository(elraDorApiService)
+
+    @Provides
+    fun providesPaymentRepository(paymentApiService: PaymentApiService): PaymentRepository = PaymentRepository(paymentApiService)
+
+    @Provides
+    fun providesWalletRepository(walletApiService: WalletApiService): WalletRepository = WalletRepository(walletApiService)
+
+    @Provides
+    fun providesBundleRepository(bundleApiService: BundleApiService): BundleRepository = BundleRepository(bundleApiService)
 
     @Provides
     fun providesUserDataRepository(userRepository: UserRepository): UserDataRepository = UserDataRepository(userRepository)

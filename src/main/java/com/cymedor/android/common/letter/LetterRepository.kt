@@ -234,8 +234,8 @@ class LetterRepository(private val letterApiService: LetterApiService) {
         // Null when no sponsorship is applied, so the letter is created without a short code.
         val shortCode = draft.sponsor?.id
         val createRequest = LetterCreateRequest(
-            info = withRecipient,
-            shortCode = shortCode
+            letter = withRecipient,
+            sponsorUserId = shortCode
         )
         val created = letterApiService.createLetterApi(createRequest)
         // The draft is kept on failure so the user can retry without losing it.
@@ -254,5 +254,5 @@ class LetterRepository(private val letterApiService: LetterApiService) {
         letterApiService.purchaseAddonsApi(letterId, request)
 
     suspend fun checkSponsorGroupAvailability(city: String?, state: String?): NetRequestStatus.Terminal<SponsorGroupAvailabilityResponse> =
-        letterApiService.getSponsorGroupAvailability(city, state)
+        letterApiService.getSponsorGroupAvailability(city.orEmpty(), state.orEmpty())
 }

@@ -68,7 +68,7 @@ object OrderManager {
         // If several postage addons exist, the last one's price is used; with none, "0.00".
         return availableAddons.lastOrNull {
             it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE
-        }?.price ?: "0.00"
+        }?.getPrice() ?: "0.00"
     }
 
     fun addToAvailableAddons(addOn: Addon) {

@@ -1,0 +1,68 @@
+package com.cymedor.android.data
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.common.letter.LetterApiService
+import com.cymedor.android.common.letter.LetterRepository
+import com.cymedor.android.common.letter.model.LetterDraftUser
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LetterTest {
+    private val backend = BackendServer()
+    private lateinit var api: LetterApiService
+    private lateinit var letters: LetterRepository
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        backend.start()
+        Evdadex.signIn("ann@example.com")
+        api = CommonModule.providesLetterApiService(CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app)))
+        letters = CommonModule.providesLetterRepository(api)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+        backend.stop()
+    }
+
+    @Test
+    fun aDraftBecomesALetterThatIsListedAndFetched() = runBlocking {
+        val recruit = backend.user("+15550001111").apply { firstName = "Joe"; lastName = "Doe" }
+
+        assertNull(letters.updateDraftRecipient(LetterDraftUser(userId = recruit.id, fullName = "Joe Doe")))
+        assertNull(letters.saveDraftMessage("Hang in there"))
+        assertEquals("Hang in there", backend.user("ann@example.com").draft!!["message"].toString().trim('"'))
+        val created = letters.createLetter()
+
+        assertTrue(created.toString(), created is NetRequestStatus.Success)
+        val id = created.value!!.letterId!!
+        val listed = api.getSentLetters() as NetRequestStatus.Success
+        assertEquals(listOf(id), listed.value.letters.map { it.id })
+        val fetched = letters.getLetter(id) as NetRequestStatus.Success
+        assertEquals("Hang in there", fetched.value!!.message)
+        assertEquals("Joe Doe", fetched.value!!.recipient?.fullName)
+        assertNull(letters.draftFlow.value)
+    }
+
+    @Test
+    fun aLetterWithoutARecipientIsRefusedBeforeTheServer() = runBlocking {
+        val created = letters.createLetter()
+        assertTrue(created is NetRequestStatus.Error)
+        assertTrue(backend.requests.isEmpty())
+    }
+}

@@ -1,0 +1,117 @@
+// The backend stand-in's letters, drafts and address book (see BackendServer.kt).
+package com.cymedor.android.stubs.backend
+
+import com.cymedor.android.stubs.backend.BackendServer.Companion.error
+import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
+import java.time.Instant
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+internal fun BackendServer.letterRoutes() {
+    route("GET", "letters/draft") { call, _ -> call.user!!.draft?.let { ok(it) } ?: error(404, "No draft") }
+    route("POST", "letters/draft") { call, _ ->
+        val draft = draftJson(nextId(), call.body)
+        call.user!!.draft = draft
+        ok(draft)
+    }
+    route("PUT", "letters/draft/([^/]+)") { call, match ->
+        val user = call.user!!
+        if (user.draft?.get("id")?.jsonPrimitive?.content != match.groupValues[1]) return@route error(404, "No such draft")
+        user.draft = draftJson(match.groupValues[1], call.body)
+        ok(user.draft)
+    }
+    route("POST", "letters/create") { call, _ ->
+        val user = call.user!!
+        val draft = call.body["letter"] as? JsonObject ?: return@route error(400, "A letter is required")
+        val recipient = draft["recipient"] as? JsonObject
+        val recipientName = recipient?.let { recipientName(user, it) } ?: return@route error(400, "Recipient is missing")
+        val id = nextId()
+        user.letters.add(0, letterJson(id, user, draft, recipientName))
+        user.draft = null
+        ok(buildJsonObject { put("letterId", id) })
+    }
+    route("GET", "letters") { call, _ ->
+        val letters = call.user!!.letters
+        ok(buildJsonObject { put("response", JsonArray(letters.toList())); put("cursor", ""); put("count", letters.size) })
+    }
+    route("GET", "letters/([^/]+)") { call, match ->
+        call.user!!.letters.firstOrNull { it["id"]?.jsonPrimitive?.content == match.groupValues[1] }?.let { ok(it) }
+            ?: error(404, "Letter not found")
+    }
+    route("GET", "letters/address_book/contacts") { call, _ -> ok(JsonArray(call.user!!.contacts.toList())) }
+    route("POST", "letters/address_book/contact") { call, _ ->
+        val id = nextId()
+        call.user!!.contacts += contactJson(id, call.user.id, call.body)
+        ok(buildJsonObject { put("abContactId", id) })
+    }
+    route("PUT", "letters/address_book/contact") { call, _ ->
+        val contacts = call.user!!.contacts
+        val id = call.string("abContactId")
+        val index = contacts.indexOfFirst { it["abContactId"]?.jsonPrimitive?.contentOrNull == id }
+        if (id == null || index < 0) return@route error(404, "Contact not found")
+        contacts[index] = contactJson(id, call.user.id, call.body)
+        ok(contacts[index])
+    }
+    route("DELETE", "letters/address_book/contact") { call, _ ->
+        val removed = call.user!!.contacts.removeIf { it["abContactId"]?.jsonPrimitive?.contentOrNull == call.query("ab_contact_id") }
+        if (removed) ok(buildJsonObject { put("message", "Contact deleted") }) else error(404, "Contact not found")
+    }
+}
+
+private fun draftJson(id: String, body: JsonObject): JsonObject = buildJsonObject {
+    put("id", id)
+    put("message", body["customMessage"] ?: JsonNull)
+    put("photoUrl", JsonNull)
+    put("customPhotoArray", body["customPhotoArray"] ?: JsonArray(emptyList()))
+    put("timestamp", body["timestamp"] ?: JsonPrimitive(0))
+    put("draftRecipient", buildJsonObject {
+        put("userId", body["recipientId"] ?: JsonNull)
+        put("abContactId", body["abContactId"] ?: JsonNull)
+        put("squadId", body["squadId"] ?: JsonNull)
+    })
+}
+
+private fun BackendServer.recipientName(user: BackendServer.User, recipient: JsonObject): String? {
+    fun id(key: String) = (recipient[key] as? JsonPrimitive)?.contentOrNull
+    id("abContactId")?.let { contactId ->
+        return user.contacts.firstOrNull { it["abContactId"]?.jsonPrimitive?.contentOrNull == contactId }?.get("fullName")?.jsonPrimitive?.contentOrNull
+    }
+    id("userId")?.let { userId -> return users.values.firstOrNull { it.id == userId }?.let { "${it.firstName} ${it.lastName.orEmpty()}".trim() } }
+    return id("squadId")?.let { "Squad $it" }
+}
+
+private fun letterJson(id: String, user: BackendServer.User, draft: JsonObject, recipientName: String): JsonObject = buildJsonObject {
+    put("id", id)
+    put("created_at", Instant.now().toString())
+    put("custom_message", draft["message"] ?: JsonNull)
+    put("photo_url", JsonNull)
+    put("customPhotoArray", draft["customPhotoArray"] ?: JsonArray(emptyList()))
+    for (key in listOf("contentURL", "tracker_url", "giftcard", "tracker_status", "tracker_number", "status_description", "pretty_tracker_status", "newsletter")) {
+        put(key, JsonNull)
+    }
+    put("status", "NEW")
+    put("pretty_status", "New")
+    put("recipient", buildJsonObject { put("name", recipientName); put("address", JsonNull) })
+    put("sender", buildJsonObject { put("id", user.id); put("name", "${user.firstName} ${user.lastName.orEmpty()}".trim()); put("address", JsonNull) })
+}
+
+private fun contactJson(id: String, ownerId: String, body: JsonObject): JsonObject = buildJsonObject {
+    for ((key, value) in body) if (key != "phoneNumber") put(key, value)
+    put("abContactId", id)
+    put("ownerId", ownerId)
+    put("recipientId", JsonNull)
+    (body["phoneNumber"] as? JsonPrimitive)?.contentOrNull?.let { number ->
+        put("phoneNumber", buildJsonObject {
+            put("countryCode", body["phoneCountryCode"] ?: JsonPrimitive("1"))
+            put("phoneNumber", number)
+        })
+    }
+}
