@@ -75,9 +75,9 @@ abstract class IViewModel : ViewModel() {
     }
 
     fun updateState(state: UiState) {
-        // Setting LiveData.value requires the main thread; flowState.update retries atomically
-        // from any thread.
-        this.state.value = state
+        // runLoadingTask calls this from a background dispatcher, so the LiveData is posted;
+        // flowState.update retries atomically from any thread.
+        this.state.postValue(state)
         flowState.update {
             // LoadingState changes only isLoading, ErrorState only error; the other field is kept.
             when (state) {
