@@ -30,11 +30,13 @@ import com.cymedor.android.common.wallet.PaymentRepository
 import com.cymedor.android.common.wallet.WalletRepository
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.data.api.BasicAuthInterceptor
+import com.cymedor.android.data.api.JWPlayerService
 import com.cymedor.android.data.api.RestService
 import com.cymedor.android.data.config.RemoteConfigManager
 import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.data.local.InstallParamStore
 import com.cymedor.android.data.repo.AuthRepositoryV2
+import com.cymedor.android.data.repo.NewsRepository
 import com.cymedor.android.data.repo.UserRepositoryV2
 import com.cymedor.android.data.work.CymedorWorkerFactory
 import com.google.firebase.FirebaseApp
@@ -224,4 +226,20 @@ object CommonModule {
     @Provides
     @Singleton
     fun providesIntFlowProvider(): IntFlowProvider = InboxHolder()
+
+    // JW Player's media API has its own fixed base URL but the same OkHttpClient, so its calls pass
+    // through the same interceptors, timeouts and cache; it registers no AppCallAdapterFactory.
+    @Provides
+    fun providesJWPlayerService(client: OkHttpClient): JWPlayerService = Retrofit.Builder()
+        .baseUrl("https://cdn.jwplayer.com/")
+        .client(client)
+        .addCallAdapterFactory(NetRequestStatusCallAdapter.Factory)
+        .addConverterFactory(NetRequestStatusTypeConverter.Factory)
+        .addConverterFactory(APIClient.jsonConfig.asConverterFactory("application/json".toMediaType()))
+        .build()
+        .create(JWPlayerService::class.java)
+
+    @Provides
+    fun providesNewsRepository(restService: RestService, jwPlayerService: JWPlayerService): NewsRepository =
+        NewsRepository(restService, jwPlayerService)
 }
