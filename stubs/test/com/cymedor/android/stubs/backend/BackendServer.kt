@@ -61,10 +61,15 @@ class BackendServer : Dispatcher() {
 
     val requests = mutableListOf<RecordedRequest>()
 
+    /** Published news articles, oldest first, and video ads (NewsRoutes.kt). */
+    val newsArticles = mutableListOf<JsonObject>()
+    val videoAds = mutableListOf<JsonObject>()
+
     private var nextId = 1000
     private var nextCode = 123456
 
     init {
+        newsRoutes()
         route("GET", "users/meV2") { call, _ -> ok(meJson(call.user!!)) }
         route("POST", "users/devicetoken") { call, _ ->
             call.user!!.deviceTokens += call.string("deviceToken") ?: return@route error(400, "deviceToken is required")

@@ -5,4 +5,9 @@ package com.google.android.gms.ads.admanager
 import android.content.Context
 import android.widget.FrameLayout
 
-class AdManagerAdView(context: Context) : FrameLayout(context)
+class AdManagerAdView(context: Context) : FrameLayout(context) {
+    /** Releases the banner once it is no longer shown. */
+    fun destroy() {
+        removeAllViews()
+    }
+}

@@ -15,6 +15,9 @@ abstract class NativeAd {
     abstract val body: String?
     abstract val callToAction: String?
     abstract val images: List<Image>
+
+    /** Releases the ad's resources once it is no longer shown. */
+    abstract fun destroy()
 }
 
 class NativeAdView(context: Context) : FrameLayout(context) {

@@ -31,10 +31,6 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
 
     private val newsState: MutableStateFlow<NewsState> = MutableStateFlow(NewsState())
 
-    private fun updateState(state: NewsState) {
-        newsState.value = state
-    }
-
     private var videoAds: List<VideoAd> = emptyList()
     private var currentVideoAdIndex: Int = 0
     private var adsRequested: Boolean = false
