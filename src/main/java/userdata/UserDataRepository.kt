@@ -31,7 +31,7 @@ class UserDataRepository(
      * Always passes false for forceRefresh. Only a success stores the user; an error is returned
      * as is.
      */
-    suspend fun fetchCurrentUserDataV2(): NetRequestStatus.Terminal<*> {
+    suspend fun fetchCurrentUserDataV2(): NetRequestStatus.Terminal<MeResponse> {
         return when (val result = userRepository.getMeUserV2(false)) {
             is NetRequestStatus.Error -> {
                 result

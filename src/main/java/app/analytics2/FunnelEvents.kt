@@ -18,6 +18,9 @@ import x30.LogTag
 object FunnelEvents {
 
     private var funnelOrigin: FunnelOrigin? = null
+
+    /** How the user signed up (the sign-in SDK's method, e.g. "email" or "phone"). */
+    var signUpMethod: String = ""
     private var addressCardOrigin: AddressCardFunnelOrigin? = null
     private var currentSource: String? = null
 

@@ -25,9 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.components.AppButtons
 import app.components.ProgressOverlay
-import app.components.TypewriterText
+import app.ui8.ButtonComponents
+import app.ui8.TypewriterText
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.startup.models.CarouselImage
@@ -93,14 +93,14 @@ fun StartScreen(
                     { currentImage.intValue = (currentImage.intValue + 1) % carouselVisuals.size }
                 }
                 // The carousel advances only when TypewriterText invokes this callback.
-                TypewriterText(showNextImage, typewriter)
+                TypewriterText(showNextImage, typewriter ?: ArrayList())
                 Spacer(modifier = Modifier.height(64.dp))
-                AppButtons.FilledButton(
+                ButtonComponents.ColoredButton(
                     "Get Started",
                     Modifier.height(48.dp),
                     onClick = onGetStartedClick,
                     textColor = CymedorColor.White.getColor(),
-                    backgroundColor = CymedorColor.Orange400.getColor()
+                    color = CymedorColor.Orange400.getColor()
                 )
             }
         }

@@ -1,6 +1,5 @@
 package app.session2
 
-import app.postprocess.PlayerFlagListener
 import com.cymedor.android.common.data.network.ErrorResponse
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.data.prefs.AuthTokenManager
@@ -23,10 +22,9 @@ internal suspend fun FlowCollector<SmsVerificationResult>.getSmsCode(
         )
 
         useCase.authRepository.resendPhoneVerification(request)
-    } ?: Result.Failure(ErrorResponse(message = "Captcha unavailable", code = -1))
+    } ?: Result.Failure(ErrorResponse(errorCode = -1, message = "Captcha unavailable"))
 
-    // Result states other than Success and Failure emit nothing and go to
-    // PlayerFlagListener.fail().
+    // Result has no states other than Success and Failure.
     when (result) {
         is Result.Success -> {
             // A success payload of another type still counts as success, with allowCall set to
@@ -39,6 +37,6 @@ internal suspend fun FlowCollector<SmsVerificationResult>.getSmsCode(
             emit(SmsVerificationResult.Success(allowCall))
         }
         is Result.Failure -> emit(SmsVerificationResult.Error(result.error))
-        else -> PlayerFlagListener.fail()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -3,11 +3,15 @@ package app.session2
 import com.cymedor.android.common.data.network.ErrorResponse
 import com.cymedor.android.common.login.AuthRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class UseCaseGetSmsVerificationCode @Inject constructor(
     val authRepository: AuthRepository,
-    dependency: SmsVerificationDependency,
 ) {
+
+    /** Asks the backend to send the code again; emits the one result. */
+    operator fun invoke(params: Params): Flow<SmsVerificationResult> = flow { getSmsCode(params, this@UseCaseGetSmsVerificationCode) }
 
     data class Params(
         val countryCode: String,

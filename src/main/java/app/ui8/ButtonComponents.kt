@@ -86,7 +86,7 @@ object ButtonComponents {
       onClick = onClick,
       modifier = modifier.fillMaxWidth(1f)
         .height(dimensionResource(id = R.dimen.dp_40)),
-      enabled = false,
+      enabled = true,
       colors = ButtonColors(
         containerColor = color,
         contentColor = textColor,

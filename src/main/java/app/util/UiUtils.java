@@ -25,34 +25,6 @@ import app.ui.lambda.o_2;
 import app.ui.lambda.y1_2;
 
 public final class UiUtils {
-    public static final void showAppUpdateDialog(Context context, p_2 composer, int changed) {
-        r_2 composerImpl = composer.i(1355047981);
-        // dirty takes bit 4 when B(context) is true and bit 2 otherwise, merged with the caller's
-        // changed bits.
-        int dirty = (composerImpl.B(context) ? 4 : 2) | changed;
-        // (dirty & 3) != 2 is false only when the two low bits equal exactly 2.
-        if (composerImpl.r(dirty & 1, (dirty & 3) != 2)) {
-            String title = e_2.f(composerImpl, R.string.dialog_app_update_title);
-            String content = e_2.f(composerImpl, R.string.dialog_app_update_content);
-            String action = e_2.f(composerImpl, R.string.action_update);
-            boolean contextChanged = composerImpl.B(context);
-            Object onConfirm = composerImpl.z();
-            // The confirm callback is remembered and rebuilt only when the context changes.
-            if (contextChanged || onConfirm == p_2.a_2.a) {
-                onConfirm = new LetterReviewCallback2(context, 1);
-                composerImpl.s(onConfirm);
-            }
-            ContentSheetKt.ContentSheet(title, content, action, null, null, (f90.a_2) onConfirm, new i0_2(4), composerImpl, 1572864, 24);
-        } else {
-            composerImpl.H();
-        }
-        t2_2 scope = composerImpl.Z();
-        // Z can return null; then no m00.a_2 is stored.
-        if (scope != null) {
-            scope.d = new m00.a_2(context, changed);
-        }
-    }
-
     public static final String toRgbaString(float red, float green, float alpha) {
         // Each channel is scaled by 255 and truncated, neither rounded nor clamped: 0.5f gives
         // 127, 1.2f gives 306.

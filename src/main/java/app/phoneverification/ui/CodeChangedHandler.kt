@@ -6,12 +6,13 @@ import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
 import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class CodeChangedHandler(
     private val codeState: MutableState<String>,
     private val codeValidState: MutableState<Boolean>,
     private val analytics: FirebaseEventSender,
-    private val viewState: MutableState<VerificationViewModel.PhoneVerificationState>,
+    private val viewState: State<VerificationViewModel.PhoneVerificationState>,
 ) : Function1<String, Unit> {
 
     override fun invoke(newCode: String) {
@@ -24,11 +25,11 @@ internal class CodeChangedHandler(
         if (newCode.isNotEmpty()) {
             // Any dial code other than "1" counts as international. The value is logged as the
             // string "true" or "false".
-            val isInternational = viewState.value.selectedCountry.dialCode != "1"
+            val isInternational = viewState.value.selectedCountry.code != "1"
             val bundle = Bundle()
             bundle.putString("international", if (isInternational) "true" else "false")
             analytics.logEvent(
-                EventRequest(AnalyticsEvent.Named("verification_confirm_phone", bundle = bundle))
+                EventRequest(AnalyticsEvent.ContentEvent("verification_confirm_phone", extras = bundle))
             )
         }
     }

@@ -18,11 +18,11 @@ internal class EnterPhoneHandler(
     override fun invoke(s: PhoneNumberState) {
         phoneState.value = s
         // Any dial code other than "1" counts as international.
-        val isInternational = s.detectedCountry.dialCode != "1"
+        val isInternational = s.detectedCountry.code != "1"
         val bundle = Bundle()
         bundle.putString("international", if (isInternational) "true" else "false")
         analytics.logEvent(
-            EventRequest(AnalyticsEvent.Named("verification_enter_phone", bundle = bundle))
+            EventRequest(AnalyticsEvent.ContentEvent("verification_enter_phone", extras = bundle))
         )
     }
 }

@@ -18,7 +18,7 @@ import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
 import app.analytics2.FirebaseEventSender
-import j0.r0_2
+import androidx.compose.foundation.layout.WindowInsets
 import kotlinx.coroutines.delay
 
 @Composable
@@ -30,7 +30,7 @@ fun PhoneCodeScreen(
     val resendText = stringResource(R.string.code_resent)
     val codeState = remember { mutableStateOf("") }
     val codeValidState = remember { mutableStateOf(false) }
-    val viewState by viewModel.phoneVerificationState.collectAsState()
+    val viewState = viewModel.phoneVerificationState.collectAsState()
     val flowState by viewModel.flowState.collectAsState()
     val context = LocalContext.current
     // This is the resend countdown in seconds, shown by the content and reset by the effect below.
@@ -69,7 +69,7 @@ fun PhoneCodeScreen(
     }
 
     // Reruns only when the status value changes.
-    LaunchedEffect(viewState.status) {
+    LaunchedEffect(viewState.value.status) {
         ConsumeStatusEffect(viewModel, onChangeAccount, context, resendText)
     }
 
@@ -80,18 +80,18 @@ fun PhoneCodeScreen(
         topBar = ComposeLambdaHolderA.composableLambda,
         bottomBar = {
             VerificationButtonsContent(
-                isButtonEnabled = codeValidState.value,
+                isCodeValid = codeValidState,
                 viewModel = viewModel,
-                viewState = viewState,
-                code = codeState.value,
-                isResendEnabled = canResendState.value,
-                resendTimer = resendTimer).invoke()
+                uiState = viewState,
+                verificationCode = codeState,
+                canResend = canResendState,
+                resendCount = resendTimer)
         },
 
         containerColor = backgroundColor,
-        contentWindowInsets = r0_2(0),
-        content = {
-            VerificationCodeContent(codeState, analytics, viewState, codeValidState, canResendState, timer).invoke()
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        content = { innerPadding ->
+            VerificationCodeContent(innerPadding, codeState, analytics, viewState, codeValidState, canResendState, timer)
         }
     )
 }

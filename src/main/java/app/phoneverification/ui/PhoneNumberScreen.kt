@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,12 +17,13 @@ import androidx.compose.ui.platform.LocalContext
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
-import app.phoneverification.country.Country
+import country.CountryCode
 import app.ui8.PhoneNumberState
 import app.ui8.AnimatedBottomSheet
 import app.analytics2.FirebaseEventSender
 import androidx.compose.runtime.collectAsState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PhoneNumberScreen(
     onChangeAccount: () -> Unit,
@@ -46,15 +48,15 @@ fun PhoneNumberScreen(
 
     var uiState by remember {
         mutableStateOf(
-            PhoneNumberState("1", Country.getDefault(), "", false)
+            PhoneNumberState("1", CountryCode.Default, "", false)
         )
     }
     //endregion
 
     //region effects
-    LaunchedEffect(uiState.country) {
+    LaunchedEffect(uiState.detectedCountry) {
         // Also runs on first composition, so the view model starts with the default country.
-        viewModel.updateSelectedCountry(uiState.country)
+        viewModel.updateSelectedCountry(uiState.detectedCountry)
     }
 
     // Keyed on the error, so the same error is not toasted again on recomposition. Specific errors

@@ -10,7 +10,10 @@ import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.model.RedeemReferralCodeRequest
 import com.cymedor.android.data.repo.AuthRepositoryV2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.getErrorMessages
+import io.branch.referral.Branch
+import javax.inject.Inject
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,7 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class FinishSignUpViewModel(
+@HiltViewModel
+class FinishSignUpViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val authRepositoryV2: AuthRepositoryV2
 ) : IViewModel() {
@@ -29,7 +33,7 @@ class FinishSignUpViewModel(
 
     private var referralCode = ""
     fun hasReferralCode(): Boolean {
-        referralCode = BranchParams.fromJson(y30.d_2.j().k()).referralCode
+        referralCode = BranchParams.fromJson(Branch.getInstance().latestReferringParams).referralCode
         return !referralCode.isBlank()
     }
 
@@ -63,7 +67,7 @@ class FinishSignUpViewModel(
         val encryptedPass = String(builder)
 
         val handler = CoroutineExceptionHandler { _, e ->
-            Timber.h("Caught $e")
+            Timber.d("Caught $e")
             mSignUpResult.postValue(
                 Resource(
                     Resource.Status.ERROR,

@@ -1,39 +1,54 @@
 package com.cymedor.android.features.startup
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
-import com.cymedor.android.data.database.firestore.CallbackForwarder
+import com.cymedor.android.core_library.analytics.parameters.BranchParams
 import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
 import app.analytics2.FirebaseEventSender
 import dagger.hilt.android.AndroidEntryPoint
-import hooks.DismissHandlers
+import app.analytics2.FunnelEvents
 import io.branch.referral.Branch
+import io.evdadex.android.Evdadex
+import io.evdadex.android.EvdadexSignInUserType
+import io.evdadex.android.util.EvdadexEvent
+import io.evdadex.android.util.EvdadexEventType
 import javax.inject.Inject
-import listeners.ActivityListener
-import startup.HiltActivity
 import startup.StartupScreen
+import timber.log.Timber
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import inappmessage.InAppMessageManager
 
-@AndroidEntryPoint
-class MainActivity : HiltActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
-    private val viewModel: StartupViewModel by viewModels()
+    internal val startupViewModel: StartupViewModel by viewModels()
 
-    private val phoneViewModel: VerificationViewModel by viewModels()
+    internal val phoneViewModel: VerificationViewModel by viewModels()
 
     @Inject
     lateinit var pendingSquadInviteStore: PendingSquadInviteStore
 
-    private val branchReferralListener = CallbackForwarder(this)
+    // The link data of each Branch session: its referral parameters go with the sign-up, and a
+    // squad invite in it waits for the sign-in.
+    private val branchReferralListener = Branch.BranchReferralInitListener { referringParams, error ->
+        if (error == null && referringParams != null) {
+            val params = BranchParams.fromJson(referringParams)
+            startupViewModel.saveReferralParams(params)
+            if (params.squadInviteCode.isNotBlank()) {
+                pendingSquadInviteStore.setPendingInviteCode(params.squadInviteCode)
+            }
+        }
+    }
 
-    private val configChangeListener = ActivityListener(this, 2)
+    private val evdadexListener: (EvdadexEvent) -> Any? = { onEvdadexEvent(it) }
 
     @Inject
     lateinit var inAppMessageManager: InAppMessageManager
@@ -49,11 +64,10 @@ class MainActivity : HiltActivity() {
         super.onCreate(savedInstanceState)
 
         inAppMessageManager.register()
-        // The listener is built with this activity, and the matching remove in onDestroy stops the
-        // shared registry from keeping it afterwards. As a set, the registry holds it once at
-        // most.
-        val registry = DismissHandlers.instance.listenerRegistry
-        (registry.a as LinkedHashSet<Any?>).add(configChangeListener)
+        // The sign-in SDK's events reach this activity's view model; the matching remove in
+        // onDestroy stops the SDK from keeping the listener afterwards. As a set, the SDK's
+        // registry holds it once at most.
+        Evdadex.addEventListener(evdadexListener)
 
         val startupScreen = StartupScreen(this)
         setContent {
@@ -67,8 +81,7 @@ class MainActivity : HiltActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val registry = DismissHandlers.instance.listenerRegistry
-        (registry.a as LinkedHashSet<Any?>).remove(configChangeListener)
+        Evdadex.removeEventListener(evdadexListener)
         inAppMessageManager.unregister()
     }
 
@@ -99,15 +112,42 @@ class MainActivity : HiltActivity() {
     private suspend fun observeUiState() {
         // first() suspends until a ready state is emitted, then stops collecting, so navigation
         // happens once.
-        viewModel.uiState
+        startupViewModel.uiState
             .map { state ->
                 state.isReady
             }
             .filter { it }
             .first()
-        viewModel.navigate(
+        startupViewModel.navigate(
             intent
         )
     }
 
+    /** Hands the sign-in SDK's result to the view model, which routes the signed-in user. */
+    internal fun onEvdadexEvent(evdadexEvent: EvdadexEvent) {
+        Timber.d("EvdadexEvent: $evdadexEvent")
+        when (evdadexEvent.event) {
+            EvdadexEventType.SignInCompleted -> {
+                // A missing key yields null; a present non-String value would throw
+                // ClassCastException.
+                val userType = evdadexEvent.data["app_variant_user_type"] as String?
+                val method = evdadexEvent.data["method"] as String?
+                startupViewModel.onEvdadexSignInCompleted(userType, method)
+                // Only new users record a sign-up method, and a null method is stored as
+                // an empty string.
+                if (userType == EvdadexSignInUserType.NewUser.value) {
+                    FunnelEvents.signUpMethod = method.orEmpty()
+                }
+            }
+
+            EvdadexEventType.SignInFailed -> {
+                val reason = evdadexEvent.data["reason"] as String?
+                startupViewModel.onEvdadexSignInFailed(reason)
+            }
+
+            else -> {
+                // do nothing
+            }
+        }
+    }
 }

@@ -3,7 +3,6 @@ package com.cymedor.android.features.startup
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.RowndClient
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.retryWithBackoffForNetworkResult
 import com.cymedor.android.common.data.prefs.AuthTokenManager
@@ -12,6 +11,8 @@ import com.cymedor.android.core_library.analytics.parameters.BranchParams
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.data.config.RemoteConfigManager
 import com.cymedor.android.elrador.data.models.JoinElraDorRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.evdadex.android.Evdadex
 import io.sentry.Sentry
 import io.sentry.SentryEvent
 import io.sentry.SentryLevel
@@ -37,10 +38,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.session2.LoginSessionHandler
 import elrador.ElraDorService
+import javax.inject.Inject
 import timber.log.Timber
 import userdata.UserDataRepository
 
-class StartupViewModel(
+@HiltViewModel
+class StartupViewModel @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager,
     private val useCaseOnSuccessfulLoginOrSignUp: LoginSessionHandler,
     private val userDataRepository: UserDataRepository,
@@ -108,7 +111,7 @@ class StartupViewModel(
                         // Suspends until Evdadex is initialized, no longer loading and
                         // authenticated; with no such state the request waits until it is replaced
                         // or the scope ends.
-                        RowndClient.state
+                        Evdadex.state
                             .map { it.isInitialized && !it.auth.isLoading && it.auth.isAuthenticated }
                             .filter { it }
                             .first()
@@ -172,7 +175,7 @@ class StartupViewModel(
 
         try {
             // The code is sent upper-cased whatever case it was stored in.
-            val request = JoinElraDorRequest(squadCode = pendingCode.uppercase())
+            val request = JoinElraDorRequest(elraDorInviteCode = pendingCode.uppercase())
             when (val response = elraDorService.joinElraDor(request)) {
                 is NetRequestStatus.Success -> {
                     // The pending code is cleared only on success; on an error or exception it
@@ -221,7 +224,7 @@ class StartupViewModel(
             // Logged out always leads to landing; onboarding takes priority over the deep link,
             // and a null user falls through to the deep link.
             val event = if (isLoggedIn()) {
-                val user = CurrentUser.getCommunitySpaceGroupsSerializer()
+                val user = CurrentUser.getCurrent()
                 when {
                     user?.onboardingRequired == true -> NavigationEvent.NavigateToOnboarding
                     else -> NavigationEvent.NavigateToDeepLink(intent)

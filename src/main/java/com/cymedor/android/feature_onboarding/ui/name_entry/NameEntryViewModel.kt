@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.login.model.network.UpdateUserDataRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class NameEntryViewModel(
+@HiltViewModel
+class NameEntryViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : ViewModel() {
     /**

@@ -8,7 +8,9 @@ import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.login.model.network.PhoneVerificationCodeRequest
 import com.cymedor.android.common.login.model.network.PhoneVerificationRequest
 import com.cymedor.android.core_library.interfaces.IViewModel
-import country.Country
+import country.CountryCode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,12 +18,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.session2.LogoutHelper
-import app.session2.SmsVerificationUseCase
+import app.session2.UseCaseGetSmsVerificationCode
 
-class VerificationViewModel(
+@HiltViewModel
+class VerificationViewModel @Inject constructor(
     val eventLogger: FirebaseEventSender,
     val authRepository: AuthRepository,
-    val useCaseGetSmsVerificationCode: SmsVerificationUseCase,
+    val useCaseGetSmsVerificationCode: UseCaseGetSmsVerificationCode,
     val useCaseResetAppAndMoveLogin: LogoutHelper,
     val savedStateHandle: SavedStateHandle,
 ) : IViewModel() {
@@ -32,12 +35,12 @@ class VerificationViewModel(
         // Null until a new status arrives; consumeStatus() resets it
         val status: VerificationStatus?,
         val phoneNumber: String,
-        val selectedCountry: Country
+        val selectedCountry: CountryCode
     ) {
         constructor() : this(
             status = null,
             phoneNumber = "",
-             selectedCountry = Country.defaultCountry()
+             selectedCountry = CountryCode.Default
         )
     }
 
@@ -49,12 +52,12 @@ class VerificationViewModel(
 
 
 
-    fun updateSelectedCountry(country: Country) {
+    fun updateSelectedCountry(country: CountryCode) {
         updateState(phoneVerificationState.value.copy(selectedCountry = country))
     }
 
     fun changeAccount() {
-        useCaseResetAppAndMoveLogin()
+        useCaseResetAppAndMoveLogin.restartApp()
     }
 
     /**
@@ -68,14 +71,14 @@ class VerificationViewModel(
 
     fun sendVerificationCode(phoneNumber: String) {
         val currentState = phoneVerificationState.value
-        val phoneVerificationRequest = PhoneVerificationRequest.SMS(currentState.selectedCountry.countryCode, phoneNumber)
+        val phoneVerificationRequest = PhoneVerificationRequest.SMS(currentState.selectedCountry.code, phoneNumber)
         // The number is stored before the request, so it is kept even if sending fails.
         updateState(currentState.copy(phoneNumber = phoneNumber))
         // Exceptions from the request end up here. They are reported as an error state, with a
         // fallback text when the exception has no message.
         val newHandler = CoroutineExceptionHandler { _, e ->
             viewModelScope.launch {
-                Timber.h("Caught $e")
+                Timber.d("Caught $e")
                 updateState(UiState.ErrorState(UiError.MessageError(e.message ?: "Unknown error occured")))
             }
         }
@@ -102,13 +105,13 @@ class VerificationViewModel(
      */
     fun resendVerificationApi(countryCode: String, phoneNumber: String) {
         viewModelScope.launch {
-            val smsVerificationParams = SmsVerificationUseCase.SmsVerificationParams(countryCode, phoneNumber)
+            val smsVerificationParams = UseCaseGetSmsVerificationCode.Params(countryCode, phoneNumber)
 
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
             useCaseGetSmsVerificationCode.invoke(smsVerificationParams).collectLatest { data ->
                 when (data) {
-                    is SmsVerificationUseCase.Result.SmsVerificationSuccess -> updateState(phoneVerificationState.value.copy(status = VerificationStatus.ResendSucceeded))
-                    is SmsVerificationUseCase.Result.SmsVerificationError -> updateState(UiState.ErrorState(UiError.MessageError(data.error.message)))
+                    is UseCaseGetSmsVerificationCode.SmsVerificationResult.Success -> updateState(phoneVerificationState.value.copy(status = VerificationStatus.ResendSucceeded))
+                    is UseCaseGetSmsVerificationCode.SmsVerificationResult.Error -> updateState(UiState.ErrorState(UiError.MessageError(data.error.message)))
                 }
             }
         }

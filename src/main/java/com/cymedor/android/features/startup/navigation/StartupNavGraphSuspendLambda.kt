@@ -4,12 +4,12 @@ import android.content.Context
 
 import com.cymedor.android.feature_onboarding.ui.name_entry.NameEntryViewModel
 
-import app.navigation2.f0_2
+import androidx.navigation.NavHostController
 
 internal class StartupNavGraphSuspendLambda(
     private val viewModel: NameEntryViewModel,
     private val context: Context,
-    private val navController: f0_2
+    private val navController: NavHostController
 ) {
     /**
      * Suspends for as long as updateState keeps emitting; UpdateStateCollector handles each value.

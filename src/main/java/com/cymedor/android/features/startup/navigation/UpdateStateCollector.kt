@@ -3,11 +3,9 @@ package com.cymedor.android.features.startup.navigation
 import android.content.Context
 import android.widget.Toast
 
-import app.animation.i3_2
-
 import com.cymedor.android.common.data.network.Result
 
-import app.navigation2.f0_2
+import androidx.navigation.NavHostController
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class UpdateStateCollector(
     private val context: Context,
-    private val navController: f0_2
+    private val navController: NavHostController
 ) : FlowCollector<Result<*>> {
     override suspend fun emit(value: Result<*>) {
         when (value) {
@@ -26,8 +24,11 @@ internal class UpdateStateCollector(
             }
 
             is Result.Success -> {
-                // Move on to phone number entry once the update succeeded
-                navController.e(i3_2(2), StartupDestinations.PhoneNumberScreen)
+                // Move on to phone number entry once the update succeeded; name entry leaves the
+                // back stack.
+                navController.navigate(StartupDestinations.PhoneNumberScreen) {
+                    popUpTo(StartupDestinations.NameEntryScreen) { inclusive = true }
+                }
             }
         }
     }
