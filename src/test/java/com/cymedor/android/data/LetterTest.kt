@@ -30,7 +30,7 @@ class LetterTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         backend.start()
         Evdadex.signIn("ann@example.com")
-        api = CommonModule.providesLetterApiService(CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app)))
+        api = CommonModule.providesLetterApiService(CommonModule.providesRetrofit(TestGraph(app).okHttpClient))
         letters = CommonModule.providesLetterRepository(api)
     }
 

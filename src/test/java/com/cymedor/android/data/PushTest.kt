@@ -32,7 +32,7 @@ class PushTest {
     @Before
     fun setUp() {
         backend.start()
-        val retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
+        val retrofit = CommonModule.providesRetrofit(TestGraph(app).okHttpClient)
         val workerFactory = CommonModule.providesCymedorWorkerFactory(
             CommonModule.providesAuthRepository(CommonModule.providesUserAuthApiService(retrofit))
         )

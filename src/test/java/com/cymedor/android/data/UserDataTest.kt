@@ -3,6 +3,10 @@ package com.cymedor.android.data
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.data.network.Result
+import com.cymedor.android.common.user.UserRepository
+import com.cymedor.android.common.user.network.model.UpdateUserAttributeRequest
+import com.cymedor.android.common.user.network.model.UserAttributes
 import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.stubs.backend.BackendServer
@@ -21,15 +25,15 @@ import userdata.UserDataRepository
 class UserDataTest {
     private val backend = BackendServer()
     private lateinit var userDataRepository: UserDataRepository
+    private lateinit var userRepository: UserRepository
 
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         backend.start()
-        val retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
-        userDataRepository = CommonModule.providesUserDataRepository(
-            CommonModule.providesUserRepository(CommonModule.providesUserApiService(retrofit))
-        )
+        val retrofit = CommonModule.providesRetrofit(TestGraph(app).okHttpClient)
+        userRepository = CommonModule.providesUserRepository(CommonModule.providesUserApiService(retrofit))
+        userDataRepository = CommonModule.providesUserDataRepository(userRepository)
     }
 
     @After
@@ -50,6 +54,19 @@ class UserDataTest {
         val request = backend.requests.last()
         assertEquals("Bearer evdadex.+15551230000", request.getHeader("Authorization"))
         assertTrue(request.getHeader("User-Agent")!!.contains("Mailbag/"))
+    }
+
+    @Test
+    fun anUpdatedFieldReachesTheCachedUserOnTheNextFetch() = runBlocking {
+        Evdadex.signIn("+15551230000")
+        userDataRepository.fetchCurrentUserDataV2()
+
+        val update = userRepository.updateUserAttribute(UserAttributes.FIRST_NAME, UpdateUserAttributeRequest("Annie"))
+        userDataRepository.fetchCurrentUserDataV2()
+
+        assertTrue(update is Result.Success)
+        assertEquals("Annie", backend.user("+15551230000").firstName)
+        assertEquals("Annie", CurrentUser.getCurrent()?.firstName)
     }
 
     @Test

@@ -65,6 +65,9 @@ class BackendServer : Dispatcher() {
     val newsArticles = mutableListOf<JsonObject>()
     val videoAds = mutableListOf<JsonObject>()
 
+    /** Identities whose sessions the server has ended: their requests answer 401. */
+    val expiredSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private var nextId = 1000
     private var nextCode = 123456
 
@@ -97,6 +100,16 @@ class BackendServer : Dispatcher() {
             }
             user.phoneVerified = true
             user.pendingCode = null
+            ok(null)
+        }
+        route("PUT", "users/(firstname|lastname|email)") { call, match ->
+            val user = call.user!!
+            val value = call.string("value") ?: return@route error(400, "A value is required")
+            when (match.groupValues[1]) {
+                "firstname" -> user.firstName = value
+                "lastname" -> user.lastName = value
+                else -> user.email = value
+            }
             ok(null)
         }
         letterRoutes()
@@ -143,7 +156,8 @@ class BackendServer : Dispatcher() {
 
     private fun signedInUser(authorization: String?): User? = when {
         authorization == null -> null
-        authorization.startsWith("Bearer evdadex.") -> user(authorization.removePrefix("Bearer evdadex."))
+        authorization.startsWith("Bearer evdadex.") ->
+            authorization.removePrefix("Bearer evdadex.").takeUnless { it.lowercase() in expiredSessions }?.let { user(it) }
         authorization.startsWith("Basic ") -> runCatching {
             val userId = String(Base64.getDecoder().decode(authorization.removePrefix("Basic "))).substringBefore(':')
             users.values.firstOrNull { it.id == userId }

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import okhttp3.mockwebserver.MockResponse
 
 internal fun BackendServer.letterRoutes() {
     route("GET", "letters/draft") { call, _ -> call.user!!.draft?.let { ok(it) } ?: error(404, "No draft") }
@@ -33,6 +34,7 @@ internal fun BackendServer.letterRoutes() {
         val draft = call.body["letter"] as? JsonObject ?: return@route error(400, "A letter is required")
         val recipient = draft["recipient"] as? JsonObject
         val recipientName = recipient?.let { recipientName(user, it) } ?: return@route error(400, "Recipient is missing")
+        addressViolations(draft).takeIf { it.isNotEmpty() }?.let { return@route validationError(it) }
         val id = nextId()
         user.letters.add(0, letterJson(id, user, draft, recipientName))
         user.draft = null
@@ -115,3 +117,30 @@ private fun contactJson(id: String, ownerId: String, body: JsonObject): JsonObje
         })
     }
 }
+
+/** Address lines longer than the printer takes, as {field, code, limit, actual, message}. */
+private fun addressViolations(draft: JsonObject): List<JsonObject> = listOf("sender", "recipient").flatMap { party ->
+    val address = (draft[party] as? JsonObject)?.get("address") as? JsonObject ?: return@flatMap emptyList()
+    listOf("line1", "line2").mapNotNull { line ->
+        val text = (address[line] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
+        if (text.length <= ADDRESS_LINE_LIMIT) return@mapNotNull null
+        buildJsonObject {
+            put("field", "$party.address.$line")
+            put("code", "too_long")
+            put("limit", ADDRESS_LINE_LIMIT)
+            put("actual", text.length)
+            put("message", "Keep this line to $ADDRESS_LINE_LIMIT characters")
+        }
+    }
+}
+
+private fun validationError(violations: List<JsonObject>) = MockResponse().setResponseCode(422)
+    .setHeader("Content-Type", "application/json")
+    .setBody(buildJsonObject {
+        put("message", "Please check the addresses")
+        put("user_facing", true)
+        put("code", "address_invalid")
+        put("violations", JsonArray(violations))
+    }.toString())
+
+private const val ADDRESS_LINE_LIMIT = 40

@@ -223,6 +223,11 @@ object CommonModule {
     fun providesHomeEventListener(): HomeEventListener =
         ContentLibraryAccessChecker().apply { firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance("news")) }
 
+    /** The same checker as LogoutHelper takes it, to sign the "news" app out. */
+    @Provides
+    fun providesContentLibraryAccessChecker(): ContentLibraryAccessChecker =
+        ContentLibraryAccessChecker().apply { firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance("news")) }
+
     @Provides
     @Singleton
     fun providesIntFlowProvider(): IntFlowProvider = InboxHolder()

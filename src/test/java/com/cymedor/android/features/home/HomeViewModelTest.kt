@@ -31,7 +31,7 @@ class HomeViewModelTest {
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         backend.start()
-        val retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
+        val retrofit = CommonModule.providesRetrofit(com.cymedor.android.data.TestGraph(app).okHttpClient)
         val userRepository = CommonModule.providesUserRepository(CommonModule.providesUserApiService(retrofit))
         sessionStore = CommonModule.providesSessionPreferences(app)
         viewModel = HomeViewModel(

@@ -1,0 +1,72 @@
+package com.cymedor.android.data
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.common.address.model.Address
+import com.cymedor.android.common.data.network.AddressField
+import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.data.network.Result
+import com.cymedor.android.common.data.network.UserFacingValidationException
+import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.common.letter.model.LetterDraftUser
+import com.cymedor.android.common.login.model.network.PhoneVerificationCodeRequest
+import com.cymedor.android.common.login.model.network.PhoneVerificationRequest
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ServerErrorsTest {
+    private val backend = BackendServer()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var graph: TestGraph
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Evdadex.signIn("+15551230000")
+        graph = TestGraph(app)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+        backend.stop()
+    }
+
+    @Test
+    fun aServerErrorReachesTheCallerAsItsErrorResponse() = runBlocking {
+        val auth = CommonModule.providesAuthRepository(CommonModule.providesUserAuthApiService(graph.retrofit))
+        auth.requestPhoneVerification(PhoneVerificationRequest.SMS("1", "5551230000"))
+
+        val wrong = auth.verifyPhoneVerification(PhoneVerificationCodeRequest("000000"))
+        val right = auth.verifyPhoneVerification(PhoneVerificationCodeRequest(backend.sentCodes["15551230000"]!!))
+
+        assertEquals("The code you entered is incorrect", (wrong as Result.Failure).error.message)
+        assertEquals(400, wrong.error.httpStatusCode)
+        assertTrue(right is Result.Success)
+    }
+
+    @Test
+    fun anAddressTheServerRejectsComesBackAsAValidationError() = runBlocking {
+        val letters = graph.letterRepository
+        val recruit = backend.user("+15550001111")
+        letters.updateDraftRecipient(LetterDraftUser(userId = recruit.id))
+        letters.setDraftSender(LetterDraftUser(address = Address(line1 = "1".repeat(45), city = "Austin", state = "TX", zipcode = "78701")))
+
+        val created = letters.createLetter()
+
+        val error = (created as NetRequestStatus.Error).error as UserFacingValidationException
+        assertEquals(422, error.httpStatusCode)
+        assertEquals("Keep this line to 40 characters", error.validationError.messageFor(AddressField.SENDER_LINE1))
+        assertNull(error.validationError.messageFor(AddressField.RECIPIENT_LINE1))
+    }
+}
