@@ -29,7 +29,7 @@ class AddonListItemContent(
         val onCardAction = remember(group) { SetSelectedAddonAction(group, addonState) }
 
         AddonItem(
-            addon = group, actionItemContent = onItemAction, onInfoClick = onInfoAction, onCardClick = onCardAction, modifier = null
+            group = group, onWeekSelected = onItemAction, onToggleAddon = onInfoAction, onAddonAction = onCardAction
         )
     }
 }

@@ -26,9 +26,8 @@ class AddonRowContent(
 
         AddonCard(
             addon = addon,
-            onClick = onCardAction,
-            actionItemContent = onSelectAction,
-            modifier = null
+            onActionClicked = onCardAction,
+            onActionTaken = onSelectAction,
         )
     }
 }

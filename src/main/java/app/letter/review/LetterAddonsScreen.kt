@@ -11,7 +11,7 @@ import newsletter.NewsletterAddonGroup
 import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Addon
 import com.cymedor.android.common.login.model.ProductDetails
-import com.cymedor.android.data.model.ScreenMode
+import com.cymedor.android.model.ScreenMode
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
@@ -24,14 +24,14 @@ val defaultAddons = listOf(
         subtitle = "Weekly updates from base",
         description = "Stay connected with weekly updates from your service member's base.",
         imageUrl = "",
-        displayPeriod = "4 weeks",
-        disclaimer = "Info",
+        lineItemDescription = "4 weeks",
+        infoToolTip = "Info",
         productDetails = ProductDetails(
             cadence = ProductDetails.Cadence.WEEKLY,
-            type = ProductDetails.NewsType.ON_DUTY,
-            cost = "13.96",
-            quantity = 4,
-            id = "weekly_dispatch_4"
+            newsType = ProductDetails.NewsType.ON_DUTY,
+            price = "13.96",
+            totalDurationWeeks = 4,
+            productKey = "weekly_dispatch_4"
         ),
         id = "addon_4"
     ),
@@ -40,14 +40,14 @@ val defaultAddons = listOf(
         subtitle = "Weekly updates from base",
         description = "Stay connected with weekly updates from your service member's base.",
         imageUrl = "",
-        displayPeriod = "8 weeks",
-        disclaimer = "Info",
+        lineItemDescription = "8 weeks",
+        infoToolTip = "Info",
         productDetails = ProductDetails(
             cadence = ProductDetails.Cadence.WEEKLY,
-            type = ProductDetails.NewsType.ON_DUTY,
-            cost = "23.92",
-            quantity = 8,
-            id = "weekly_dispatch_8"
+            newsType = ProductDetails.NewsType.ON_DUTY,
+            price = "23.92",
+            totalDurationWeeks = 8,
+            productKey = "weekly_dispatch_8"
         ),
         id = "addon_8"
     )

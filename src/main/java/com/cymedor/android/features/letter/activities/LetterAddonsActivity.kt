@@ -13,7 +13,7 @@ import app.letter.navigation.LetterAction
 import app.letter.navigation.LetterNavigator
 import app.letter.review.LetterAddonsScreen
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
-import com.cymedor.android.data.model.ScreenMode
+import com.cymedor.android.model.ScreenMode
 import com.cymedor.android.features.letter.viewmodels.LetterAddonsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import inappmessage.InAppMessageManager

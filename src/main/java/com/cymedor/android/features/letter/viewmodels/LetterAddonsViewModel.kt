@@ -23,7 +23,7 @@ import com.cymedor.android.common.wallet.WalletRepository
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.model.Resource
-import com.cymedor.android.data.model.ScreenMode
+import com.cymedor.android.model.ScreenMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import newsletter.AddonWeeksComparator
