@@ -2,6 +2,8 @@ package com.cymedor.android.common.di
 
 import com.cymedor.android.common.address.AddressBookApiService
 import com.cymedor.android.common.letter.LetterApiService
+import com.cymedor.android.common.data.api.ImageUploadService
+import com.cymedor.android.common.utils.media.CymedorImageUploadManager
 import com.cymedor.android.common.login.UserAuthApiService
 import com.cymedor.android.common.elraDor.network.ElraDorApiService
 import com.cymedor.android.common.user.network.UserApiService
@@ -192,6 +194,11 @@ object CommonModule {
     @Provides
     fun providesBundleApiService(retrofit: Retrofit): BundleApiService =
         RetrofitServices.createService(retrofit, BundleApiService::class.java)
+
+    /** Photo uploads of the letter and the profile, through the media endpoint of the API host. */
+    @Provides
+    fun providesCymedorImageUploadManager(retrofit: Retrofit): CymedorImageUploadManager =
+        CymedorImageUploadManager(RetrofitServices.createService(retrofit, ImageUploadService::class.java))
 
     @Provides
     fun providesLetterApiService(retrofit: Retrofit): LetterApiService =
