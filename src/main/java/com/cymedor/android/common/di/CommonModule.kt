@@ -32,6 +32,8 @@ import com.cymedor.android.common.wallet.PaymentRepository
 import com.cymedor.android.common.wallet.WalletRepository
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.data.api.BasicAuthInterceptor
+import com.cymedor.android.data.api.UnauthorizedInterceptor
+import app.session2.LogoutHelper
 import com.cymedor.android.data.api.JWPlayerService
 import com.cymedor.android.data.api.RestService
 import com.cymedor.android.data.config.RemoteConfigManager
@@ -81,7 +83,7 @@ object CommonModule {
      */
     @Provides
     @Singleton
-    fun providesOkHttpClient(@ApplicationContext context: Context): OkHttpClient {
+    fun providesOkHttpClient(@ApplicationContext context: Context, logoutHelper: LogoutHelper): OkHttpClient {
         val dispatcher = Dispatcher()
         dispatcher.maxRequests = 100
         val loggingInterceptor = HttpLoggingInterceptor()
@@ -93,6 +95,7 @@ object CommonModule {
             .writeTimeout(60L, TimeUnit.SECONDS)
             .callTimeout(180L, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(100, 5L, TimeUnit.MINUTES))
+            .addInterceptor(UnauthorizedInterceptor(logoutHelper))
             .addInterceptor(TimeoutInterceptor())
             .addInterceptor(NoContentInterceptor())
             .addNetworkInterceptor(loggingInterceptor)

@@ -29,7 +29,7 @@ class NewsViewModelTest {
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
         backend.start()
-        val client = CommonModule.providesOkHttpClient(app)
+        val client = com.cymedor.android.data.TestGraph(app).okHttpClient
         val retrofit = CommonModule.providesRetrofit(client)
         viewModel = NewsViewModel(
             CommonModule.providesNewsRepository(CommonModule.providesRestService(retrofit), CommonModule.providesJWPlayerService(client))

@@ -8,6 +8,7 @@ import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.data.network.UserFacingValidationException
 import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.common.letter.model.LetterDraftUser
 import com.cymedor.android.common.login.model.network.PhoneVerificationCodeRequest
 import com.cymedor.android.common.login.model.network.PhoneVerificationRequest
@@ -16,15 +17,17 @@ import io.evdadex.android.Evdadex
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ServerErrorsTest {
+class SessionAndErrorsTest {
     private val backend = BackendServer()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var graph: TestGraph
@@ -40,6 +43,22 @@ class ServerErrorsTest {
     fun tearDown() {
         Evdadex.signOut()
         backend.stop()
+    }
+
+    @Test
+    fun a401ClearsTheSessionAndRestartsTheApp() = runBlocking {
+        val userData = CommonModule.providesUserDataRepository(
+            CommonModule.providesUserRepository(CommonModule.providesUserApiService(graph.retrofit))
+        )
+        userData.fetchCurrentUserDataV2()
+        DeviceTokenStore(app).setSentToServer(true)
+        backend.expiredSessions += "+15551230000"
+
+        val result = userData.fetchCurrentUserDataV2()
+
+        assertTrue(result is NetRequestStatus.Error)
+        assertFalse(DeviceTokenStore(app).isSentToServer)
+        assertEquals("com.cymedor.android.features.startup.MainActivity", shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
