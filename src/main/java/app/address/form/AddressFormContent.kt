@@ -53,28 +53,28 @@ class AddressFormContent(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             CymedorInputs.LabeledTextField(
-                labelString = stringResource(R.string.first_name),
+                label = stringResource(R.string.first_name),
                 value = firstName.value,
                 onValueChange = { firstName.value = it }
             )
             CymedorInputs.LabeledTextField(
-                labelString = stringResource(R.string.last_name),
+                label = stringResource(R.string.last_name),
                 value = lastName.value,
                 onValueChange = { lastName.value = it }
             )
             CymedorInputs.LabeledTextField(
-                labelString = stringResource(R.string.address_line1),
+                label = stringResource(R.string.address_line1),
                 value = addressLine1.value,
                 onValueChange = { addressLine1.value = it }
             )
             CymedorInputs.LabeledTextField(
-                labelString = stringResource(R.string.address_line2),
+                label = stringResource(R.string.address_line2),
                 value = addressLine2.value,
                 onValueChange = { addressLine2.value = it },
-                placeHolder = { Text(stringResource(R.string.optional)) },
+                supportingText = { Text(stringResource(R.string.optional)) },
             )
             CymedorInputs.LabeledTextField(
-                labelString = stringResource(R.string.city),
+                label = stringResource(R.string.city),
                 value = city.value,
                 onValueChange = { city.value = it }
             )
@@ -82,10 +82,10 @@ class AddressFormContent(
             if (country.value?.lowercase() == "us" || country.value == null) {
                 // The submitter later looks up this same index in StateData.statesAbbrev.
                 CymedorInputs.DropdownField(
-                    name = stringResource(R.string.state),
+                    label = stringResource(R.string.state),
                     options = StateData.states,
-                    selectedItemIndex = stateIndex.intValue,
-                    onItemSelected = {
+                    selectedIndex = stateIndex.intValue,
+                    onSelected = {
                         stateIndex.intValue = it.toInt()
                     }
                 )
@@ -93,24 +93,24 @@ class AddressFormContent(
                 // stateIndex and stateName are separate states, so switching between the dropdown
                 // and this field keeps what was entered in each.
                 CymedorInputs.LabeledTextField(
-                    labelString = stringResource(R.string.state),
-                    value = stateName.value,
+                    label = stringResource(R.string.state),
+                    value = stateName.value.orEmpty(),
                     onValueChange = { stateName.value = it }
                 )
             }
 
             CymedorInputs.LabeledTextField(
-                labelString = stringResource(R.string.zipcode),
+                label = stringResource(R.string.zipcode),
                 value = zipCode.value,
                 onValueChange = { zipCode.value = it }
             )
 
             // Unique country names in sorted order
             CymedorInputs.DropdownField(
-                name = stringResource(R.string.country),
+                label = stringResource(R.string.country),
                 options = locales.map { it.displayCountry }.toCollection(TreeSet()).toList(),
-                selectedItemIndex = countryIndex.intValue,
-                onItemSelected = {
+                selectedIndex = countryIndex.intValue,
+                onSelected = {
                     countryIndex.intValue = it.toInt()
                 }
             )

@@ -19,7 +19,7 @@ class AddressSubmitter(
     private val country: MutableState<String?>,
     private val stateIndex: MutableIntState,
     private val stateName: MutableState<String?>,
-    private val zipCode: MutableState<String?>,
+    private val zipCode: MutableState<String>,
 ) :
     () -> Unit {
     override fun invoke() {
@@ -30,18 +30,18 @@ class AddressSubmitter(
             addressLine2.value,
             city.value,
             // US and unset countries use the picked state's abbreviation, others the typed state name
-            abbreviation = if (country.value?.lowercase() == "us") {
+            state = if (country.value?.lowercase() == "us") {
                 // stateIndex is picked from StateData.states, so it must also be a valid index
                 // into statesAbbrev. Both lists have to stay in the same order.
                 StateData.statesAbbrev[stateIndex.intValue]
             } else {
                 if (country.value != null) {
-                    stateName.value
+                    stateName.value.orEmpty()
                 } else {
                     StateData.statesAbbrev[stateIndex.intValue]
                 }
             },
-            postalCode = zipCode.value,
+            zipcode = zipCode.value,
             country = country.value
         )
         onSubmit(address)

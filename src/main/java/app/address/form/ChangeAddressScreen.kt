@@ -11,15 +11,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.localization.ComparisonUtils
-import com.google.android.recaptcha.internal.z_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringResource
+import com.cymedor.android.R
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.data.const_.StateData
-import app.function.b1_2
+import kotlinx.coroutines.flow.SharedFlow as b1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChangeAddressScreen(
     passedAddress: Address?,
@@ -36,45 +45,45 @@ fun ChangeAddressScreen(
             !it.displayCountry.isBlank() &&
             it.displayCountry != "world"
     }.distinctBy { it.displayCountry }.sortedWith { first, second ->
-        ComparisonUtils.compare(first.displayCountry, second.displayCountry)
+        compareValues(first.displayCountry, second.displayCountry)
     }.toList()
 
-    val (firstName, setFirstName) = remember { mutableStateOf("") }
-    val (lastName, setLastName) = remember { mutableStateOf("") }
-    val (line1, setLine1) = remember { mutableStateOf("") }
-    val (line2, setLine2) = remember { mutableStateOf("") }
-    val (city, setCity) = remember { mutableStateOf("") }
-    val (zipcode, setZipcode) = remember { mutableStateOf("") }
-    val (selectedStateIndex, setSelectedStateIndex) = remember { mutableIntStateOf(-1) }
-    val (state, setState) = remember { mutableStateOf("") }
-    val (selectedCountryIndex, setSelectedCountryIndex) = remember { mutableIntStateOf(-1) }
+    val firstName = remember { mutableStateOf("") }
+    val lastName = remember { mutableStateOf("") }
+    val line1 = remember { mutableStateOf("") }
+    val line2 = remember { mutableStateOf("") }
+    val city = remember { mutableStateOf("") }
+    val zipcode = remember { mutableStateOf("") }
+    val selectedStateIndex = remember { mutableIntStateOf(-1) }
+    val state = remember { mutableStateOf<String?>("") }
+    val selectedCountryIndex = remember { mutableIntStateOf(-1) }
     // Keyed on selectedCountryIndex, so each new selection rebuilds this state from the locale
     // list and drops any earlier setCountry value; an index of -1 yields null.
-    val (country, setCountry) = remember(selectedCountryIndex) {
+    val country = remember(selectedCountryIndex.intValue) {
         mutableStateOf(
-            locale.getOrNull(selectedCountryIndex)?.country
+            locale.getOrNull(selectedCountryIndex.intValue)?.country
         )
     }
     // A country other than US passes without a state, but US or no country needs a picked state;
     // line2 is never required.
     val isValid = remember(
-        firstName,
-        lastName,
-        line1,
-        city,
-        state,
-        zipcode,
-        selectedStateIndex,
-        country
+        firstName.value,
+        lastName.value,
+        line1.value,
+        city.value,
+        state.value,
+        zipcode.value,
+        selectedStateIndex.intValue,
+        country.value
     ) {
         mutableStateOf(
-            firstName.isNotBlank() &&
-                lastName.isNotBlank() &&
-                line1.isNotBlank() &&
-                city.isNotBlank() &&
-                zipcode.isNotBlank() &&
-                ((country?.lowercase() != "us" && country != null) ||
-                    (selectedStateIndex != -1))
+            firstName.value.isNotBlank() &&
+                lastName.value.isNotBlank() &&
+                line1.value.isNotBlank() &&
+                city.value.isNotBlank() &&
+                zipcode.value.isNotBlank() &&
+                ((country.value?.lowercase() != "us" && country.value != null) ||
+                    (selectedStateIndex.intValue != -1))
         )
     }
     // The Unit key fills the fields only once, so later edits are not overwritten.
@@ -89,22 +98,22 @@ fun ChangeAddressScreen(
             } else {
                 "US"
             }
-            setFirstName(passedAddress.firstName ?: "")
-            setLastName(passedAddress.lastName ?: "")
-            setLine1(passedAddress.line1)
-            setLine2(passedAddress.line2)
-            setCity(passedAddress.city)
-            setZipcode(passedAddress.zipcode)
-            setState(passedAddress.state)
+            firstName.value = passedAddress.firstName ?: ""
+            lastName.value = passedAddress.lastName ?: ""
+            line1.value = passedAddress.line1
+            line2.value = passedAddress.line2
+            city.value = passedAddress.city
+            zipcode.value = passedAddress.zipcode
+            state.value = passedAddress.state
             // Gives -1 when the state is not in the list, so a US address stays invalid until a
             // state is picked.
-            setSelectedStateIndex(StateData.statesAbbrev.indexOf(passedAddress.state))
-            setCountry(correctCountry)
+            selectedStateIndex.intValue = StateData.statesAbbrev.indexOf(passedAddress.state)
+            country.value = correctCountry
             // This runs after setCountry, and a changed index re-keys country to the locale found
             // here; no match gives -1 and a null country.
-            setSelectedCountryIndex(locale.indexOfFirst {
+            selectedCountryIndex.intValue = locale.indexOfFirst {
                 it.country.lowercase() == correctCountry?.lowercase()
-            })
+            }
         }
     }
 
@@ -113,9 +122,7 @@ fun ChangeAddressScreen(
         // Collection stops below STARTED and restarts on return.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             withContext(Dispatchers.Main.immediate) {
-                z_2.h(
-                    reCaptchaActions
-                ) { result ->
+                reCaptchaActions.collect { result ->
                     if (result.isSuccess) {
                         onBackClick()
                     }
@@ -127,42 +134,35 @@ fun ChangeAddressScreen(
     }
     Scaffold(
         topBar = {
-            EditAddressContent(
-                onBackClick,
-                onSave,
-                country,
-                firstName,
-                lastName,
-                line1,
-                line2,
-                city,
-                selectedStateIndex,
-                state,
-                zipcode,
-                isValid
+            // The bar's Save builds the address from the fields as they are when it is tapped.
+            TopAppBar(
+                title = { Text(stringResource(R.string.edit_address)) },
+                navigationIcon = {
+                    IconButton(onClick = onBackClick) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = {
+                    TextButton(
+                        onClick = AddressSubmitter(onSave, firstName, lastName, line1, line2, city, country, selectedStateIndex, state, zipcode),
+                        enabled = isValid.value
+                    ) { Text(stringResource(R.string.save)) }
+                }
             )
         }
     ) {
         AddressFormContent(
             locale,
             firstName,
-            setFirstName,
             lastName,
-            setLastName,
             line1,
-            setLine1,
             line2,
-            setLine2,
             city,
-            setCity,
             country,
             selectedStateIndex,
-            setSelectedStateIndex,
             state,
-            setState,
             zipcode,
-            setZipcode,
-            setSelectedCountryIndex
-        )
+            selectedCountryIndex
+        )(it)
     }
 }

@@ -41,6 +41,7 @@ class BackendServer : Dispatcher() {
         var draft: JsonObject? = null
         val letters = mutableListOf<JsonObject>()
         val contacts = mutableListOf<JsonObject>()
+        var address: JsonObject? = null
     }
 
     /** A request as the handlers see it: the signed-in user (if any), the path and the JSON body. */
@@ -73,6 +74,7 @@ class BackendServer : Dispatcher() {
 
     init {
         newsRoutes()
+        profileRoutes()
         route("GET", "users/meV2") { call, _ -> ok(meJson(call.user!!)) }
         route("POST", "users/devicetoken") { call, _ ->
             call.user!!.deviceTokens += call.string("deviceToken") ?: return@route error(400, "deviceToken is required")

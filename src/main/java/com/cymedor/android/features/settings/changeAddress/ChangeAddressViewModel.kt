@@ -8,8 +8,11 @@ import com.cymedor.android.common.user.network.model.CurrentUserModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChangeAddressViewModel(
+@HiltViewModel
+class ChangeAddressViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {
 

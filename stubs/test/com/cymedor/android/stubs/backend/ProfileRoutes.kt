@@ -1,0 +1,28 @@
+// The backend stand-in's profile and settings endpoints (see BackendServer.kt): the user's mailing
+// address, kept on the user; a US address needs a five-digit ZIP code (optionally ZIP+4).
+package com.cymedor.android.stubs.backend
+
+import com.cymedor.android.stubs.backend.BackendServer.Companion.error
+import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+private val usZipCode = Regex("\\d{5}(-\\d{4})?")
+
+internal fun BackendServer.profileRoutes() {
+    route("PUT", "users/address/v2") { call, _ ->
+        val user = call.user!!
+        val country = call.string("country")
+        val zipcode = call.string("zipcode").orEmpty().trim()
+        if (call.string("line1").isNullOrBlank() || call.string("city").isNullOrBlank()) {
+            return@route error(400, "Street address and city are required")
+        }
+        if ((country == null || country.equals("us", ignoreCase = true)) && !usZipCode.matches(zipcode)) {
+            return@route error(400, "Please enter a valid ZIP code")
+        }
+        user.address = call.body
+        call.string("firstName")?.let { user.firstName = it }
+        (call.body["lastName"] as? JsonPrimitive)?.contentOrNull?.let { user.lastName = it }
+        ok(userJson(user))
+    }
+}
