@@ -12,6 +12,8 @@ import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -26,12 +28,28 @@ class ChangeAddressTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val backend = BackendServer()
     private val phone = "+15551230042"
+
+    companion object {
+        // Started before the application is created: the app's network graph reads the server's
+        // address when the application is injected.
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
 
     @Before
     fun setUp() {
-        backend.start()
         backend.user(phone).firstName = "Ann"
         Evdadex.signIn(phone)
         CurrentUserModel.instance().apply {
@@ -48,7 +66,6 @@ class ChangeAddressTest {
     @After
     fun tearDown() {
         Evdadex.signOut()
-        backend.stop()
     }
 
     /** The backend answers on its own thread; the main looper runs what the app posts back. */
