@@ -19,7 +19,7 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 fun OnboardingSelectionScreen(
     personas: List<Persona>,
     selectedState: Boolean,
-    preSelectedIndex: (String?) -> Unit,
+    preSelectedIndex: (String) -> Unit,
     selectedIndex: Int,
     enabled: Boolean = true,
 ) {
@@ -37,11 +37,11 @@ fun OnboardingSelectionScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { OnboardingPersonaHeaderComposable(selectedIndex, showRecruitSelection) },
-        bottomBar = { ContinueButtonComposable(selectedPersonaId.value, selectedState, preSelectedIndex) },
-        containerColor = CymedorColor.BackgroundSecondary.color,
+        topBar = { OnboardingPersonaHeaderComposable(selectedIndex, showRecruitSelection as Int) },
+        bottomBar = { ContinueButtonComposable(selectedPersonaId, selectedState, preSelectedIndex) },
+        containerColor = CymedorColor.BackgroundSecondary.getColor(),
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-    ) {
-        PersonaSelectionContentComposable(personas, showSelection, selectedPersonaId)
+    ) { padding ->
+        PersonaSelectionContentComposable(personas, showSelection, selectedPersonaId, padding)
     }
 }

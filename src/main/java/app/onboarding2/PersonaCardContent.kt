@@ -27,9 +27,9 @@ fun PersonaCardContent(
     val selected = selectedState.value as String? == persona.id
     InfoCard(
         title = title,
-        description = subtitle,
+        subtitle = subtitle,
         iconRes = iconRes,
-        selected = selected,
-        onSelect = remember(selectedState, persona) { SetPersonaIdAction(persona, selectedState) },
+        enabled = selected,
+        onClick = remember(selectedState, persona) { SetPersonaIdAction(persona, selectedState) },
     )
 }

@@ -1,9 +1,10 @@
 package app.onboarding2
 
 import com.cymedor.android.feature_onboarding.rest.request.AllPersonasRequest
+import javax.inject.Inject
 import onboarding.api.PersonasApi
 
-class PersonasRepository(
+class PersonasRepository @Inject constructor(
     val api: PersonasApi,
 ) {
     /**

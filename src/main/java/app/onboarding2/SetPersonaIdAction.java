@@ -2,15 +2,17 @@ package app.onboarding2;
 
 import com.cymedor.android.common.login.model.Persona;
 
-import app.ui7.v1_2;
+import androidx.compose.runtime.MutableState;
 
-import q80.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SetPersonaIdAction implements f90.a_2 {
+public final class SetPersonaIdAction implements Function0 {
     public final Persona persona;
-    public final v1_2 selectedPersonaId;
+    public final MutableState selectedPersonaId;
 
-    public SetPersonaIdAction(Persona persona, v1_2 selectedPersonaId) {
+    public SetPersonaIdAction(Persona persona, MutableState selectedPersonaId) {
         this.persona = persona;
         this.selectedPersonaId = selectedPersonaId;
     }
@@ -19,6 +21,6 @@ public final class SetPersonaIdAction implements f90.a_2 {
     public final Object invoke() {
         // Overwrites any earlier selection with this persona's id; the latest call wins.
         this.selectedPersonaId.setValue(this.persona.getId());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.onboarding2;
 
-import app.ui7.v1_2;
+import androidx.compose.runtime.MutableState;
 
-import q80.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueCallbackAction implements f90.a_2 {
-    public final v1_2 selectedPersonaId;
-    public final f90.l_2 onSelected;
+public final class ValueCallbackAction implements Function0 {
+    public final MutableState selectedPersonaId;
+    public final Function1 onSelected;
 
-    public ValueCallbackAction(f90.l_2 onSelected, v1_2 selectedPersonaId) {
+    public ValueCallbackAction(Function1 onSelected, MutableState selectedPersonaId) {
         this.selectedPersonaId = selectedPersonaId;
         this.onSelected = onSelected;
     }
@@ -20,6 +22,6 @@ public final class ValueCallbackAction implements f90.a_2 {
         if (value != null) {
             this.onSelected.invoke(value);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

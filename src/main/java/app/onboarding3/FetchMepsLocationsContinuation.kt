@@ -12,7 +12,7 @@ import timber.log.Timber
 suspend fun fetchMepsLocationsContinuation(userRepository: UserRepository): List<MepsLocation>? {
     return when (val result = userRepository.getMepsLocations()) {
         is NetRequestStatus.Error -> {
-            Timber.a.j(result.error, "Failed to fetch MEPS locations")
+            Timber.e(result.error, "Failed to fetch MEPS locations")
             listOf()
         }
         is NetRequestStatus.Success -> {

@@ -5,16 +5,24 @@ import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.data.network.Result
+import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.common.letter.model.RecipientTitleResponse
 import com.cymedor.android.common.login.model.MilitaryBranch
+import com.cymedor.android.common.login.model.User
 import com.cymedor.android.common.user.UserRepository
+import com.cymedor.android.common.user.network.model.MepsLocation
+import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
 import com.cymedor.android.feature_onboarding.rest.request.LeadContactRequest
+import com.cymedor.android.feature_onboarding.rest.response.DepRecruitingStationResponse
+import java.util.Date
+import javax.inject.Inject
 import onboarding.api.PersonasApi
 
 /**
  * Repository for the data used during onboarding and sign up.
  */
-class OnBoardingRepository(
-    private val userRepository: UserRepository,
+class OnBoardingRepository @Inject constructor(
+    val userRepository: UserRepository,
     private val addressBookRepository: AddressBookRepository,
     private val onboardingApi: PersonasApi
 ) {
@@ -23,7 +31,7 @@ class OnBoardingRepository(
      * Fetch the recruiting regions for the given branch; an empty list when the request fails.
      * @param branch military branch of the candidate
      */
-    suspend fun fetchRecruitingRegions(branch: MilitaryBranch): List<BranchRecruitingLocation>? {
+    suspend fun fetchRecruitingRegions(branch: MilitaryBranch): List<DepRecruitingStationResponse>? {
         // Reserve variants share the regular branch path, guard variants add /national_guard, and
         // UNKNOWN sends an empty segment.
         val apiBranch = when (branch) {
@@ -48,7 +56,7 @@ class OnBoardingRepository(
     /**
      * Fetch the recommended letter titles, or null when the request fails.
      */
-    suspend fun fetchLetterTitles(): List<LetterTitle>? {
+    suspend fun fetchLetterTitles(): List<RecipientTitleResponse>? {
         return when (val result = onboardingApi.getRecommendedLetterTitles()) {
             is Result.Failure -> null
             is Result.Success -> result.data
@@ -58,7 +66,7 @@ class OnBoardingRepository(
     /**
      * Fetch all base locations, or null when the request fails.
      */
-    suspend fun fetchBaseLocations(): List<UserLocations>? {
+    suspend fun fetchBaseLocations(): List<MilitaryBaseLocation>? {
         return when (val result = userRepository.getAllBaseLocations()) {
             is Result.Failure -> null
             is Result.Success -> result.data
@@ -68,7 +76,7 @@ class OnBoardingRepository(
 
     suspend fun uploadDeviceContacts(
         deviceContacts: List<DeviceContactRelationshipWrapper>,
-    ): Boolean? {
+    ): Boolean {
         // Only contacts with a relationship are uploaded; the !! below relies on this filter.
         val wrappers = deviceContacts.filter { it.relationship != null }
 
@@ -117,4 +125,20 @@ class OnBoardingRepository(
         }
         return false
     }
+
+    suspend fun fetchCurrentUser(): User? = fetchCurrentUserContinuation(userRepository)
+
+    suspend fun fetchKinRecruitAssociations(): List<User> = fetchKinAssociationsContinuation(userRepository)
+
+    suspend fun fetchMepsLocations(): List<MepsLocation> = fetchMepsLocationsContinuation(userRepository).orEmpty()
+
+    suspend fun saveBirthday(birthday: String): Boolean = SaveBirthdaySuspendLambda(this, birthday)()
+
+    suspend fun submitMilitaryDepLocation(depLocation: String): Boolean =
+        SubmitMilitaryDepLocationSuspendLambda(this, depLocation)()
+
+    suspend fun submitMepsLocation(mepsLocation: Long) =
+        SubmitMepsLocationSuspendLambda(this, mepsLocation)() as NetRequestStatus.Terminal<*>
+
+    suspend fun submitShippingDate(shippingDate: Date): Boolean = SubmitShippingDateSuspendLambda(this, shippingDate)()
 }

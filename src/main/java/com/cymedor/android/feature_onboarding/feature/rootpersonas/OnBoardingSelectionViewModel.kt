@@ -3,29 +3,31 @@ package com.cymedor.android.feature_onboarding.feature.rootpersonas
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.onboarding2.PersonasRepository
-import app.ui.modifiers.ArrayUtils
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.login.model.PersonasResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import media.SingleLiveEvent
 
-class OnBoardingSelectionViewModel(
+@HiltViewModel
+class OnBoardingSelectionViewModel @Inject constructor(
     private val onBoardingRepository: PersonasRepository
 ) : ViewModel() {
 
-    val state = SingleLiveEvent<ViewState>()
+    val state = SingleLiveEvent<SelectionState>()
 
     fun getPersonasRoot() {
         // Set synchronously before launching, so observers see Loading before any result posted
         // from the coroutine; setValue must be called on the main thread.
-        state.value = ViewState.Loading()
+        state.value = SelectionState.Loading()
         viewModelScope.launch {
 
             // Either outcome replaces Loading; there is no separate "done loading" state.
             when (val respRoot = onBoardingRepository.api.getPersonas()) {
                 is Result.Failure -> {
                     state.postValue(
-                        ViewState.PersonasRootFetchFailure(
+                        SelectionState.Error(
                             respRoot.error.message.toString()
                         )
                     )
@@ -33,7 +35,7 @@ class OnBoardingSelectionViewModel(
                 is Result.Success -> {
 
                     state.postValue(
-                        ViewState.PersonasRootFetchSuccess(
+                        SelectionState.Success(
                             respRoot.data
                         )
                     )
@@ -45,18 +47,18 @@ class OnBoardingSelectionViewModel(
 
 
     fun setAllPersonas(root: String) {
-        state.value = ViewState.Loading()
+        state.value = SelectionState.Loading()
 
         viewModelScope.launch {
 
             // The repository takes a list, but the caller passes one string that is converted
             // here.
-            when (val respRoot = ArrayUtils.toList(root).let {
-                onBoardingRepository.setPersonas(it)
+            when (val respRoot = listOf(root).let {
+                onBoardingRepository.fetchPersonas(it)
             }) {
                 is Result.Failure -> {
                     state.postValue(
-                        ViewState.RootPersonaSetFailure(
+                        SelectionState.SelectionFailed(
                             respRoot.error.message.toString()
                         )
                     )
@@ -65,7 +67,7 @@ class OnBoardingSelectionViewModel(
 
                     // Reports the string the caller passed in, not the converted list.
                     state.postValue(
-                        ViewState.RootPersonaSetSuccess(
+                        SelectionState.PersonaSelected(
                             root
                         )
                     )
@@ -75,27 +77,27 @@ class OnBoardingSelectionViewModel(
         }
     }
 
-    sealed class ViewState {
+    sealed class SelectionState {
         /**
          * Only ever built with the default true here.
          */
-        data class Loading(val isLoading: Boolean = true) : ViewState()
+        data class Loading(val isLoading: Boolean = true) : SelectionState()
 
-        data class RootPersonaSetSuccess(
+        data class PersonaSelected(
             val personaId: String
-        ) : ViewState()
+        ) : SelectionState()
 
-        data class RootPersonaSetFailure(
-            val msg: String
-        ) : ViewState()
+        data class SelectionFailed(
+            val message: String
+        ) : SelectionState()
 
-        data class PersonasRootFetchSuccess(
-            val personasRoot: PersonasResponse
-        ) : ViewState()
+        data class Success(
+            val data: PersonasResponse
+        ) : SelectionState()
 
-        data class PersonasRootFetchFailure(
-            val msg: String
-        ) : ViewState()
+        data class Error(
+            val message: String
+        ) : SelectionState()
     }
 
 }

@@ -4,26 +4,28 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import app.compose.screens2.OnBoardingContent
 import app.onboarding5.ChildPersonasPresenterFactory
-import app.onboarding5.InjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.feature_onboarding.feature.childpersonas.ChildPersonasFragment
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
-import app.core2.OnBoardingBinder
-import app.ui4.u_2
 import navigation.NavigationPresenter
 
 /**
  * Hosts onboarding. The NEW_CONTACT flow renders Compose content, and every other flow inflates a
  * layout and picks a navigation graph.
  */
-class OnBoardingActivity : InjectableActivity(), ChildPersonasPresenterFactory {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OnBoardingActivity : Hilt_OnBoardingActivity(), ChildPersonasPresenterFactory {
 
     enum class RootPersona(val id: String) {
         BUILD_CAREER("CAREER"),
@@ -38,7 +40,9 @@ class OnBoardingActivity : InjectableActivity(), ChildPersonasPresenterFactory {
         NEW_CONTACT, IMPORT_CONTACT, RECRUITING_STATION
     }
 
-    private val binding by lazy { OnBoardingBinder(this) }
+    private val binding by lazy {
+        layoutInflater.inflate(R.layout.activity_onboarding, null, false) as FragmentContainerView
+    }
     private val viewModel: OnBoardingViewModel by viewModels()
 
     /**
@@ -56,7 +60,7 @@ class OnBoardingActivity : InjectableActivity(), ChildPersonasPresenterFactory {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u_2.b(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // A missing extra, or one that is not an OnBoardingFlow, gives null and falls through to
@@ -68,7 +72,7 @@ class OnBoardingActivity : InjectableActivity(), ChildPersonasPresenterFactory {
             // created. The screen ends through handleContactResult.
             setContent { OnBoardingContent(onContactCreated = ::handleContactResult) }
         } else {
-            setContentView(binding.root)
+            setContentView(binding)
             // The cast throws if main_nav_container is absent or holds another fragment type.
             val navHost = supportFragmentManager.findFragmentById(R.id.main_nav_container) as NavHostFragment
 
