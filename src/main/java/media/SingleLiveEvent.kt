@@ -1,11 +1,11 @@
 package media
 
 import androidx.lifecycle.LifecycleOwner
-import b7.u_2
-import b7.v_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : u_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set on every new value and cleared by the first delivery.
@@ -13,18 +13,18 @@ class SingleLiveEvent<T> : u_2<T>() {
     @JvmField
     val pendingValue = AtomicBoolean(false)
 
-    override fun e(owner: LifecycleOwner, observer: v_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only delivers a value once after each update
-        super.e(owner) { value ->
+        super.observe(owner) { value ->
             if (pendingValue.compareAndSet(true, false)) {
-                observer.a(value)
+                observer.onChanged(value)
             }
         }
     }
 
-    override fun k(value: T?) {
+    override fun setValue(value: T?) {
         // The flag is raised before dispatch so observers see it.
         pendingValue.set(true)
-        super.k(value)
+        super.setValue(value)
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
@@ -12,9 +12,9 @@ import com.cymedor.android.common.login.model.Persona
 class BranchPersonaItem(
     private val personas: List<Persona>,
     private val selectedId: MutableState<String?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable LazyGridItemScope.(Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, indexInList: Int) {
+    override fun invoke(scope: LazyGridItemScope, indexInList: Int) {
         // indexInList must be a valid position in personas.
         val persona = personas[indexInList]
         // A persona with no entry in infos gets no subtitle and no icon.

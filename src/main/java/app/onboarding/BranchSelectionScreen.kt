@@ -50,13 +50,14 @@ fun BranchSelectionScreen(
                 onItemClick = onItemClick
             )
         },
-        containerColor = CymedorColor.BackgroundSecondary.color,
+        containerColor = CymedorColor.BackgroundSecondary.getColor(),
         contentWindowInsets = WindowInsets(0),
-        content = {
+        content = { padding ->
             OnboardingBranchContent(
                 personas = personas,
                 isBranchListVisible = isBranchListVisible,
-                selectedId = selectedId
+                selectedId = selectedId,
+                padding = padding
             )
         }
     )

@@ -54,16 +54,17 @@ fun ChildPersonaSelectionScreen(
                 onPersonaClick = onPersonaClick
             )
         },
-        containerColor = CymedorColor.BackgroundSecondary.color,
+        containerColor = CymedorColor.BackgroundSecondary.getColor(),
         contentWindowInsets = WindowInsets(0),
-        content = {
+        content = { padding ->
             PersonaCardsContent(
                 title = title,
                 description = description,
                 badgeCount = badgeCount,
                 personas = personas,
                 isListVisible = isListVisible,
-                selectedId = selectedId
+                selectedId = selectedId,
+                padding = padding
             )
         }
     )

@@ -38,8 +38,11 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.feature_onboarding.ui.finish_onboarding.FinishScreenValueProps
-import m2.d0_2
-import u3.a0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.airbnb.lottie.compose.LottieCompositionSpec
 
 /**
  * Slide and fade both run for 500 ms together. The fade starts at 0.3 alpha, not fully
@@ -62,7 +65,7 @@ fun showAnimated(visible: Boolean, content: @Composable () -> Unit) {
 fun FinishScreenInfoPager(
     title: String,
     props: FinishScreenValueProps,
-    subtitle: String,
+    subtitle: String?,
     stepCount: Int,
     isActive: Boolean = false,
     onClick: () -> Unit
@@ -72,7 +75,7 @@ fun FinishScreenInfoPager(
     // infoSize 7, and isLast becomes true at stepCount 6, the step that reveals the fourth row.
     val infoSize = infos.size + 3
     val isLast = stepCount >= infoSize - 1
-    val composition = rememberLottieComposition(nd.p_2.a_2())
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.onboarding_finish_confetti))
     // With one iteration, the animation plays once when the last step is reached and then holds
     // its final frame.
     val animationState = animateLottieCompositionAsState(
@@ -88,7 +91,7 @@ fun FinishScreenInfoPager(
             bottomBar = { FinishBottomBar(stepCount, infoSize, onClick, isActive) },
             containerColor = CymedorColor.BackgroundSecondary.getColor(),
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
-            content = { FinishContent(stepCount, props, subtitle) }
+            content = { padding -> FinishContent(stepCount, props, subtitle, padding) }
         )
         // The animation is drawn after the Scaffold in the Box, so it covers the whole screen
         // above the content.
@@ -127,14 +130,14 @@ fun JoinBanner(subtitle: String) {
     ) {
         // A null description marks the icon as decorative for accessibility services.
         Icon(
-            imageVector = i1.i_2.a(),
+            imageVector = Icons.Filled.Groups,
             contentDescription = null,
             modifier = Modifier
                 .size(44.dp)
                 .clip(CircleShape)
                 .background(color = primaryColor.getColor())
                 .padding(10.dp),
-            tint = d0_2.f
+            tint = Color.White
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(4.dp)
@@ -142,7 +145,7 @@ fun JoinBanner(subtitle: String) {
             Text(
                 text = stringResource(id = R.string.squad_join_banner_title),
                 color = CymedorColor.TextDefault.getColor(),
-                style = MaterialTheme.typography.bodyLarge.copy(fontSize = 16.sp, fontWeight = a0_2.i)
+                style = MaterialTheme.typography.bodyLarge.copy(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             )
             Text(
                 text = subtitle,
@@ -185,7 +188,7 @@ fun FinishScreenInfo.InfoItem() {
             Text(
                 text = stringResource(id = this@InfoItem.title),
                 color = CymedorColor.TextDefault.getColor(),
-                style = MaterialTheme.typography.bodyLarge.copy(fontSize = 15.sp, fontWeight = a0_2.i)
+                style = MaterialTheme.typography.bodyLarge.copy(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             )
             Text(
                 text = stringResource(id = this@InfoItem.message),

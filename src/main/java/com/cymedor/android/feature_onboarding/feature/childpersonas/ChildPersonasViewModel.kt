@@ -9,13 +9,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import media.SingleLiveEvent
 import app.onboarding2.PersonasRepository
-import r80.t_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives the child-persona fetch and the persona submission, reporting each step as a
  * ChildPersonasState on state.
  */
-class ChildPersonasViewModel(private val onBoardingRepository: PersonasRepository) : ViewModel() {
+@HiltViewModel
+class ChildPersonasViewModel @Inject constructor(private val onBoardingRepository: PersonasRepository) : ViewModel() {
 
     val state = SingleLiveEvent<ChildPersonasState>()
 
@@ -87,7 +89,7 @@ class ChildPersonasViewModel(private val onBoardingRepository: PersonasRepositor
                         // have children.
                         state.value = ChildPersonasState.NoRequiredChildren
                     } else {
-                        state.value = ChildPersonasState.PersonasSet(t_2.V(personaIds))
+                        state.value = ChildPersonasState.PersonasSet(personaIds.last())
                     }
                 }
                 is Result.Failure -> {

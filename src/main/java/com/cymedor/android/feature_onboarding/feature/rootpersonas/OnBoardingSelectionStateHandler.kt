@@ -31,7 +31,7 @@ internal class OnBoardingSelectionStateHandler(
                 // instead of throwing.
                 val view: View? = fragment.view
                 if (view != null) {
-                    CymedorSnackbar.createWarning(view, p1.message)?.g()
+                    CymedorSnackbar.createWarning(view, p1.message)?.show()
                 }
             }
             is OnBoardingSelectionViewModel.SelectionState.PersonaSelected -> {
@@ -41,7 +41,7 @@ internal class OnBoardingSelectionStateHandler(
                 val persona = OnBoardingActivity.RootPersona.values()
                     .firstOrNull { it.id == p1.personaId }
                     ?: error("personaId not found!")
-                fragment.onBoardingViewModel.setSelectedRootPersona(persona)
+                fragment.onBoardingViewModel.selectedRootPersona = persona
                 when (persona) {
                     OnBoardingActivity.RootPersona.SEND_LETTER -> {
                         fragment.findNavController().navigate(
@@ -65,7 +65,7 @@ internal class OnBoardingSelectionStateHandler(
                 fragment.showLoading(false)
                 val view: View? = fragment.view
                 if (view != null) {
-                    CymedorSnackbar.createWarning(view, p1.message)?.g()
+                    CymedorSnackbar.createWarning(view, p1.message)?.show()
                 }
             }
         }

@@ -5,24 +5,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
 import app.attribution.AppNavigator
-import app.onboarding.finish.FinishOnBoardingBaseFragment
+import app.onboarding.finish.FinishScreenInfoPager
 import app.onboarding3.OnBoardingRepository
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class FinishOnBoardingFragment : FinishOnBoardingBaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class FinishOnBoardingFragment : Hilt_FinishOnBoardingFragment() {
 
     @Inject
     lateinit var navigationProvider: AppNavigator
@@ -48,11 +58,9 @@ class FinishOnBoardingFragment : FinishOnBoardingBaseFragment() {
         viewModel.fetchCurrentUser()
         return ComposeView(requireContext()).apply {
             setContent {
-                app.ui.components.Application(isDarkTheme = false) {
-                    initContent({
-                        finishOnBoarding()
-                    })
-                }
+                initContent({
+                    finishOnBoarding()
+                })
             }
         }
     }
@@ -61,7 +69,7 @@ class FinishOnBoardingFragment : FinishOnBoardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // finish() does not return from this method, so the onboarding_end event below is still
         // logged when skipping.
-        if (viewModel.isSkippingFinish()) {
+        if (viewModel.isSkippingFinish) {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         }
@@ -70,6 +78,31 @@ class FinishOnBoardingFragment : FinishOnBoardingBaseFragment() {
         eventLogger.logEvent(
             EventRequest(AnalyticsEvent.Custom("onboarding_end", eventParams = Bundle()))
         )
+    }
+
+    /**
+     * Counts the steps up from -1 to the number of value props plus 2, revealing the screen part
+     * by part; continue runs [onFinish] once.
+     */
+    @Composable
+    private fun initContent(onFinish: suspend () -> Unit) {
+        val onboardingState = viewModel.onboardingState.collectAsState().value
+        val totalSteps = onboardingState.valueProps.infos.size + 2
+        val progress = remember { mutableIntStateOf(-1) }
+        LaunchedEffect(totalSteps) { countUp(progress, totalSteps) }
+        val joined = remember { mutableStateOf(false) }
+        AppTheme(false) {
+            FinishScreenInfoPager(
+                onboardingState.firstName, onboardingState.valueProps, onboardingState.squadJoinMessage,
+                progress.intValue, joined.value,
+            ) {
+                // Setting the flag first makes repeat taps do nothing.
+                if (!joined.value) {
+                    joined.value = true
+                    lifecycleScope.launch { onFinish() }
+                }
+            }
+        }
     }
 
     // Increments the value every 500 ms until it reaches max.

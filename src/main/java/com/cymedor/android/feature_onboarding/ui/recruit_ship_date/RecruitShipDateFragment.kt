@@ -15,9 +15,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.onboarding6.ShipDateScreenContent
 import com.cymedor.android.R
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
 import com.cymedor.android.feature_onboarding.ui.recruit_ship_date.viewmodel.RecruitShipDateViewModel
+import com.cymedor.android.feature_onboarding.ui.recruit_ship_date.viewmodel.RecruitShipDateViewModel.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.LocalDateTime
@@ -27,8 +30,8 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RecruitShipDateFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RecruitShipDateFragment : Hilt_RecruitShipDateFragment() {
     @Inject
     lateinit var eventLogger: FirebaseEventSender
 
@@ -46,7 +49,9 @@ class RecruitShipDateFragment : Fragment() {
                 ShipDateScreenContent(
                     dateKnown = dateKnown,
                     onDateSelected = ::onDateSelected,
-                    onEnd = ::logEndAndNavigate
+                    onEnd = ::logEndAndNavigate,
+                    onBack = { findNavController().popBackStack() },
+                    totalProgressSteps = onBoardingViewModelLazy.value.totalProgressSteps,
                 )
             }
         }
@@ -55,20 +60,27 @@ class RecruitShipDateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Any state update ends this step, and the emitted value is not read.
+        // Loading dims the screen; an accepted date ends this step and a refused one shows the
+        // error.
         recruitViewModelLazy.value.state.observe(viewLifecycleOwner) {
-            logEndAndNavigate()
+            when (it) {
+                is UiState.Loading -> dateKnown.value = it.isLoading
+                UiState.Available -> logEndAndNavigate()
+                UiState.Unavailable -> view?.let { view ->
+                    CymedorSnackbar.createWarning(view, getString(R.string.error_updating_ship_date))?.show()
+                }
+            }
         }
         // Logged on every view creation, so recreating the view logs the start again.
-        eventLogger.logEvent(AnalyticsEvent(EventRequest.ContentEvent("efac_ship_date_start")))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("efac_ship_date_start")))
     }
 
     private fun onDateSelected(date: Long) {
         // Null when no branch is selected.
-        val role = onBoardingViewModelLazy.value.selectedBranchId?.name
+        val role = onBoardingViewModelLazy.value.selectedBranchId.name
         // Built but not attached to the logged event
         val params = mapOf("isDateKnown" to true, "role" to role)
-        eventLogger.logEvent(AnalyticsEvent(EventRequest.ContentEvent("efac_ship_date_select")))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("efac_ship_date_select")))
         // Reinterpret the picked UTC date as local wall-clock time
         val instant = LocalDateTime.ofInstant(Instant.ofEpochMilli(date), ZoneId.ofOffset("UTC", ZoneOffset.UTC))
             .atZone(ZoneId.systemDefault())
@@ -89,7 +101,7 @@ class RecruitShipDateFragment : Fragment() {
      * Called from both the screen's onEnd and state updates, and each call logs its own end event.
      */
     private fun logEndAndNavigate() {
-        eventLogger.logEvent(AnalyticsEvent(EventRequest.ContentEvent("efac_ship_date_end")))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("efac_ship_date_end")))
         findNavController().navigate(
             R.id.action_recruitShipDateFragment_to_askFragmentInviteSupporters,
             bundleOf()

@@ -10,16 +10,20 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.appcompat.widget.AppTheme
 import androidx.lifecycle.lifecycleScope
-import app.location.picker.MepsLocationContent
+import androidx.navigation.fragment.findNavController
+import app.location.picker.SelectMepsLocationScreen
+import com.cymedor.android.R
 import com.cymedor.android.common.user.network.model.MepsLocation
+import com.cymedor.android.feature_onboarding.ui.select_meps_location.viewmodel.SelectMepsLocationViewModel.ViewState
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
 import com.cymedor.android.feature_onboarding.ui.select_meps_location.viewmodel.SelectMepsLocationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SelectMepsLocationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectMepsLocationFragment : Hilt_SelectMepsLocationFragment() {
 
     private val onBoardingViewModelState = activityViewModels<OnBoardingViewModel>()
     private val selectMepsViewModelState = viewModels<SelectMepsLocationViewModel>()
@@ -37,7 +41,15 @@ class SelectMepsLocationFragment : Fragment() {
             // recreated view gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MepsLocationContent(onLocationSelected = ::onMepsLocationSelected)
+                // The step is capped at 7; back leaves this screen.
+                val onBoardingViewModel = onBoardingViewModelState.value
+                AppTheme(false) {
+                    SelectMepsLocationScreen(
+                        mepsLocations.value, isFetching.value, ::onMepsLocationSelected,
+                        { findNavController().popBackStack() },
+                        minOf(7, onBoardingViewModel.totalProgressSteps - 1), onBoardingViewModel.totalProgressSteps,
+                    )
+                }
             }
         }
     }
@@ -47,8 +59,14 @@ class SelectMepsLocationFragment : Fragment() {
         // Collection is tied to the view lifecycle, so it stops in onDestroyView and starts again
         // when the view is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            selectMepsViewModelState.value.mepsLocations.collect { locations ->
-                mepsLocations.value = locations
+            selectMepsViewModelState.value.state.collect { state ->
+                isFetching.value = state is ViewState.Loading
+                when (state) {
+                    is ViewState.SuccessfullyFetchedLocations -> mepsLocations.value = state.list
+                    // A submitted location hands on to the ship date.
+                    ViewState.Submitted -> findNavController().navigate(R.id.action_selectMepsLocationFragment_to_recruitShipDateFragment)
+                    else -> Unit
+                }
             }
         }
         // Runs on every view creation, so the locations are fetched again after the view is

@@ -19,8 +19,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.SingleLiveEvent
 import app.onboarding3.OnBoardingRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class OnBoardingViewModel(
+@HiltViewModel
+internal class OnBoardingViewModel @Inject constructor(
     private val onBoardingRepository: OnBoardingRepository,
     private val pendingSquadInviteStore: PendingSquadInviteStore
 ) : IViewModel() {

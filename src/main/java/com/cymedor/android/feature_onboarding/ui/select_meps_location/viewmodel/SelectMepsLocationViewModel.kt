@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SelectMepsLocationViewModel(
+@HiltViewModel
+class SelectMepsLocationViewModel @Inject constructor(
   private val onBoardingRepository: OnBoardingRepository
 ) : ViewModel() {
   private val _state = MutableStateFlow<ViewState>(ViewState.Idle)

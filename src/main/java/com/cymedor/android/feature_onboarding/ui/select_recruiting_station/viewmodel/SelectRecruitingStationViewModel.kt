@@ -10,8 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SelectRecruitingStationViewModel(private val onBoardingRepository: OnBoardingRepository) : ViewModel() {
+@HiltViewModel
+class SelectRecruitingStationViewModel @Inject constructor(private val onBoardingRepository: OnBoardingRepository) : ViewModel() {
 
     val state = SingleLiveEvent<State>()
 
@@ -19,10 +22,10 @@ class SelectRecruitingStationViewModel(private val onBoardingRepository: OnBoard
         viewModelScope.launch {
             state.value = State.Loading(true)
             val stations = onBoardingRepository.fetchRecruitingRegions(branch)
-            // A null or empty region list is reported as Empty rather than as a success with no
+            // A null or empty region list is reported as Idle rather than as a success with no
             // items.
-            state.value = if (stations.isNullOrEmpty()) State.Empty
-            else State.SuccessfullyFetchedStations(list = stations)
+            state.value = if (stations.isNullOrEmpty()) State.Idle
+            else State.Fetched(stations = stations)
             state.value = State.Loading(false)
         }
     }
@@ -36,11 +39,11 @@ class SelectRecruitingStationViewModel(private val onBoardingRepository: OnBoard
             val isSuccessfullySubmitted = withContext(Dispatchers.IO) {
                 onBoardingRepository.submitMilitaryDepLocation(depCode)
             }
-            // A false result is reported as Empty, since there is no separate failure state.
+            // A false result is reported as Idle, since there is no separate failure state.
             state.value = if (isSuccessfullySubmitted)
-                State.Success
+                State.Submitted
             else
-                State.Empty
+                State.Idle
             state.value = State.Loading(false)
         }
     }
@@ -49,11 +52,11 @@ class SelectRecruitingStationViewModel(private val onBoardingRepository: OnBoard
      * Loading is sent as its own state before and after each request's result.
      */
     sealed class State {
-        object Empty : State()
-        object Success : State()
+        object Idle : State()
+        object Submitted : State()
         data class Loading(val isLoading: Boolean) : State()
 
-        data class SuccessfullyFetchedStations(val list: List<DepRecruitingStationResponse>) :
+        data class Fetched(val stations: List<DepRecruitingStationResponse>) :
             State()
     }
 }
