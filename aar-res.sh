@@ -57,6 +57,21 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar: alias it to the app:lStar index of the same styleable
 grep -rl --include=R.java 'ColorStateListItem_lStar = ' "$T/src" | xargs -r sed -i \
   's|^\( *public static final int ColorStateListItem_lStar = \([0-9]*\);\)|\1 public static final int ColorStateListItem_android_lStar = \2;|'
+# aapt v1 has no navigation res type: the graphs live in res/xml, and R gets a navigation class that
+# aliases the R.xml ids of the files whose root is <navigation>
+python3 - "$T/src/com/cymedor/android/R.java" src/main/res/xml <<'EOPY'
+import os, re, sys
+r, d = sys.argv[1], sys.argv[2]
+names = [f[:-4] for f in sorted(os.listdir(d)) if f.endswith('.xml') and '<navigation' in open(os.path.join(d, f)).read()] if os.path.isdir(d) else []
+s = open(r).read()
+xml = s[s.find('public static final class xml {'):]
+xml = xml[:xml.find('}')]
+ids = [m for n in names for m in re.findall(r'public static final int (%s)=(0x[0-9a-f]+);' % n, xml)]
+if ids:
+    cls = '    public static final class navigation {\n' + ''.join('        public static final int %s=%s;\n' % i for i in ids) + '    }\n'
+    s = s[:s.rstrip().rfind('}')] + cls + '}\n'
+    open(r, 'w').write(s)
+EOPY
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOP
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -36,6 +36,6 @@ fun DatePickerField(
       contentWindowInsets = WindowInsets(0, 0, 0, 0)
    ) { padding ->
       // <-- TopBar, BottomBar, Content formatted into a single Layout via material3
-      BirthdayLabelContent(enabled, s)
+      BirthdayLabelContent(enabled, s, padding)
    }
 }

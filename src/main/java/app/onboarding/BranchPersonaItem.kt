@@ -12,9 +12,9 @@ import com.cymedor.android.common.login.model.Persona
 class BranchPersonaItem(
     private val personas: List<Persona>,
     private val selectedId: MutableState<String?>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, indexInList: Int) {
+    operator fun invoke(scope: LazyGridItemScope, indexInList: Int) {
         // indexInList must be a valid position in personas.
         val persona = personas[indexInList]
         // A persona with no entry in infos gets no subtitle and no icon.

@@ -52,12 +52,13 @@ class FullyPopulatedContactsFetcher(
                     "${ContactsContract.Data._ID} DESC"
         )
         // One row per contact, grouped from the name and phone data rows.
-        val contactRows: Iterator<ContactRow> =
+        val contactRows: Iterator<ContactRow?> =
             if (cursor == null) EmptyContactIterator() else ContactCursorIterator(cursor)
 
         // Each contact costs two more provider queries, one for emails and one for postal
         // addresses. A scan of N contacts therefore runs 1 + 2N queries.
-        contactRows.forEach { someContact ->
+        contactRows.forEach { row ->
+            val someContact = row ?: return@forEach
             val id = someContact.id
             val numbers = someContact.numbers
             // Only email rows of this contact are read. A null cursor gives an empty list, and use
@@ -138,7 +139,7 @@ class FullyPopulatedContactsFetcher(
                                         ContactsContract.CommonDataKinds.StructuredPostal.STREET,
                                     ),
                                 ),
-                                poboc = cursor.getStringOrNull(
+                                poBox = cursor.getStringOrNull(
                                     cursor.getColumnIndexOrThrow(
                                         ContactsContract.CommonDataKinds.StructuredPostal.POBOX,
                                     ),
@@ -201,11 +202,11 @@ class FullyPopulatedContactsFetcher(
                         ?: numbers.firstOrNull()?.number.orEmpty(),
                     numbers.map { it.number },
                     emails.mapNotNull { it.address },
-                    streetAddress?.poboc,
-                    streetAddress?.neighborhood,
-                    streetAddress?.region,
-                    streetAddress?.country,
+                    streetAddress?.street,
+                    streetAddress?.poBox,
+                    streetAddress?.city,
                     streetAddress?.postal,
+                    streetAddress?.region,
                 )
             )
         }

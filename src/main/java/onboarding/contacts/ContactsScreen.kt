@@ -75,7 +75,7 @@ fun ContactsScreen(
                 InviteFooterContent(
                     enabled = enabled,
                     contacts = contacts,
-                    selectedIds = selectedIdToRelationship.value,
+                    selectedIds = selectedIdToRelationship,
                     onSelectContact = onSubmit,
                     onBack = onBack,
                 )

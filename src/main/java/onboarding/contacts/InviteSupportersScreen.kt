@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import j0.r0_2
+import androidx.compose.foundation.layout.WindowInsets
 import kotlinx.coroutines.delay
 
 @Composable
@@ -38,12 +38,13 @@ fun InviteSupportersScreen(
         topBar = { LabeledIconContent(labelRes = labelRes, hintRes = hintRes) },
         bottomBar = { BackButtonContent(onBack = onBack) },
         containerColor = CymedorColor.BackgroundSecondary.getColor(),
-        contentWindowInsets = r0_2(0),
-        content = {
+        contentWindowInsets = WindowInsets(0),
+        content = { padding ->
             InviteQuestionContent(
                 enabledState = enabledState,
                 onPrimaryClick = onPrimaryClick,
                 onSecondaryClick = onSecondaryClick,
+                padding = padding,
             )
         }
     )

@@ -2,6 +2,7 @@ package onboarding.contacts;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.net.Uri;
 
 import com.cymedor.android.feature_onboarding.ui.invite_supporters.AskFragmentInviteSupporters;
@@ -19,12 +20,12 @@ public final class OpenAppSettingsClickListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         AskFragmentInviteSupporters askFragmentInviteSupporters = this.fragment;
-        i.d_2<Intent> launcher = askFragmentInviteSupporters.intentLauncher;
+        ActivityResultLauncher<Intent> launcher = askFragmentInviteSupporters.getAppSettingsLauncher();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // Builds a URI such as package:com.example.app; requireContext() throws if the fragment is
         // detached.
         intent.setData(Uri.fromParts("package", askFragmentInviteSupporters.requireContext().getPackageName(), null));
-        launcher.a(intent);
+        launcher.launch(intent);
         // The dialog is dismissed only after the launch call returns.
         dialogInterface.dismiss();
     }

@@ -56,14 +56,11 @@ class RelationshipsEventHandler(private val fragment: FragmentAddSupportersRelat
                     )
                 }
                 fragment.eventLogger.logEvents(endEvents)
-                // Go back to the finish screen if it is on the back stack, otherwise close the activity
+                // Go on to the finish screen when this flow's graph has it, otherwise close the
+                // activity.
                 val navController = NavHostFragment.findNavController(fragment)
-                // Searches the whole back stack for the finish screen. If it is absent, the
-                // activity is finished instead.
-                val to = navController.backQueue.asSequence().firstOrNull {
-                    it.destination.id == R.id.finishOnBoardingFragment
-                }
-                to?.destination?.id?.let {
+                val to = navController.graph.findNode(R.id.finishOnBoardingFragment)
+                to?.id?.let {
                     navController.navigate(
                         it,
                         null
@@ -76,7 +73,7 @@ class RelationshipsEventHandler(private val fragment: FragmentAddSupportersRelat
                 // The view may already be gone, in which case no snackbar is shown. A null
                 // snackbar from the factory is also skipped.
                 fragment.view?.let {
-                    CymedorSnackbar.FACTORY.createWarning(
+                    CymedorSnackbar.createWarning(
                         it,
                         fragment.getString(R.string.error_uploading_device_contacts)
                     )?.show()

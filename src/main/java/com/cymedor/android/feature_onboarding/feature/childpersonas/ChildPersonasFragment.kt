@@ -158,7 +158,7 @@ class ChildPersonasFragment : Hilt_ChildPersonasFragment() {
     }
 
     private fun onPersonaSelected(persona: Persona) {
-        if (persona.isBranch) {
+        if (persona.isBranch()) {
             onBoardingViewModel.selectedBranchId = MilitaryBranch.from(persona.requiresId)
         }
         // The next path is the previous path plus the chosen id, for example ["a", "b"] plus "c"

@@ -4,16 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.datepicker.DatePickerField
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BirthdayFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BirthdayFragment : Hilt_BirthdayFragment() {
 
     private val birthdayViewModel: BirthdayViewModel by viewModels()
     /**
@@ -49,6 +53,25 @@ class BirthdayFragment : Fragment() {
                 BirthdayViewModel.ViewState.Loading,
                 BirthdayViewModel.ViewState.Error -> Unit
             }
+        }
+    }
+
+    /**
+     * The birthday picker under the app theme: a picked date goes to [onDateSelected], skip goes
+     * straight to the finish screen and back leaves this screen.
+     */
+    @Composable
+    private fun Content(onDateSelected: (Long) -> Unit) {
+        AppTheme(false) {
+            DatePickerField(
+                { date -> date?.let(onDateSelected) },
+                ::navigateToFinishOnBoarding,
+                { findNavController().popBackStack() },
+                mainViewModel.totalProgressSteps - 2,
+                mainViewModel.totalProgressSteps,
+                false,
+                null,
+            )
         }
     }
 }

@@ -9,10 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.analytics2.AnalyticsEvent
@@ -22,25 +24,23 @@ import app.analytics2.FunnelEvents
 import com.cymedor.android.R
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
 import dialogs.PermissionDialogBuilder
-import onboarding.contacts.AskFragmentInviteSupportersBase
+import dagger.hilt.android.AndroidEntryPoint
+import onboarding.contacts.InviteSupportersScreen
 import onboarding.contacts.OpenAppSettingsClickListener
 import javax.inject.Inject
 
-class AskFragmentInviteSupporters : AskFragmentInviteSupportersBase() {
+@AndroidEntryPoint(Fragment::class)
+class AskFragmentInviteSupporters : Hilt_AskFragmentInviteSupporters() {
     @Inject
     lateinit var eventLogger: FirebaseEventSender
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
 
-    // Goes to the finish screen when it is on the back stack, otherwise closes the activity.
+    // Goes to the finish screen when this flow's graph has it, otherwise closes the activity.
     private fun navigateToFinishOnBoarding() {
         val navController = findNavController()
 
-        // The whole back stack is searched, so the finish screen counts even when it is not
-        // directly below this one.
-        val finishDestination =
-            navController.currentBackStack.value
-                .find { it.destination.id == R.id.finishOnBoardingFragment }
+        val finishDestination = navController.graph.findNode(R.id.finishOnBoardingFragment)
 
         if (finishDestination != null) {
             with(navController) {
@@ -65,17 +65,16 @@ class AskFragmentInviteSupporters : AskFragmentInviteSupportersBase() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                app.ui.components.Application(isDarkTheme = false) {
-                    ProvideSendContactsState { contactsState ->
-                        AskFragmentInviteSupport(
-                            contactsState = contactsState,
-                            backgroundResId = R.drawable.invite_supporters_bg,
-                            titleResId = R.string.get_supporters_to_assist_you_in_your_recovery_build_your_support_network,
-                            description = R.string.add_family_and_friends_forever_freee,
-                            requestContactsAction = ::requestContactsPermission,
-                            navigateToFinishOnBoarding = ::navigateToFinishOnBoarding
-                        )
-                    }
+                // The step is capped at 9.
+                AppTheme(false) {
+                    InviteSupportersScreen(
+                        onPrimaryClick = ::requestContactsPermission,
+                        onSecondaryClick = ::navigateToFinishOnBoarding,
+                        onBack = { findNavController().popBackStack() },
+                        labelRes = minOf(9, viewModel.totalProgressSteps - 1),
+                        hintRes = viewModel.totalProgressSteps,
+                        visible = false,
+                    )
                 }
             }
         }
@@ -129,14 +128,14 @@ class AskFragmentInviteSupporters : AskFragmentInviteSupportersBase() {
                 )
 
         } else {
-            val events = mutableListOf(
-                EventRequest(AnalyticsEvent.Custom("sign_up_esac_contacts_request"))
+            val events = arrayListOf(
+                EventRequest(AnalyticsEvent.ContentEvent("sign_up_esac_contacts_request"))
             )
             val funnelName = FunnelEvents.addressCardFunnelName(FunnelEvents.addressCardOrigin)
             // The funnel event is added only when a funnel name exists; otherwise only the base
             // event is sent.
             if (funnelName != null) {
-                events.add(EventRequest(AnalyticsEvent.Custom(funnelName + "_contacts_req")))
+                events.add(EventRequest(AnalyticsEvent.ContentEvent(funnelName + "_contacts_req")))
             }
             eventLogger.logEvents(events)
 

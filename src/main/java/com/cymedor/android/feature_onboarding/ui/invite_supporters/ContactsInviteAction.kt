@@ -21,9 +21,9 @@ class ContactsInviteAction(
                 // The warning needs a view to attach to. The early return below happens even when
                 // the view is gone.
                 fragment.view?.let { fragmentView ->
-                    CymedorSnackbar.FACTORY.createWarning(
-                        view = fragmentView,
-                        text = "Please select a relationship for all contacts"
+                    CymedorSnackbar.createWarning(
+                        fragmentView,
+                        "Please select a relationship for all contacts"
                     )?.show()
                 }
                 // This return leaves invoke itself, not just this forEach iteration. One contact

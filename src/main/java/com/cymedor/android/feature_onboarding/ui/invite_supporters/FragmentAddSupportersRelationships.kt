@@ -7,22 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.appcompat.widget.AppTheme
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.compose.util.ComposableHost
+import androidx.navigation.fragment.findNavController
 import com.cymedor.android.feature_onboarding.rest.model.SystemDeviceContact
 import com.cymedor.android.feature_onboarding.ui.invite_supporters.viewmodel.FragmentAddSupportersRelationshipsViewModel
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import onboarding.contacts.AddSupportersRelationshipsFragmentBase
+import onboarding.contacts.ContactsScreen
 import onboarding.contacts.RelationshipsEventHandler
 
 /**
  * Relationship step. It receives the contacts picked on the invite screen and watches its view
  * model for results.
  */
-class FragmentAddSupportersRelationships : AddSupportersRelationshipsFragmentBase() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentAddSupportersRelationships : Hilt_FragmentAddSupportersRelationships() {
     /**
      * ContactsInviteAction reads this to log the upload start events, so it must be injected
      * before any invite runs.
@@ -30,17 +34,17 @@ class FragmentAddSupportersRelationships : AddSupportersRelationshipsFragmentBas
     @Inject
     lateinit var  eventLogger: FirebaseEventSender
 
-    private val onBoardingViewModel by activityViewModels<OnBoardingViewModel>()
+    internal val onBoardingViewModel by activityViewModels<OnBoardingViewModel>()
 
     /**
      * Internal so that ContactsInviteAction can call inviteContacts on it.
      */
     internal val viewModel by viewModels<FragmentAddSupportersRelationshipsViewModel>()
 
-    private val contacts =
+    internal val contacts =
         mutableStateOf<List<SystemDeviceContact>>(emptyList())
 
-    private val loading = mutableStateOf(false)
+    internal val loading = mutableStateOf(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,8 +55,16 @@ class FragmentAddSupportersRelationships : AddSupportersRelationshipsFragmentBas
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ComposableHost() {
-
+                // The step is capped at 9; back leaves this screen.
+                AppTheme(false) {
+                    ContactsScreen(
+                        contacts.value,
+                        loading.value,
+                        ContactsInviteAction(this@FragmentAddSupportersRelationships),
+                        { findNavController().popBackStack() },
+                        minOf(9, onBoardingViewModel.totalProgressSteps - 1),
+                        onBoardingViewModel.totalProgressSteps,
+                    )
                 }
             }
         }
@@ -68,6 +80,6 @@ class FragmentAddSupportersRelationships : AddSupportersRelationshipsFragmentBas
                 } ?: emptyList()
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner, RelationshipsEventHandler(this))
+        viewModel.state.observe(viewLifecycleOwner, RelationshipsEventHandler(this)::invoke)
     }
 }

@@ -8,36 +8,36 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.appcompat.widget.AppTheme
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.compose.util.ComposableHost
+import androidx.navigation.fragment.findNavController
 import com.cymedor.android.core_library.analytics.funnel.AddressCardFunnelOrigin
 import com.cymedor.android.feature_onboarding.rest.model.SystemDeviceContact
 import com.cymedor.android.feature_onboarding.ui.invite_supporters.viewmodel.FragmentInviteSupportersViewModel
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.analytics.InviteSupportersStateHandler
 import javax.inject.Inject
-import onboarding.contacts.InviteSupportersFragmentBase
-import onboarding.contacts.InviteSupportersScreen
+import onboarding.contacts.ContactList
 
 /**
  * Needed for Hilt to inject eventLogger and the view models.
  */
-@AndroidEntryPoint
-class FragmentInviteSupporters : InviteSupportersFragmentBase() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentInviteSupporters : Hilt_FragmentInviteSupporters() {
 
     @Inject
     lateinit var  eventLogger: FirebaseEventSender
 
-    private val onBoardingViewModel by activityViewModels<OnBoardingViewModel>()
+    internal val onBoardingViewModel by activityViewModels<OnBoardingViewModel>()
 
     private val viewModel by viewModels<FragmentInviteSupportersViewModel>()
 
-    private val contacts = mutableStateOf<List<SystemDeviceContact>>(emptyList())
+    internal val contacts = mutableStateOf<List<SystemDeviceContact>>(emptyList())
 
-    private val loading = mutableStateOf(false)
+    internal val loading = mutableStateOf(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,14 +48,15 @@ class FragmentInviteSupporters : InviteSupportersFragmentBase() {
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ComposableHost() {
-                    // The state holders are passed rather than their values, so writes made after
-                    // setContent reach the screen.
-                    InviteSupportersScreen(
-                        loading = loading,
-                        permissionsManager = viewModel.permissionsManager,
-                        contacts = contacts,
-                        onSendInvites = SelectedContactsNavigator(this@FragmentInviteSupporters),
+                // The step is capped at 9; skipping leaves this screen.
+                AppTheme(false) {
+                    ContactList(
+                        contacts.value,
+                        loading.value,
+                        SelectedContactsNavigator(this@FragmentInviteSupporters),
+                        { findNavController().popBackStack() },
+                        minOf(9, onBoardingViewModel.totalProgressSteps - 1),
+                        onBoardingViewModel.totalProgressSteps,
                     )
                 }
             }
@@ -67,7 +68,13 @@ class FragmentInviteSupporters : InviteSupportersFragmentBase() {
 
         // Like the observer, the fetch and funnel events run on every view creation, including a
         // return from the back stack.
-        viewModel.state.observe(viewLifecycleOwner, InviteSupportersStateHandler(this))
+        // Loading updates only the loading flag; contacts keep their last value.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is FragmentInviteSupportersViewModel.UiState.Loading -> loading.value = state.isLoading
+                is FragmentInviteSupportersViewModel.UiState.SuccessfullyFetchedContacts -> contacts.value = state.list
+            }
+        }
 
         viewModel.fetchContacts()
 

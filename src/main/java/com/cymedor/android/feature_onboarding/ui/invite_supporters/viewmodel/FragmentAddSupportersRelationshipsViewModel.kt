@@ -9,8 +9,11 @@ import app.onboarding3.OnBoardingRepository
 import kotlinx.coroutines.launch
 
 import media.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FragmentAddSupportersRelationshipsViewModel(
+@HiltViewModel
+class FragmentAddSupportersRelationshipsViewModel @Inject constructor(
     private val onBoardingRepository: OnBoardingRepository
 ): ViewModel() {
     sealed class UiState {

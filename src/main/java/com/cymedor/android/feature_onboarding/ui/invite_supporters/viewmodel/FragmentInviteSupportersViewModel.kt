@@ -3,16 +3,19 @@ package com.cymedor.android.feature_onboarding.ui.invite_supporters.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.onboarding3.ContactQueries
+import com.cymedor.android.feature_onboarding.repository.SystemContactsRepository
 
 import com.cymedor.android.feature_onboarding.rest.model.SystemDeviceContact
 
 import kotlinx.coroutines.launch
 
 import media.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FragmentInviteSupportersViewModel(
-    private val systemContactsRepository: ContactQueries
+@HiltViewModel
+class FragmentInviteSupportersViewModel @Inject constructor(
+    private val systemContactsRepository: SystemContactsRepository
 ): ViewModel() {
     sealed class UiState {
         data class Loading(val isLoading: Boolean): UiState()

@@ -5,8 +5,11 @@ import com.cymedor.android.core_library.interfaces.IViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.onboarding3.OnBoardingRepository
 import app.profile.form.UserAddressInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ValriBexConfirmationViewModel(val onBoardingRepository: OnBoardingRepository) : IViewModel() {
+@HiltViewModel
+class ValriBexConfirmationViewModel @Inject constructor(val onBoardingRepository: OnBoardingRepository) : IViewModel() {
 
     val valriBexState = MutableStateFlow(ValriBexState())
 

@@ -1,16 +1,31 @@
-package app.onboarding3
+package com.cymedor.android.feature_onboarding.repository
 
+import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.ContactsContract
-import app.di.BaseApplication
-import app.logging.ErrorReporter
-import com.google.android.gms.internal.ads.p_2
+import app.onboarding3.FullyPopulatedContactsFetcher
+import com.cymedor.android.feature_onboarding.rest.model.SystemDeviceContact
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.Closeable
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
-class ContactQueries(
-    @JvmField val source: BaseApplication
+/**
+ * Reads the device's contacts from Android's contacts provider.
+ */
+class SystemContactsRepository @Inject constructor(
+    @ApplicationContext @JvmField val context: Context
 ) {
+
+    /**
+     * Every device contact with its phones, e-mails and first postal address, read off the main
+     * thread.
+     */
+    suspend fun fetchFullyPopulatedContacts(): List<SystemDeviceContact> =
+        withContext(Dispatchers.IO) { FullyPopulatedContactsFetcher(this@SystemContactsRepository).fetch() }
 
     data class ContactPhoneDetails(
         val contactUri: Uri,
@@ -21,7 +36,7 @@ class ContactQueries(
         val label: String?
     )
 
-    data class ContactDetails(
+    data class ContactRow(
         val id: Long,
         val photoUri: Uri?,
         val displayName: String?,
@@ -61,7 +76,7 @@ class ContactQueries(
      * not contiguous yield more than one result.
      */
     internal class ContactCursorIterator internal constructor(private val cursor: Cursor) :
-        MutableIterator<ContactDetails?>, Closeable {
+        MutableIterator<ContactRow?>, Closeable {
 
         init {
             // On an empty cursor no row becomes current, so hasNext() is false from the start.
@@ -70,10 +85,9 @@ class ContactQueries(
 
         override fun hasNext(): Boolean = !cursor.isAfterLast && cursor.position >= 0
 
-        override fun next(): ContactDetails? {
+        override fun next(): ContactRow? {
             // Past the end, next() returns null instead of throwing NoSuchElementException.
             if (cursor.isAfterLast || cursor.position < 0) {
-                p_2.c()
                 return null
             }
             val lookupKey = readLookupKey(cursor)
@@ -155,7 +169,7 @@ class ContactQueries(
             }
             // A contact may come back with no phones, or with id 0 and null names, but never as
             // null while rows remain.
-            return ContactDetails(
+            return ContactRow(
                 name?.id ?: 0,
                 name?.photoUri,
                 name?.displayName,
@@ -186,11 +200,11 @@ class ContactQueries(
     /**
      * Stands in where there are no rows; close() has nothing to release.
      */
-    internal class EmptyContactIterator : MutableIterator<ContactDetails?>, Closeable {
+    internal class EmptyContactIterator : MutableIterator<ContactRow?>, Closeable {
 
         override fun hasNext(): Boolean = false
 
-        override fun next(): ContactDetails? {
+        override fun next(): ContactRow? {
             throw NoSuchElementException()
         }
 
@@ -211,7 +225,7 @@ class ContactQueries(
             val list = ArrayList<String>(args.size)
             for (arg in args) {
                 if (arg == null) {
-                    ErrorReporter.report("Cannot have null arg!")
+                    Timber.e("Cannot have null arg!")
                     return null
                 }
                 // Each value becomes its toString(), e.g. (5, "a", true) gives ["5", "a", "true"].
