@@ -6,7 +6,7 @@ import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.data.network.NetRequestStatus
-import com.cymedor.android.common.letter.model.RecipientTitleResponse
+import com.cymedor.android.feature_onboarding.rest.response.RankResponse
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.common.login.model.User
 import com.cymedor.android.common.user.UserRepository
@@ -56,7 +56,7 @@ class OnBoardingRepository @Inject constructor(
     /**
      * Fetch the recommended letter titles, or null when the request fails.
      */
-    suspend fun fetchLetterTitles(): List<RecipientTitleResponse>? {
+    suspend fun fetchLetterTitles(): List<RankResponse>? {
         return when (val result = onboardingApi.getRecommendedLetterTitles()) {
             is Result.Failure -> null
             is Result.Success -> result.data

@@ -1,7 +1,7 @@
 package onboarding.api
 
 import com.cymedor.android.common.data.network.Result
-import com.cymedor.android.common.letter.model.RecipientTitleResponse
+import com.cymedor.android.feature_onboarding.rest.response.RankResponse
 import com.cymedor.android.common.login.model.PersonasResponse
 import com.cymedor.android.feature_onboarding.rest.request.AllPersonasRequest
 import com.cymedor.android.feature_onboarding.rest.request.LeadContactRequest
@@ -30,7 +30,7 @@ interface PersonasApi {
     suspend fun getDepLocations(@Path("military", encoded = true) military: String): Result<DepLocationResponse>
 
     @GET("letters/recommended/titles")
-    suspend fun getRecommendedLetterTitles(): Result<List<RecipientTitleResponse>>
+    suspend fun getRecommendedLetterTitles(): Result<List<RankResponse>>
 
     @POST("leads/contactdata")
     suspend fun postLeadContacts(@Body contacts: List<LeadContactRequest>): Result<Unit>

@@ -17,7 +17,7 @@ import app.ui8.CymedorSnackbarVisuals
 fun HomeScreen(
     viewModel: RecipientViewModel, onNext: () -> Unit, onClose: () -> Unit
 ) {
-    val recipientState = viewModel.newRecipientState.collectAsState().value
+    val recipientState = viewModel.getNewRecipientState().collectAsState().value
     val feature = viewModel.flowState.collectAsState().value
     // Remembered so the host and any shown snackbar survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }

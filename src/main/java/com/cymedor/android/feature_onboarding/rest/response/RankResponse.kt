@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class RankResponse(
+data class RankResponse(
     val branchId: String,
     val title: String
 ) {

@@ -29,8 +29,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.onboarding3.OnBoardingRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RecipientViewModel(
+@HiltViewModel
+class RecipientViewModel @Inject constructor(
     private val onBoardingRepository: OnBoardingRepository,
     private val addressBookRepository: AddressBookRepository,
     private val elraDorRepository: ElraDorRepository,
@@ -277,7 +280,7 @@ class RecipientViewModel(
 
     fun fetchBases() {
         runLoadingTask {
-            val bases = onBoardingRepository.fetchKinRecruitAssociations()
+            val bases = onBoardingRepository.fetchBaseLocations()
 
             if(bases == null) {
                 updateState(UiState.ErrorState(FetchBasesError.DEFAULT))
@@ -315,7 +318,7 @@ class RecipientViewModel(
 
     fun fetchTitles() {
         viewModelScope.launch {
-            val ranks = onBoardingRepository.fetchCurrentUser()
+            val ranks = onBoardingRepository.fetchLetterTitles()
 
             if(ranks == null) {
                 updateState(UiState.ErrorState(FetchTitlesError.DEFAULT))
