@@ -102,14 +102,14 @@ class OnBoardingRepository @Inject constructor(
 
         // Only the result type matters; any non-Success counts as a failed upload.
         val addressBookUploaded = addressBookRepository.uploadAddressBookContacts(
-            contacts = ArrayList(addressBookContacts)
+            addressBookContacts = ArrayList(addressBookContacts)
         ) is Result.Success
 
         val leadContactRequests = wrappers.map {
             LeadContactRequest(
                 emailAddresses = it.contact.emailAddresses,
-                leadSource = "E_SAC_LEAD",
-                phoneNumber = it.contact.phoneNumber,
+                leadType = "E_SAC_LEAD",
+                phoneNumbers = it.contact.phoneNumber,
                 relationship = it.relationship!!.stringValue,
                 name = it.contact.fullName
             )
