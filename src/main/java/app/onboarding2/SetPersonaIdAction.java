@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SetPersonaIdAction implements Function0 {
+public final class SetPersonaIdAction implements Function0<Unit> {
     public final Persona persona;
     public final MutableState selectedPersonaId;
 
@@ -18,7 +18,7 @@ public final class SetPersonaIdAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Overwrites any earlier selection with this persona's id; the latest call wins.
         this.selectedPersonaId.setValue(this.persona.getId());
         return Unit.INSTANCE;

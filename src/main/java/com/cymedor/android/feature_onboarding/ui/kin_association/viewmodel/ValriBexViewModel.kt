@@ -19,21 +19,21 @@ class ValriBexViewModel(
         // An exception from the fetch leaves ErrorState as the last state, and the Loading(false)
         // below is never reached.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
-            state.k(ViewState.ErrorState)
+            state.value = ViewState.ErrorState
         }
 
         viewModelScope.launch(coroutineExceptionHandler) {
-            state.k(ViewState.Loading(true))
+            state.value = ViewState.Loading(true)
             val kinRecruitAssociations = onBoardingRepository.fetchKinRecruitAssociations()
 
             if (kinRecruitAssociations.isEmpty()) {
-                state.k(ViewState.EmptyState)
+                state.value = ViewState.EmptyState
             } else {
-                state.k(ViewState.SuccessfullyFetchedRecruitsKin(kinRecruitAssociations))
+                state.value = ViewState.SuccessfullyFetchedRecruitsKin(kinRecruitAssociations)
             }
 
             // On success, Loading(false) always comes after EmptyState or the fetched list.
-            state.k(ViewState.Loading(false))
+            state.value = ViewState.Loading(false)
         }
     }
 
