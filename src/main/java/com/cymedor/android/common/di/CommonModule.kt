@@ -57,6 +57,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import network.AppCallAdapterFactory
 import network.RetrofitServices
+import onboarding.api.PersonasApi
+import com.cymedor.android.common.address.AddressBookRepository
 import okhttp3.Cache
 import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
@@ -257,4 +259,8 @@ object CommonModule {
     @Provides
     fun providesNewsRepository(restService: RestService, jwPlayerService: JWPlayerService): NewsRepository =
         NewsRepository(restService, jwPlayerService)
+
+    @Provides
+    fun providesPersonasApi(retrofit: Retrofit): PersonasApi =
+        RetrofitServices.createService(retrofit, PersonasApi::class.java)
 }

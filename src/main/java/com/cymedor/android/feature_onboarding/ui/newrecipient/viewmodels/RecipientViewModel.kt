@@ -10,6 +10,7 @@ import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.address.model.AddressFinderForm
+import com.cymedor.android.common.address.model.AddressFinderFormField
 import com.cymedor.android.common.address.model.ContactPhoneNumber
 import com.cymedor.android.common.address.model.FieldInput
 import com.cymedor.android.common.address.model.FormInput
@@ -165,15 +166,15 @@ class RecipientViewModel @Inject constructor(
         val elraDor = newRecipientState.value.squadDetails
 
         val updateRequest = UpdateElraDorRequest(
-            elraDorId = elraDor?.squadId?.toString() ?: "",
+            squadId = elraDor?.squadId?.toString() ?: "",
             squadName = elraDor?.squadName ?: "",
             headerLargeUrl = elraDor?.headerLargeUrl ?: "",
             headerSmallUrl = elraDor?.headerSmallUrl ?: "",
-            address = if(isManual) newRecipientState.value.manualAddress else newRecipientState.value.completedAddress,
-            rank = rank,
-            firstName = newRecipientState.value.firstName,
-            lastName = newRecipientState.value.lastName,
-            fullName = newRecipientState.value.displayName()
+            supporteeAddress = if(isManual) newRecipientState.value.manualAddress else newRecipientState.value.completedAddress,
+            supporteeTitle = rank,
+            supporteeFirstName = newRecipientState.value.firstName,
+            supporteeLastName = newRecipientState.value.lastName,
+            supporteeFullName = newRecipientState.value.displayName()
         )
 
         runLoadingTask {
@@ -240,7 +241,7 @@ class RecipientViewModel @Inject constructor(
                 newRecipientState.value.displayName(),
                 address = if(isManual) newRecipientState.value.manualAddress else newRecipientState.value.completedAddress,
                 phoneNumber = phoneNumber,
-                countryCode = phoneNumber?.countryCode
+                phoneCountryCode = phoneNumber?.countryCode
             )
 
             runLoadingTask {
@@ -289,7 +290,7 @@ class RecipientViewModel @Inject constructor(
                 // branchDropDown share indices, which updateSelectedBranchIndex relies on.
                 val grouped = bases.groupBy { it.branch }
                 val basesArray = grouped.keys.toList()
-                updateState(newRecipientState.value.copy(branches = basesArray, groupedBase = grouped, branchDropDown = basesArray.map { it.displayName }))
+                updateState(newRecipientState.value.copy(branches = basesArray, groupedBase = grouped, branchDropDown = basesArray.map { it.getDisplayName() }))
             }
         }
     }
@@ -340,7 +341,7 @@ class RecipientViewModel @Inject constructor(
 
                 updateState(newRecipientState.value.copy(
                     titles = ranks,
-                    titlesDropDown = ranks.map { "${it.title} (${it.branch.displayName})" },
+                    titlesDropDown = ranks.map { "${it.title} (${it.branch.getDisplayName()})" },
                     selectedRankIndex = dashIndexOfRecruitTitle
                 ))
             }
@@ -374,7 +375,7 @@ class RecipientViewModel @Inject constructor(
             phoneNumber = contact.phoneNumber?.let { "${it.countryCode}${it.phoneNumber}" }  ?: "",
             lastNameFirst = contact.firstName == splitName.last().trim(),
             isEditing = true,
-            manualAddress = if(contact.isMasked) address.copy(line1 = "", line2 = "") else address
+            manualAddress = if(contact.isMasked()) address.copy(line1 = "", line2 = "") else address
         ))
     }
 
@@ -469,7 +470,7 @@ class RecipientViewModel @Inject constructor(
                 newRecipientState.value.displayName(),
                 address = if(isManual) newRecipientState.value.manualAddress else newRecipientState.value.completedAddress,
                 phoneNumber = phoneNumber,
-                countryCode = phoneNumber?.countryCode
+                phoneCountryCode = phoneNumber?.countryCode
             )
             runLoadingTask {
                 val result = addressBookRepository.updateContact(address)
@@ -640,7 +641,7 @@ class RecipientViewModel @Inject constructor(
 
         // The SnapshotStateList is changed in place rather than through a new state copy, so
         // Compose picks up the field change from the list itself.
-        newRecipientState.value.baseSelectionForm[formIndex].fields[fieldIndex] =
+        (newRecipientState.value.baseSelectionForm[formIndex].fields as MutableList<AddressFinderFormField>)[fieldIndex] =
             tempField.copy(
                 selectedIndex = selectedIndex,
                 value = value
@@ -682,7 +683,7 @@ class RecipientViewModel @Inject constructor(
         )
 
         val tmpField = newRecipientState.value.baseSelectionForm[formIndex].fields[fieldIndex]
-        newRecipientState.value.baseSelectionForm[formIndex].fields[fieldIndex] =
+        (newRecipientState.value.baseSelectionForm[formIndex].fields as MutableList<AddressFinderFormField>)[fieldIndex] =
             tmpField.copy(value = value)
 
         updateCanContinue()
