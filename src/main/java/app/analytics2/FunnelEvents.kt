@@ -21,8 +21,8 @@ object FunnelEvents {
 
     /** How the user signed up (the sign-in SDK's method, e.g. "email" or "phone"). */
     var signUpMethod: String = ""
-    private var addressCardOrigin: AddressCardFunnelOrigin? = null
-    private var currentSource: String? = null
+    var addressCardOrigin: AddressCardFunnelOrigin? = null
+    var currentSource: String? = null
 
     /**
      * One LogTag instance backs the fallback event of every add-to-cart request.
@@ -141,7 +141,7 @@ object FunnelEvents {
         return events
     }
 
-    private fun addressCardFunnelName(origin: AddressCardFunnelOrigin?): String? {
+    fun addressCardFunnelName(origin: AddressCardFunnelOrigin?): String? {
         return when (origin) {
             AddressCardFunnelOrigin.ONBOARDING -> "onboarding"
             AddressCardFunnelOrigin.BRANCH -> "branch"

@@ -1,13 +1,12 @@
 package app.onboarding3
 
-import app.localization.ComparisonUtils
 import com.cymedor.android.common.user.network.model.MepsLocation
 
 /**
- * Orders locations by name through ComparisonUtils; a null location passes a null name.
+ * Orders locations by name; a null location passes a null name, which sorts first.
  */
 class MepsNameComparator: Comparator<MepsLocation> {
     override fun compare(first: MepsLocation?, second: MepsLocation?): Int {
-        return ComparisonUtils.compare(first?.name, second?.name)
+        return compareValues(first?.name, second?.name)
     }
 }

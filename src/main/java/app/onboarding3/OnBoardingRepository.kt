@@ -91,9 +91,9 @@ class OnBoardingRepository @Inject constructor(
                 lastName = it.lastName ?: "",
                 fullName = it.fullName,
                 address = Address(
-                    street1 = it.addressLine1 ?: "",
-                    street2 = it.addressLine2 ?: "",
-                    zipCode = it.addressZipCode ?: "",
+                    line1 = it.addressLine1 ?: "",
+                    line2 = it.addressLine2 ?: "",
+                    zipcode = it.addressZipCode ?: "",
                     city = it.addressCity ?: "",
                     state = it.addressState ?: ""
                 )

@@ -9,7 +9,7 @@ import java.util.Date
 class SubmitShippingDateSuspendLambda(private val repository: OnBoardingRepository, private val shippingDate: Date) {
     suspend operator fun invoke(): Boolean {
         val result = repository.userRepository.updateUserShipDate(
-            UpdateShipDateRequest(formatDate(shippingDate, DateFormat.DateOnly1), "")
+            UpdateShipDateRequest(shippingDate.formatDate(DateFormat.DateOnly1), "")
         )
         return result is Result.Success
     }

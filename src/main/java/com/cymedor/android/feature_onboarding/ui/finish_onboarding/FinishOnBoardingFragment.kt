@@ -74,9 +74,8 @@ class FinishOnBoardingFragment : Hilt_FinishOnBoardingFragment() {
             requireActivity().finish()
         }
 
-        eventLogger.client.prepare()
         eventLogger.logEvent(
-            EventRequest(AnalyticsEvent.Custom("onboarding_end", eventParams = Bundle()))
+            EventRequest(AnalyticsEvent.ContentEvent("onboarding_end", extras = Bundle()))
         )
     }
 

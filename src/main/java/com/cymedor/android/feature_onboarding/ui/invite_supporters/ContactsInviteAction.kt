@@ -38,7 +38,7 @@ class ContactsInviteAction(
             )
         )
         // Funnel-specific event, only when the current origin has a prefix
-        FunnelEvents.eventPrefix(FunnelEvents.currentOrigin)?.let { prefix ->
+        FunnelEvents.addressCardFunnelName(FunnelEvents.addressCardOrigin)?.let { prefix ->
             events.add(
                 EventRequest(
                     AnalyticsEvent.ContentEvent(eventName = prefix + "_contacts_up_start")

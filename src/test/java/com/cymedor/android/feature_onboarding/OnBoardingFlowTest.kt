@@ -1,0 +1,153 @@
+package com.cymedor.android.feature_onboarding
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
+import android.provider.ContactsContract.Data
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Onboarding as the start hands over to it: OnBoardingActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingFlowTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendServer()
+    private val identity = "+15550000001"
+    private val user get() = backend.user(identity)
+
+    @Before
+    fun setUp() {
+        backend.start()
+        user.firstName = "Ann"
+        Evdadex.signIn(identity)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+        backend.stop()
+    }
+
+    private fun launch(flow: OnBoardingActivity.OnBoardingFlow? = null): ActivityScenario<OnBoardingActivity> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OnBoardingActivity::class.java)
+        flow?.let { intent.putExtra("ARG_BUNDLE_SUBFLOW", it) }
+        return ActivityScenario.launch(intent)
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    private fun choose(vararg personas: String) = personas.forEach { tap(it); tap("Continue") }
+
+    @Test
+    fun aLetterWriterPicksPersonaAndRelationshipAndTheyReachTheBackend() {
+        launch()
+        // No recruit is connected yet, so the kin step hands on to the relationship at once.
+        choose("Send letters", "Parent")
+
+        waitFor("Almost there! When is your birthday?")
+        assertEquals(listOf("LETTER_WRITER", "PARENT"), backend.onboarding.of(user).personas)
+    }
+
+    @Test
+    fun aRecruitPicksBranchStationMepsAndAShipDateAndAPastDateIsRefused() {
+        launch()
+        choose("Prepare for basic", "I am going to basic", "Army")
+        assertEquals("ARMY", user.branch)
+
+        tap("Albany • Albany Central")
+        tap("Albany MEPS")
+        assertEquals("1A1", backend.onboarding.of(user).depShortCode)
+        assertEquals(11L, backend.onboarding.of(user).mepsLocationId)
+
+        tap("Yes")
+        compose.onNodeWithContentDescription("Change to previous month").performClick()
+        tap("15")
+        tap("Continue")
+        compose.waitForIdle()
+        assertNull(backend.onboarding.of(user).shipDate)
+
+        tap("Yes")
+        compose.onNodeWithContentDescription("Change to next month").performClick()
+        tap("15")
+        tap("Continue")
+        waitFor("Who will support you?")
+        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(15), backend.onboarding.of(user).shipDate)
+    }
+
+    @Test
+    fun supportersFromTheDeviceContactsAreInvitedWithTheirRelationship() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(DeviceContactsProvider::class.java, ContactsContract.AUTHORITY)
+        DeviceContactsProvider.rows.clear()
+        DeviceContactsProvider.rows += listOf(
+            mapOf(Data._ID to 1L, Data.CONTACT_ID to "7", Data.LOOKUP_KEY to "jane", Data.MIMETYPE to StructuredName.CONTENT_ITEM_TYPE,
+                Data.DISPLAY_NAME to "Jane Doe", Data.DATA1 to "Jane Doe", Data.DATA2 to "Jane", Data.DATA3 to "Doe", Data.PHOTO_URI to null),
+            mapOf(Data._ID to 2L, Data.CONTACT_ID to "7", Data.LOOKUP_KEY to "jane", Data.MIMETYPE to Phone.CONTENT_ITEM_TYPE,
+                Data.DISPLAY_NAME to "Jane Doe", Data.DATA1 to "5550102", Data.DATA2 to 2, Data.DATA3 to null, Data.PHOTO_URI to null),
+            mapOf(Data.CONTACT_ID to "7", Data.MIMETYPE to Email.CONTENT_ITEM_TYPE, Email.DATA1 to "jane@example.com", Email.TYPE to 1, Email.LABEL to null),
+            mapOf(Data.CONTACT_ID to "7", Data.MIMETYPE to StructuredPostal.CONTENT_ITEM_TYPE, StructuredPostal.TYPE to 1,
+                StructuredPostal.STREET to "1 Main St", StructuredPostal.CITY to "Austin", StructuredPostal.REGION to "TX",
+                StructuredPostal.POSTCODE to "78701", StructuredPostal.COUNTRY to "US"),
+        )
+
+        launch(OnBoardingActivity.OnBoardingFlow.IMPORT_CONTACT)
+        tap("Invite")
+        tap("Jane Doe")
+        tap("Invite (1)")
+        tap("Select relationship")
+        tap("Mother")
+        tap("Invite")
+
+        compose.waitUntil(10_000) { backend.onboarding.of(user).leads.isNotEmpty() }
+        val lead = backend.onboarding.of(user).leads.single()
+        assertEquals("\"Mother\"", lead["relationship"].toString())
+        assertEquals("\"Jane Doe\"", lead["name"].toString())
+    }
+
+    @Test
+    fun finishingOnboardingLeavesForTheApp() {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        launch()
+        choose("Build a career", "Student")
+
+        tap("Continue")
+        compose.waitUntil(10_000) { app.peekNextStartedActivity() != null }
+        val started = app.nextStartedActivity.component!!.className
+        assertTrue(started, started.endsWith("MainActivity"))
+    }
+}
