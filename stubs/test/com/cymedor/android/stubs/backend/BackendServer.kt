@@ -45,7 +45,7 @@ class BackendServer : Dispatcher() {
     }
 
     /** A request as the handlers see it: the signed-in user (if any), the path and the JSON body. */
-    class Call(val user: User?, val request: RecordedRequest, val path: String, val body: JsonObject) {
+    class Call(val user: User?, val request: RecordedRequest, val path: String, val body: JsonObject, val text: String = "") {
         fun query(name: String): String? = request.requestUrl?.queryParameter(name)
         fun string(name: String): String? = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
     }
@@ -71,6 +71,9 @@ class BackendServer : Dispatcher() {
 
     private var nextId = 1000
     private var nextCode = 123456
+
+    /** The onboarding endpoints and what each user chose there. */
+    val onboarding: OnboardingEndpoints
 
     init {
         newsRoutes()
@@ -115,6 +118,7 @@ class BackendServer : Dispatcher() {
             ok(null)
         }
         letterRoutes()
+        onboarding = OnboardingEndpoints(this)
     }
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
@@ -153,7 +157,7 @@ class BackendServer : Dispatcher() {
         val user = signedInUser(request.getHeader("Authorization")) ?: return error(401, "Not signed in")
         val bodyText = request.body.readUtf8()
         val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else runCatching { json.parseToJsonElement(bodyText).jsonObject }.getOrElse { JsonObject(emptyMap()) }
-        return synchronized(this) { route.third(Call(user, request, path, body), route.second.matchEntire(path)!!) }
+        return synchronized(this) { route.third(Call(user, request, path, body, bodyText), route.second.matchEntire(path)!!) }
     }
 
     private fun signedInUser(authorization: String?): User? = when {

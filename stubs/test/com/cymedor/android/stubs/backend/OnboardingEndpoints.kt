@@ -1,12 +1,14 @@
 // Part of the backend stand-in (see BackendServer): the onboarding endpoints. It keeps, per user,
 // the personas chosen, the recruiting station (DEP short code), the MEPS location, the ship date,
-// the birthday and the supporters invited as leads, and answers from a small catalogue of personas,
+// the birthday, the supporters invited as leads and the device contacts imported with them, and answers from a small catalogue of personas,
 // recruiting regions, MEPS locations and ranks. A ship date in the past is refused.
 package com.cymedor.android.stubs.backend
 
 import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -28,6 +30,7 @@ class OnboardingEndpoints(server: BackendServer) {
         var shipDate: LocalDate? = null
         var birthday: String? = null
         val leads = mutableListOf<JsonObject>()
+        val importedContacts = mutableListOf<JsonObject>()
     }
 
     private val branches = listOf("ARMY" to "Army", "NAVY" to "Navy", "AIR_FORCE" to "Air Force", "MARINES" to "Marines", "COAST_GUARD" to "Coast Guard", "SPACE_FORCE" to "Space Force")
@@ -136,8 +139,17 @@ class OnboardingEndpoints(server: BackendServer) {
                 }
             })
         }
+        server.route("PUT", "letters/address_book/contacts/import") { call, _ ->
+            val contacts = runCatching { Json.parseToJsonElement(call.text).jsonArray.map { it.jsonObject } }.getOrElse {
+                return@route BackendServer.error(400, "A list of contacts is required")
+            }
+            of(call.user!!).importedContacts += contacts
+            BackendServer.ok(buildJsonObject { put("message", "Imported ${contacts.size} contacts") })
+        }
         server.route("POST", "leads/contactdata") { call, _ ->
-            val leads = call.request.body.let { null } ?: call.array.mapNotNull { it as? JsonObject }
+            val leads = runCatching { Json.parseToJsonElement(call.text).jsonArray.map { it.jsonObject } }.getOrElse {
+                return@route BackendServer.error(400, "A list of supporters is required")
+            }
             if (leads.any { it["relationship"]?.jsonPrimitive?.contentOrNull.isNullOrBlank() }) {
                 return@route BackendServer.error(400, "Every supporter needs a relationship")
             }
