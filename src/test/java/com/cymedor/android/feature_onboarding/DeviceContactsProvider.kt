@@ -23,7 +23,7 @@ class DeviceContactsProvider : ContentProvider() {
                 selection.contains(" IN ") -> row[Data.MIMETYPE] in args.orEmpty()
                 else -> row[Data.CONTACT_ID] == args!![0] && row[Data.MIMETYPE] == args[1]
             }
-        }.sortedWith(compareBy<Map<String, Any?>> { it[Data.LOOKUP_KEY] as String }.thenByDescending { it[Data.MIMETYPE] as String })
+        }.sortedWith(compareBy<Map<String, Any?>> { it[Data.LOOKUP_KEY] as String? }.thenByDescending { it[Data.MIMETYPE] as String? })
             .forEach { row -> cursor.addRow(projection!!.map { row[it] }) }
         return cursor
     }

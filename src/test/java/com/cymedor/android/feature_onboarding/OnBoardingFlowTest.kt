@@ -9,6 +9,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
 import android.provider.ContactsContract.Data
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -70,6 +71,12 @@ class OnBoardingFlowTest {
         compose.onAllNodesWithText(text)[0].performClick()
     }
 
+    // A day of the date picker is named by its full date, e.g. "Thursday, January 15, 2027".
+    private fun tapDay(day: Int) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(" $day, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(" $day, ", substring = true))[0].performClick()
+    }
+
     private fun choose(vararg personas: String) = personas.forEach { tap(it); tap("Continue") }
 
     @Test
@@ -95,14 +102,14 @@ class OnBoardingFlowTest {
 
         tap("Yes")
         compose.onNodeWithContentDescription("Change to previous month").performClick()
-        tap("15")
+        tapDay(15)
         tap("Continue")
-        compose.waitForIdle()
+        compose.waitUntil(10_000) { backend.requests.any { it.path!!.endsWith("users/shipdate") } }
         assertNull(backend.onboarding.of(user).shipDate)
 
         tap("Yes")
         compose.onNodeWithContentDescription("Change to next month").performClick()
-        tap("15")
+        tapDay(15)
         tap("Continue")
         waitFor("Who will support you?")
         assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(15), backend.onboarding.of(user).shipDate)
