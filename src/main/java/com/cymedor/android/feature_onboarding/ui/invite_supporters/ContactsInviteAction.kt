@@ -34,14 +34,14 @@ class ContactsInviteAction(
 
         val events = arrayListOf(
             EventRequest(
-                AnalyticsEvent.ContentEvent(eventName = "sign_up_esac_contacts_upload_start")
+                AnalyticsEvent.ContentEvent(screenName = "sign_up_esac_contacts_upload_start")
             )
         )
         // Funnel-specific event, only when the current origin has a prefix
         FunnelEvents.addressCardFunnelName(FunnelEvents.addressCardOrigin)?.let { prefix ->
             events.add(
                 EventRequest(
-                    AnalyticsEvent.ContentEvent(eventName = prefix + "_contacts_up_start")
+                    AnalyticsEvent.ContentEvent(screenName = prefix + "_contacts_up_start")
                 )
             )
         }
