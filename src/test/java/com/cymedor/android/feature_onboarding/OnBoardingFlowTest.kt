@@ -3,6 +3,7 @@ package com.cymedor.android.feature_onboarding
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -12,7 +13,7 @@ import android.provider.ContactsContract.Data
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -46,6 +47,7 @@ class OnBoardingFlowTest {
 
     @Before
     fun setUp() {
+        compose.mainClock.autoAdvance = false
         backend.start()
         user.firstName = "Ann"
         Evdadex.signIn(identity)
@@ -63,17 +65,33 @@ class OnBoardingFlowTest {
         return ActivityScenario.launch(intent)
     }
 
+    // The screens keep animating, so the clock is driven by hand while the backend answers.
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
     private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(text) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) {
         waitFor(text)
         compose.onAllNodesWithText(text)[0].performClick()
     }
 
+    private fun tapDescription(description: String) {
+        waitUntil(description) { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription(description)[0].performClick()
+    }
+
     // A day of the date picker is named by its full date, e.g. "Thursday, January 15, 2027".
     private fun tapDay(day: Int) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(" $day, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("day $day") { compose.onAllNodes(hasText(" $day, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(" $day, ", substring = true))[0].performClick()
     }
 
@@ -93,22 +111,21 @@ class OnBoardingFlowTest {
     fun aRecruitPicksBranchStationMepsAndAShipDateAndAPastDateIsRefused() {
         launch()
         choose("Prepare for basic", "I am going to basic", "Army")
-        assertEquals("ARMY", user.branch)
 
         tap("Albany • Albany Central")
+        assertEquals("ARMY", user.branch)
         tap("Albany MEPS")
+        tap("Yes")
         assertEquals("1A1", backend.onboarding.of(user).depShortCode)
         assertEquals(11L, backend.onboarding.of(user).mepsLocationId)
-
-        tap("Yes")
-        compose.onNodeWithContentDescription("Change to previous month").performClick()
+        tapDescription("Change to previous month")
         tapDay(15)
         tap("Continue")
-        compose.waitUntil(10_000) { backend.requests.any { it.path!!.endsWith("users/shipdate") } }
+        waitUntil("the ship date request") { backend.requests.any { it.path!!.endsWith("users/shipdate") } }
         assertNull(backend.onboarding.of(user).shipDate)
 
         tap("Yes")
-        compose.onNodeWithContentDescription("Change to next month").performClick()
+        tapDescription("Change to next month")
         tapDay(15)
         tap("Continue")
         waitFor("Who will support you?")
@@ -140,7 +157,7 @@ class OnBoardingFlowTest {
         tap("Mother")
         tap("Invite")
 
-        compose.waitUntil(10_000) { backend.onboarding.of(user).leads.isNotEmpty() }
+        waitUntil("the invites") { backend.onboarding.of(user).leads.isNotEmpty() }
         val lead = backend.onboarding.of(user).leads.single()
         assertEquals("\"Mother\"", lead["relationship"].toString())
         assertEquals("\"Jane Doe\"", lead["name"].toString())
@@ -152,8 +169,9 @@ class OnBoardingFlowTest {
         launch()
         choose("Build a career", "Student")
 
+        waitFor("Welcome to")
         tap("Continue")
-        compose.waitUntil(10_000) { app.peekNextStartedActivity() != null }
+        waitUntil("the next activity") { app.peekNextStartedActivity() != null }
         val started = app.nextStartedActivity.component!!.className
         assertTrue(started, started.endsWith("MainActivity"))
     }
