@@ -308,7 +308,7 @@ class RecipientViewModel @Inject constructor(
                 is NetRequestStatus.Success -> {
                     updateState(
                         newRecipientState.value.copy(
-                            exampleAddress = submittedForm.value.exampleAddressList?.firstOrNull()
+                            exampleAddress = submittedForm.value?.exampleAddressList?.firstOrNull()
                         )
                     )
                 }
