@@ -132,7 +132,9 @@ class OnBoardingFlowTest {
         waitUntil("the ship date request") { backend.requests.any { it.path!!.endsWith("users/shipdate") } }
         assertNull(backend.onboarding.of(user).shipDate)
 
+        // The picker still shows the previous month.
         tap("Yes")
+        tapDescription("Change to next month")
         tapDescription("Change to next month")
         tapDay(15)
         press("Continue")
