@@ -24,6 +24,8 @@ import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -92,9 +94,10 @@ class OnBoardingFlowTest {
     }
 
     // A day of the date picker is named by its full date, e.g. "Thursday, January 15, 2027".
-    private fun tapDay(day: Int) {
-        waitUntil("day $day") { compose.onAllNodes(hasText(" $day, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText(" $day, ", substring = true))[0].performSemanticsAction(SemanticsActions.OnClick)
+    private fun tapDay(date: LocalDate) {
+        val name = date.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        waitUntil(name) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true))[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
     // Clicks through the semantics action, for controls the small test screen may leave outside the sheet.
@@ -127,7 +130,7 @@ class OnBoardingFlowTest {
         assertEquals("1A1", backend.onboarding.of(user).depShortCode)
         assertEquals(11L, backend.onboarding.of(user).mepsLocationId)
         tapDescription("Change to previous month")
-        tapDay(15)
+        tapDay(LocalDate.now().minusMonths(1).withDayOfMonth(15))
         press("Continue")
         waitUntil("the ship date request") { backend.requests.any { it.path!!.endsWith("users/shipdate") } }
         assertNull(backend.onboarding.of(user).shipDate)
@@ -136,7 +139,7 @@ class OnBoardingFlowTest {
         tap("Yes")
         tapDescription("Change to next month")
         tapDescription("Change to next month")
-        tapDay(15)
+        tapDay(LocalDate.now().plusMonths(1).withDayOfMonth(15))
         press("Continue")
         waitFor("Who will support you?")
         assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(15), backend.onboarding.of(user).shipDate)
