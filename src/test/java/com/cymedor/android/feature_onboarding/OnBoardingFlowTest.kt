@@ -94,10 +94,14 @@ class OnBoardingFlowTest {
     }
 
     // A day of the date picker is named by its full date, e.g. "Thursday, January 15, 2027".
-    private fun tapDay(date: LocalDate) {
+    private fun dayShown(date: LocalDate): String {
         val name = date.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
         waitUntil(name) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText(name, substring = true))[0].performSemanticsAction(SemanticsActions.OnClick)
+        return name
+    }
+
+    private fun tapDay(date: LocalDate) {
+        compose.onAllNodes(hasText(dayShown(date), substring = true))[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
     // Clicks through the semantics action, for controls the small test screen may leave outside the sheet.
@@ -136,13 +140,17 @@ class OnBoardingFlowTest {
         assertNull(backend.onboarding.of(user).shipDate)
 
         // The picker still shows the previous month.
+        val tomorrow = LocalDate.now().plusDays(1)
         tap("Yes")
         tapDescription("Change to next month")
-        tapDescription("Change to next month")
-        tapDay(LocalDate.now().plusMonths(1).withDayOfMonth(15))
+        if (tomorrow.month != LocalDate.now().month) {
+            dayShown(LocalDate.now())
+            tapDescription("Change to next month")
+        }
+        tapDay(tomorrow)
         press("Continue")
         waitFor("Who will support you?")
-        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(15), backend.onboarding.of(user).shipDate)
+        assertEquals(tomorrow, backend.onboarding.of(user).shipDate)
     }
 
     @Test
