@@ -261,12 +261,6 @@ object CommonModule {
         NewsRepository(restService, jwPlayerService)
 
     @Provides
-    fun providesLetterRepository(letterApiService: com.cymedor.android.common.letter.LetterApiService): com.cymedor.android.common.letter.LetterRepository = com.cymedor.android.common.letter.LetterRepository(letterApiService)
-
-    @Provides
-    fun providesElraDorRepository(elraDorApiService: com.cymedor.android.common.elraDor.network.ElraDorApiService): com.cymedor.android.common.elraDor.ElraDorRepository = com.cymedor.android.common.elraDor.ElraDorRepository(elraDorApiService)
-
-    @Provides
     fun providesPersonasApi(retrofit: Retrofit): PersonasApi =
         RetrofitServices.createService(retrofit, PersonasApi::class.java)
 }
