@@ -58,7 +58,6 @@ import javax.inject.Singleton
 import network.AppCallAdapterFactory
 import network.RetrofitServices
 import onboarding.api.PersonasApi
-import com.cymedor.android.common.address.AddressBookRepository
 import okhttp3.Cache
 import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
