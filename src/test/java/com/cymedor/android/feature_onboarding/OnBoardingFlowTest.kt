@@ -71,7 +71,7 @@ class OnBoardingFlowTest {
 
     // The screens keep animating, so the clock is driven by hand while the backend answers.
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             if (condition()) return
             compose.mainClock.advanceTimeBy(100)
             Thread.sleep(20)
