@@ -27,6 +27,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,14 +47,13 @@ class OnBoardingFlowTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendServer()
+    private val backend get() = server
     private val identity = "+15550000001"
     private val user get() = backend.user(identity)
 
     @Before
     fun setUp() {
         compose.mainClock.autoAdvance = false
-        backend.start()
         user.firstName = "Ann"
         Evdadex.signIn(identity)
     }
@@ -60,7 +61,21 @@ class OnBoardingFlowTest {
     @After
     fun tearDown() {
         Evdadex.signOut()
-        backend.stop()
+    }
+
+    companion object {
+        // The app builds its network client when it starts, so the backend runs before any test.
+        private val server = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.stop()
     }
 
     private fun launch(flow: OnBoardingActivity.OnBoardingFlow? = null): ActivityScenario<OnBoardingActivity> {
