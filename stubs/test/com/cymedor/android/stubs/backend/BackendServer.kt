@@ -69,6 +69,9 @@ class BackendServer : Dispatcher() {
     /** Identities whose sessions the server has ended: their requests answer 401. */
     val expiredSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** Support squads (SquadRoutes.kt). */
+    val squads = mutableListOf<Squad>()
+
     private var nextId = 1000
     private var nextCode = 123456
 
@@ -119,6 +122,7 @@ class BackendServer : Dispatcher() {
         }
         letterRoutes()
         onboarding = OnboardingEndpoints(this)
+        squadRoutes()
     }
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }

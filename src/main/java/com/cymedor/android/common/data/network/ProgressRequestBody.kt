@@ -57,7 +57,7 @@ class ProgressRequestBody(
         }
     }
 
-    interface ProgressListener {
+    fun interface ProgressListener {
         fun onProgressUpdate(progress: Float)
     }
 }

@@ -3,6 +3,8 @@ package com.cymedor.android.elrador.ui.viewmodels
 import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.Result
@@ -10,7 +12,7 @@ import com.cymedor.android.common.letter.LetterRepository
 import com.cymedor.android.common.utils.getMessage
 import com.cymedor.android.common.utils.media.CymedorImageUploadManager
 import com.cymedor.android.elrador.data.models.CreateElraDorRequest
-import filename.FileNameGenerator
+import util.randomFileName
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -21,12 +23,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import service.SupportSquadService
+import elrador.ElraDorService
 import state.SupportSquadCreateState
 
-class ElraDorCreateViewModel(
+@HiltViewModel
+class ElraDorCreateViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val elraDorService: SupportSquadService,
+    private val elraDorService: ElraDorService,
     private val letterRepository: LetterRepository,
     private val imageUploadManager: CymedorImageUploadManager
 ) : ViewModel() {
@@ -71,7 +74,7 @@ class ElraDorCreateViewModel(
 	 * cacheDir.
 	 */
 	private fun saveImage(bitmap: Bitmap, cacheDir: File): File {
-		val fileName = FileNameGenerator.generateName()
+		val fileName = randomFileName()
 		val file = File(cacheDir, fileName)
 
 		file.createNewFile()
@@ -103,7 +106,7 @@ class ElraDorCreateViewModel(
 				}
 				is Result.Failure -> {
 					_uploadProgress.update { null }
-					_eventChannel.send(SquadCreateResult.CreateError(response.error.message))
+					_eventChannel.send(SquadCreateResult.Error(response.error.message))
 				}
 			}
 		}
@@ -138,7 +141,7 @@ class ElraDorCreateViewModel(
 				}
 				is NetRequestStatus.Error -> {
 					_showLoader.update { false }
-					_eventChannel.send(SquadCreateResult.CreateError(response.error.getMessage()))
+					_eventChannel.send(SquadCreateResult.Error(response.error.getMessage()))
 				}
 			}
 		}

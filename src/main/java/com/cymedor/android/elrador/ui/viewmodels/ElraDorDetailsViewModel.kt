@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import service.SupportSquadService
+import elrador.ElraDorService
 import util.randomFileName
 
 /**
@@ -34,7 +34,7 @@ import util.randomFileName
  */
 class ElraDorDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    internal val elraDorService: SupportSquadService,
+    internal val elraDorService: ElraDorService,
     private val letterRepository: LetterRepository,
     private val imageUploadManager: CymedorImageUploadManager,
     private val userApiService: UserApiService,
@@ -114,7 +114,7 @@ class ElraDorDetailsViewModel(
             // On failure the previous credit count is kept, which is 0 before any successful load.
             when (result) {
                 is Result.Success -> _userCredits.update { result.data.credits }
-                is Result.Failure -> _eventChannel.send(SquadEvent.SquadError(result.error.message))
+                is Result.Failure -> _eventChannel.send(SquadEvent.Error(result.error.message))
             }
         }
     }
@@ -152,7 +152,7 @@ class ElraDorDetailsViewModel(
         req?.let {
             viewModelScope.launch {
                 when (val res = elraDorService.updateSquad(it)) {
-                    is NetRequestStatus.Error -> _eventChannel.send(SquadEvent.SquadError(res.error.getMessage()))
+                    is NetRequestStatus.Error -> _eventChannel.send(SquadEvent.Error(res.error.getMessage()))
                     is NetRequestStatus.Success -> _eventChannel.send(SquadEvent.UpdatedSquad)
                 }            }
         }
@@ -190,7 +190,7 @@ class ElraDorDetailsViewModel(
     fun deleteSquad() {
         viewModelScope.launch {
                 when (val res = elraDorService.deleteSquad(squadId.toString())) {
-                    is NetRequestStatus.Error -> _eventChannel.send(SquadEvent.SquadError(res.error.getMessage()))
+                    is NetRequestStatus.Error -> _eventChannel.send(SquadEvent.Error(res.error.getMessage()))
                     is NetRequestStatus.Success -> _eventChannel.send(SquadEvent.DeletedSquad)
                 }
         }
@@ -229,7 +229,7 @@ class ElraDorDetailsViewModel(
             when (val res = imageUploadManager.uploadFile(file, UploadProgressListener(this@ElraDorDetailsViewModel))) {
                 is Result.Failure -> {
                     _uploadProgress.update { null }
-                    _eventChannel.send(SquadEvent.SquadError(res.error.message))
+                    _eventChannel.send(SquadEvent.Error(res.error.message))
                 }
 
                 is Result.Success -> {

@@ -1,6 +1,8 @@
 package com.cymedor.android.elrador.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.toError
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import elrador.ElraDorService
 
-class ElraDorListViewModel(
+@HiltViewModel
+class ElraDorListViewModel @Inject constructor(
   private val elraDorService: ElraDorService,
   private val pendingSquadInviteStore: PendingSquadInviteStore
 ) : ViewModel() {
@@ -61,14 +64,14 @@ class ElraDorListViewModel(
 
   private fun autoJoinSquad(code: String) {
     // Auto-join uppercases the code; a manual join sends it as typed.
-    val request = JoinElraDorRequest(code = code.uppercase())
+    val request = JoinElraDorRequest(elraDorInviteCode = code.uppercase())
     // Snapshot the known ids before joining, so the newly joined squad can later be found as the
     // one missing from this set.
     val existingSquadIds = _supportSquads.value.value?.map { it.squadId }?.toSet() ?: emptySet()
 
     _isAutoJoining.value = true
     viewModelScope.launch {
-      when (val result = elraDorService.joinSquad(request)) {
+      when (val result = elraDorService.joinElraDor(request)) {
         is NetRequestStatus.Error -> {
           _isAutoJoining.value = false
           _eventChannel.send(
@@ -106,7 +109,7 @@ class ElraDorListViewModel(
       when (val result = elraDorService.fetchSquads()) {
         is NetRequestStatus.Error -> {
           val message = result.error.getMessage()
-          _eventChannel.send(JoinSquadResult.JoinError(message))
+          _eventChannel.send(JoinSquadResult.Error(message))
           _supportSquads.update { it.toError(result.error) }
         }
 
@@ -119,15 +122,15 @@ class ElraDorListViewModel(
 
   fun joinElraDor(code: String) {
     val request = JoinElraDorRequest(
-      code = code
+      elraDorInviteCode = code
     )
     val existingSquadIds = _supportSquads.value.value?.map { it.squadId }?.toSet() ?: emptySet()
 
     viewModelScope.launch {
-      when (val result = elraDorService.joinSquad(request)) {
+      when (val result = elraDorService.joinElraDor(request)) {
         is NetRequestStatus.Error -> {
           val message = result.error.getMessage()
-          _eventChannel.send(JoinSquadResult.JoinError(message))
+          _eventChannel.send(JoinSquadResult.Error(message))
           _supportSquads.update { it.toError(result.error) }
         }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import squadservice.ElraDorService
+import elrador.ElraDorService
 
 class ElraDorMembersListViewModel(
     savedStateHandle: SavedStateHandle,

@@ -4,7 +4,7 @@ sealed class JoinSquadResult {
     /**
      * squadId is nullable, so a join can succeed without an id.
      */
-    data class JoinedSquad(val message: String, val squadId: Long?, val showInfoModal: Boolean) :
+    data class JoinedSquad(val showInfoModal: Boolean, val message: String, val squadId: Long?) :
         JoinSquadResult()
 
     data class AutoJoinFailed(val code: String, val message: String) : JoinSquadResult()

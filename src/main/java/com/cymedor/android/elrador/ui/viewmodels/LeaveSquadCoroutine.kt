@@ -30,7 +30,7 @@ internal class LeaveSquadCoroutine(
 
         // LeftSquad is emitted only on success.
         when (result) {
-            is NetRequestStatus.Error -> model._eventChannel.send(SquadEvent.SquadError(
+            is NetRequestStatus.Error -> model._eventChannel.send(SquadEvent.Error(
                 result.error.getMessage()))
             is NetRequestStatus.Success -> model._eventChannel.send(SquadEvent.LeftSquad)
         }

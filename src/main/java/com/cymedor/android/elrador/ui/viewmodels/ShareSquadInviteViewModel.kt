@@ -1,6 +1,8 @@
 package com.cymedor.android.elrador.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.utils.getMessage
@@ -12,12 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import squadservice.ElraDorService
+import elrador.ElraDorService
 
 /**
  * ViewModel that handles managing invite link state and related actions.
  */
-internal class ShareSquadInviteViewModel(
+@HiltViewModel
+internal class ShareSquadInviteViewModel @Inject constructor(
     private val elraDorService: ElraDorService
 ) : ViewModel() {
     /**
@@ -64,7 +67,7 @@ internal class ShareSquadInviteViewModel(
                     _inviteCodeState.value = result
                     // A failed fetch is reported through the same ResetError event that reset
                     // failures use.
-                    _eventChannel.send(ResetResult.ResetError(result.error.getMessage()))
+                    _eventChannel.send(ResetResult.Error(result.error.getMessage()))
                 }
                 is NetRequestStatus.Success -> _inviteCodeState.value = result
             }
@@ -91,13 +94,13 @@ internal class ShareSquadInviteViewModel(
     fun resetInviteCode() {
         viewModelScope.launch {
             _showLoader.value = true
-            val resetSquadCodeParams = ResetSquadInviteCodeRequest(squad_id = squadId.toString())
+            val resetSquadCodeParams = ResetSquadInviteCodeRequest(squadId = squadId.toString())
             when (val result = elraDorService.resetInviteCode(resetSquadCodeParams)) {
                 is NetRequestStatus.Error -> {
                     // The loader is cleared before the suspending send, so it is already off when
                     // the event is handled.
                     _showLoader.value = false
-                    _eventChannel.send(ResetResult.ResetError(result.error.getMessage()))
+                    _eventChannel.send(ResetResult.Error(result.error.getMessage()))
                 }
                 is NetRequestStatus.Success -> {
                     _showLoader.value = false
