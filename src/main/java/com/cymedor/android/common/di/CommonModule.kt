@@ -26,8 +26,6 @@ import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
 import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.elraDor.ElraDorRepository
 import com.cymedor.android.common.letter.LetterRepository
-import com.cymedor.android.common.data.api.ImageUploadService
-import com.cymedor.android.common.utils.media.CymedorImageUploadManager
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.wallet.BundleRepository
 import com.cymedor.android.common.wallet.PaymentRepository
@@ -124,10 +122,6 @@ object CommonModule {
 
     @Provides
     fun providesRestService(retrofit: Retrofit): RestService = RetrofitServices.createService(retrofit, RestService::class.java)
-
-    @Provides
-    fun providesCymedorImageUploadManager(retrofit: Retrofit): CymedorImageUploadManager =
-        CymedorImageUploadManager(RetrofitServices.createService(retrofit, ImageUploadService::class.java))
 
     @Provides
     fun providesElraDorService(retrofit: Retrofit): ElraDorService = RetrofitServices.createService(retrofit, ElraDorService::class.java)
