@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
 import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.data.TestGraph
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorCreateViewModel
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorListViewModel
 import com.cymedor.android.elrador.ui.viewmodels.JoinSquadResult
@@ -36,7 +37,7 @@ class SquadsTest {
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
         backend.start()
-        retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
+        retrofit = TestGraph(app).retrofit
         backend.user("+15550003333").onboardingRequired = false
         Evdadex.signIn("+15550003333")
     }
