@@ -2,7 +2,7 @@ package addressbook.ui
 
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
-import com.cymedor.android.data.model.addressbook.DeviceContact
+import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
 
 /**
@@ -11,27 +11,27 @@ import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressAc
 class DeviceContactsResourceObserver(
     private val activity: DeviceContactPickerWithAddressActivity,
 ) :
-    (Resource<List<DeviceContact>>) -> Unit {
-    override fun invoke(resource: Resource<List<DeviceContact>>) {
+    (Resource<List<AddressBookContact>>) -> Unit {
+    override fun invoke(resource: Resource<List<AddressBookContact>>) {
         // Loading shows the dialog; error and success both dismiss it.
-        if (resource.isLoading()) {
+        if (resource.isLoading) {
             activity.uploadDialog.show()
-        } else if (resource.isError()) {
+        } else if (resource.isError) {
             activity.uploadDialog.dismiss()
 
             // createWarning may return null, in which case no snackbar appears.
-            CymedorSnackbar.FACTORY
+            CymedorSnackbar
                 .createWarning(
                     activity.recyclerView,
-                    resource.message,
+                    resource.message.orEmpty(),
                 )?.show()
-        } else if (resource.isSuccess()) {
+        } else if (resource.isSuccess) {
             activity.uploadDialog.dismiss()
 
             // Success with null data leaves the list as it was. Otherwise the list is replaced,
             // not appended to.
             resource.data?.let {
-                activity.adapter.apply {
+                activity.contactAdapter.apply {
                     clear()
                     addAll(it)
                 }

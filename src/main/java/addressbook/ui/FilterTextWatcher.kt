@@ -1,7 +1,7 @@
 package addressbook.ui
 
-import analytics.EventName
-import analytics.TrackedEvent
+import app.analytics2.AnalyticsEvent
+import app.analytics2.EventRequest
 import android.text.Editable
 import android.text.TextWatcher
 import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
@@ -43,7 +43,7 @@ class FilterTextWatcher(
             searchTracked.element = false
         } else if (editable != null && !editable.isBlank() && !searchTracked.element) {
             searchTracked.element = true
-            activity.eventLogger.log(TrackedEvent(EventName.Named("contact_search")))
+            activity.eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("contact_search")))
         }
 
         (activity.viewModel as DeviceContactPickerWithAddressViewModel).queueFilterString(editable.toString())

@@ -12,11 +12,11 @@ class VisibilityObserver(
      */
     override fun invoke(shouldHide: Boolean) {
         if (shouldHide) {
-            activity.nonEmptyViewGroup.visibility = View.GONE
+            activity.nonEmptyContactsLayout.visibility = View.GONE
             activity.emptyStateView.visibility = View.VISIBLE
         } else {
             activity.emptyStateView.visibility = View.GONE
-            activity.nonEmptyViewGroup.visibility = View.VISIBLE
+            activity.nonEmptyContactsLayout.visibility = View.VISIBLE
         }
     }
 }

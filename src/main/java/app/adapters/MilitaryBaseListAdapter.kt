@@ -7,13 +7,12 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.RecyclerAdapterBase
-import app.utils.Log2
-import app.utils.StringUtils
 import com.cymedor.android.R
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
 import com.cymedor.android.data.model.MilitaryBaseOrBranch
 import com.cymedor.android.features.form.BaseListActivity
+import timber.log.Timber
 
 /**
  * One list mixes branch header rows (type 0) with base rows (type 1). Set activity before rows are
@@ -32,15 +31,18 @@ class MilitaryBaseListAdapter():RecyclerAdapterBase<MilitaryBaseOrBranch>(){
         }
     }
 
+    /** Shows the bases grouped by branch, each group under its branch's header row. */
+    fun updateLocations(bases: List<MilitaryBaseLocation>) = setItems(MilitaryBaseOrBranch.from(bases))
+
     class BranchViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        internal val branchNameView = itemView.findViewById<TextView>(R.id.item_branch_name)
+        internal val branchNameView: TextView = itemView.findViewById(R.id.item_branch_name)
     }
 
     class BaseViewHolder(itemView: View, internal val listener: BaseClickListener?):
         RecyclerView.ViewHolder(itemView) {
         var base: MilitaryBaseLocation? = null
-        internal val nameView = itemView.findViewById<TextView>(R.id.item_base_name)
-        internal val cardView = itemView.findViewById<CardView>(R.id.item_base_card)
+        internal val nameView: TextView = itemView.findViewById(R.id.item_base_name)
+        internal val cardView: CardView = itemView.findViewById(R.id.item_base_card)
     }
 
     interface BaseClickListener {
@@ -48,9 +50,9 @@ class MilitaryBaseListAdapter():RecyclerAdapterBase<MilitaryBaseOrBranch>(){
     }
 
     /**
-     * viewType values mirror getItemViewType; any other value is logged and yields null.
+     * viewType values mirror getItemViewType; any other value is logged and throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         when (viewType) {
             0 -> {
@@ -64,8 +66,8 @@ class MilitaryBaseListAdapter():RecyclerAdapterBase<MilitaryBaseOrBranch>(){
                 return BaseViewHolder(itemView, activity )
             }
             else -> {
-                Log2.error("MilitaryBaseListAdapter got a viewType that was not TYPE_HEADER or TYPE_ITEM")
-                return null
+                Timber.e("MilitaryBaseListAdapter got a viewType that was not TYPE_HEADER or TYPE_ITEM")
+                throw IllegalStateException("MilitaryBaseListAdapter got a viewType that was not TYPE_HEADER or TYPE_ITEM")
             }
         }
     }
@@ -78,7 +80,7 @@ class MilitaryBaseListAdapter():RecyclerAdapterBase<MilitaryBaseOrBranch>(){
                 val branchHolder: BranchViewHolder = holder as BranchViewHolder
                 val branch: MilitaryBranch? = items[position].branch
                 if (branch != null) {
-                    branchHolder.branchNameView.text = branch.displayName
+                    branchHolder.branchNameView.text = branch.getDisplayName()
                 }
             }
             1 -> {
@@ -91,10 +93,10 @@ class MilitaryBaseListAdapter():RecyclerAdapterBase<MilitaryBaseOrBranch>(){
                     val baseName = base.name
                     val baseState = base.state
                     // For example, "<name>, <state>".
-                    val locationName = StringUtils.concat(baseName, ", ", baseState)
+                    val locationName = "$baseName, $baseState"
                     baseHolder.nameView.text = locationName
                     // Type 0 routes the click to the holder's listener with the holder's base.
-                    baseHolder.cardView.setOnClickListener(TypedClickListener(baseHolder, 0))
+                    baseHolder.cardView.setOnClickListener { baseHolder.listener?.onBaseClick(baseHolder.base) }
                 }
             }
         }

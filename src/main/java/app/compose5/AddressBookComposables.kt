@@ -35,13 +35,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import clipping.clipShape
+import androidx.compose.ui.draw.clip
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import java.util.Locale
-import placeholder.shimmer
+import loading.shimmer
 
 /**
  * One shape is shared by the card border, the card clip and the skeleton, so loading and loaded
@@ -100,7 +100,7 @@ fun ContactAvatar(
             // Locale.ROOT keeps uppercasing the same on every device, so locale-specific rules
             // such as the Turkish dotted i do not change the initials.
             Text(
-                text = contact.initials.uppercase(Locale.ROOT),
+                text = contact.getInitials().uppercase(Locale.ROOT),
                 modifier = Modifier.align(Alignment.Center),
                 style = MaterialTheme.typography.bodyLarge.copy(
                     color = CymedorColor.ColorAvatarPlaceholderText.color,
@@ -121,7 +121,7 @@ fun ContactCard(
     onCardClick: () -> Unit
 ) {
     val isValid = contact.hasValidAddress
-    val isCymedorManaged = contact.isCymedorManaged
+    val isCymedorManaged = contact.isCymedorManaged()
     // The overflow menu needs at least one callback. It is hidden for managed contacts and for
     // cards with a chip label, even when callbacks are passed.
     val showManageToggle = (onManageClick != null || onChangeClick != null)
@@ -144,7 +144,7 @@ fun ContactCard(
                     shape = cornerShape
                 ) else Modifier
             )
-            .clipShape(cornerShape)
+            .clip(cornerShape)
             .background(
                 color = CymedorColor.BackgroundPrimary.color,
                 shape = RectangleShape
@@ -176,7 +176,7 @@ fun ContactCard(
                     )
                     // An empty list leaves only the name. Address lines have no max-line limit,
                     // while the name is cut to one line.
-                    contact.addressLines.forEach { line ->
+                    contact.getAddressLines().forEach { line ->
                         Text(
                             text = line,
                             style = MaterialTheme.typography.bodySmall,
@@ -328,7 +328,7 @@ fun ContactSkeleton(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clipShape(cornerShape)
+            .clip(cornerShape)
             .background(
                 color = CymedorColor.BackgroundPrimary.color,
                 shape = RectangleShape
@@ -342,7 +342,7 @@ fun ContactSkeleton(
         Box(
             modifier = Modifier
                 .size(avatarSize)
-                .clipShape(CircleShape)
+                .clip(CircleShape)
                 .shimmer(true)
         )
         Column(

@@ -32,6 +32,9 @@ import app.icons.WriteLetterIcons
 import app.geometry.MailFeatureIcons
 import app.ui8.ButtonComponents
 
+/** One feature line of the first-run prompt: an icon, a title and a subtitle. */
+data class AddressBookFeature(val icon: ImageVector, val title: String, val subtitle: String)
+
 /**
  * Full-screen first-run prompt. Its content depends only on the type, and the single button calls
  * onClick.
@@ -133,10 +136,12 @@ object AddressBookFtuxContent2 {
             HorizontalDivider(thickness = 1.dp, color = CymedorColor.Gray300.getColor())
             // fillMaxWidth comes before padding, so the button spans the full width minus 16dp on
             // each side.
-            ButtonComponents.showPrimaryButton(
+            ButtonComponents.PrimaryButton(
                 text = cta,
-                onClick = onClick,
+                testTag = "address_book_ftux_cta",
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
+                isEnabled = true,
+                onClick = onClick,
             )
         }
     }

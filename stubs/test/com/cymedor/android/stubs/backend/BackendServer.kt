@@ -77,6 +77,8 @@ class BackendServer : Dispatcher() {
 
     /** The onboarding endpoints and what each user chose there. */
     val onboarding: OnboardingEndpoints
+    /** The address book endpoints: contacts, bases and address forms. */
+    val addressBook: AddressBookEndpoints
 
     init {
         newsRoutes()
@@ -123,6 +125,7 @@ class BackendServer : Dispatcher() {
         letterRoutes()
         onboarding = OnboardingEndpoints(this)
         squadRoutes()
+        addressBook = AddressBookEndpoints(this)
     }
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }

@@ -105,7 +105,7 @@ private fun letterJson(id: String, user: BackendServer.User, draft: JsonObject, 
     put("sender", buildJsonObject { put("id", user.id); put("name", "${user.firstName} ${user.lastName.orEmpty()}".trim()); put("address", JsonNull) })
 }
 
-private fun contactJson(id: String, ownerId: String, body: JsonObject): JsonObject = buildJsonObject {
+internal fun contactJson(id: String, ownerId: String, body: JsonObject): JsonObject = buildJsonObject {
     for ((key, value) in body) if (key != "phoneNumber") put(key, value)
     put("abContactId", id)
     put("ownerId", ownerId)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.injection.RecyclerAdapterBase
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
-import addressbook.ui.AddressBookContactClickListener
 
 /**
  * Lists address book contacts; a tap on a row passes that row's contact to the owning activity.
@@ -45,9 +44,9 @@ class AddressBookAdapter(
 
 		// The listener is set again on every bind, so a recycled row never keeps the contact it
 		// showed before.
-		rowHolder.entryContainer.setOnClickListener(AddressBookContactClickListener(activity, contact))
-		rowHolder.initialsView.text = contact.initials
-		rowHolder.nameView.text = contact.firstNameLastName
+		rowHolder.entryContainer.setOnClickListener { activity.onContactClick(contact) }
+		rowHolder.initialsView.text = contact.getInitials()
+		rowHolder.nameView.text = contact.getFirstNameLastName()
 		rowHolder.locationView.text = contact.cityState
 
 		// Each branch sets both indicators, so a recycled row shows exactly one of them.

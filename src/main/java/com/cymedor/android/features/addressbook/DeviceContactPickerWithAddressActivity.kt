@@ -7,8 +7,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContactPage
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,21 +20,19 @@ import com.google.android.material.textfield.TextInputEditText
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
 
-import addressbook.ui.BaseHiltDeviceContactPickerActivity
 import addressbook.ui.ClearFilterClickListener
-import addressbook.ui.ContactListComposables
 import addressbook.ui.ContactListUpdater
 import addressbook.ui.DeviceContactsResourceObserver
 import addressbook.ui.FilterTextWatcher
-import addressbook.ui.SwitchClickListener
 import addressbook.ui.VisibilityObserver
 
-import app.analytics2.ContentEvent
+import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
-import app.colorspace2.SrgbDecoder
-
-import dialogs.DialogUtils
-import progress.Dialog
+import app.core.BaseInjectableActivity
+import components.EmptyState
+import dagger.hilt.android.AndroidEntryPoint
+import loading.LoadingDialog
+import loading.LoadingDialogs
 
 import kotlin.jvm.internal.Ref
 
@@ -38,7 +40,8 @@ import kotlin.jvm.internal.Ref
  * Lets the user select device contacts that have addresses and upload the selection. Closes once
  * the upload state reports true.
  */
-class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivity<DeviceContactPickerWithAddressViewModel>(), AddressBookAdapter.ContactClickListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class DeviceContactPickerWithAddressActivity : Hilt_DeviceContactPickerWithAddressActivity<DeviceContactPickerWithAddressViewModel>(), AddressBookAdapter.ContactClickListener {
     lateinit var contactAdapter: AddressBookAdapter
     lateinit var selectAllButton: Button
     lateinit var clearFiltersButton: ImageButton
@@ -46,7 +49,7 @@ class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivi
     lateinit var filterTextField: TextInputEditText
     lateinit var emptyStateView: ComposeView
     lateinit var nonEmptyContactsLayout: ViewGroup
-    lateinit var uploadDialog: Dialog
+    lateinit var uploadDialog: LoadingDialog
 
     /**
      * A tap only toggles selection; each tap flips the contact's selected state.
@@ -70,7 +73,13 @@ class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivi
             // Keeps the composition until the view tree's lifecycle is destroyed, rather than
             // disposing it when the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(ContactListComposables.deviceContactEmptyStateComposable)
+            setContent {
+                EmptyState(
+                    Icons.Outlined.ContactPage,
+                    stringResource(R.string.device_contacts_empty_title),
+                    stringResource(R.string.device_contacts_empty_body),
+                )
+            }
         }
 
         contactAdapter = AddressBookAdapter(this)
@@ -80,11 +89,11 @@ class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivi
         }
 
         clearFiltersButton.setOnClickListener(ClearFilterClickListener(this))
-        selectAllButton.setOnClickListener(SwitchClickListener(this, 0))
+        selectAllButton.setOnClickListener { viewModel.selectAllFiltered() }
 
         showLoadingDialog(getString(R.string.loading_device_contacts), true)
         // The upload dialog is only created here; this method does not show it.
-        uploadDialog = DialogUtils.createContactUploadDialog(this, "Uploading your contacts...")
+        uploadDialog = LoadingDialogs.create(this, "Uploading your contacts...")
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -98,11 +107,11 @@ class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivi
             val searchTracked = Ref.BooleanRef()
             filterTextField.addTextChangedListener(FilterTextWatcher(searchTracked, this@DeviceContactPickerWithAddressActivity))
 
-            addressBookContactList.observe(this@DeviceContactPickerWithAddressActivity, DeviceContactsResourceObserver(this@DeviceContactPickerWithAddressActivity))
-            filteredList.observe(this@DeviceContactPickerWithAddressActivity, ContactListUpdater(this@DeviceContactPickerWithAddressActivity, 0))
-            emptyState.observe(this@DeviceContactPickerWithAddressActivity, VisibilityObserver(this@DeviceContactPickerWithAddressActivity, 0))
-            // Only a true value closes the screen; false is ignored.
-            contactsUploadedState.observe(this@DeviceContactPickerWithAddressActivity, { if (it) finish() })
+            getAddressBookContactList().observe(this@DeviceContactPickerWithAddressActivity, DeviceContactsResourceObserver(this@DeviceContactPickerWithAddressActivity))
+            getFilteredList().observe(this@DeviceContactPickerWithAddressActivity, ContactListUpdater(this@DeviceContactPickerWithAddressActivity))
+            getEmptyState().observe(this@DeviceContactPickerWithAddressActivity, VisibilityObserver(this@DeviceContactPickerWithAddressActivity))
+            // Only a finished upload closes the screen, with RESULT_OK; loading and errors are ignored.
+            getContactsUploadedState().observe(this@DeviceContactPickerWithAddressActivity, { if (it.isSuccess) { setResult(RESULT_OK); finish() } })
 
             // Loading starts only after every observer and the filter watcher are attached.
             loadContactsWithAddresses(this@DeviceContactPickerWithAddressActivity.contentResolver)
@@ -111,9 +120,9 @@ class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivi
         // Logged on every onCreate, so a recreated activity logs the import start again.
         eventLogger.logEvent(
                 EventRequest(
-                        ContentEvent(
-                                event = "contact_import_start",
-                                extras = SrgbDecoder.makeBundle("source", "")
+                        AnalyticsEvent.ContentEvent(
+                                screenName = "contact_import_start",
+                                extras = bundleOf("source" to "")
                         )
                 )
         )
@@ -131,7 +140,7 @@ class DeviceContactPickerWithAddressActivity : BaseHiltDeviceContactPickerActivi
         return if (item.itemId == R.id.action_done) {
             // Done with nothing selected does nothing, but still returns true so the item counts
             // as handled.
-            if (viewModel.selectedAddressBookContacts.isNotEmpty()) {
+            if (viewModel.getSelectedAddressBookContacts().isNotEmpty()) {
                 viewModel.uploadSelectedContacts()
             }
             true

@@ -12,7 +12,7 @@ import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.model.addressbook.DeviceContact
 import com.cymedor.android.utils.DeviceContactsUtil
-import errormessages.failureMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,12 +21,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Turns device contacts into one AddressBookContact per postal address, then filters, selects and
  * uploads them. LiveData is set with .value, so callers must be on the main thread.
  */
-class DeviceContactPickerWithAddressViewModel(
+@HiltViewModel
+class DeviceContactPickerWithAddressViewModel @Inject constructor(
     private val addressBookRepository: AddressBookRepository
 ) : ViewModel() {
 
@@ -209,7 +211,7 @@ class DeviceContactPickerWithAddressViewModel(
                 }
 
                 is Result.Failure -> {
-                    mContactsUploadedState.postValue(Resource(Resource.Status.ERROR, null, failureMessage(result)))
+                    mContactsUploadedState.postValue(Resource(Resource.Status.ERROR, null, result.error.message))
                 }
             }
         }

@@ -15,13 +15,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.ArrayList
 
 /**
  * Selection state lives on the DeviceContact objects, which both deviceContacts and the filtered
  * list share, so a change made through one list shows in the other.
  */
-class ContactPickerViewModel : ViewModel() {
+@HiltViewModel
+class ContactPickerViewModel @Inject constructor() : ViewModel() {
 
     private val queryChannel = MutableSharedFlow<String>()
     private val _deviceContactsList = MutableLiveData<Resource<List<DeviceContact>>>()
@@ -50,7 +53,7 @@ class ContactPickerViewModel : ViewModel() {
                     val contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
                     val displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
                     // Contacts with no structured name are skipped and never reach the picker.
-                    val structuredName = DeviceContactsUtil.getStructuredName(contentResolver, contactId) ?: continue
+                    val structuredName = DeviceContactsUtil.queryStructuredName(contentResolver, contactId) ?: continue
                     val emails = arrayListOf<String>()
                     // get emails
                     val emailResponse = contentResolver.query(
@@ -88,7 +91,7 @@ class ContactPickerViewModel : ViewModel() {
                         }
                         phoneResponse.close()
                     }
-                    val groups = DeviceContactsUtil.getContactGroups(contentResolver, contactId)
+                    val groups = DeviceContactsUtil.queryAddresses(contentResolver, contactId)
                     contacts += DeviceContact(contactId,displayName!!,structuredName.firstName,structuredName.lastName,emails,phones,groups)
                 }
             }

@@ -8,17 +8,19 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.addressform.InjectableAddressBuilderActivity
+import app.core.BaseInjectableActivity
 import app.databinding.AddressBuilderBinding
 import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.common.address.model.Field
 import com.cymedor.android.core_library.model.Resource
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Walks the user through one or more address forms and returns the finished address to the caller
  * under "address_preview".
  */
-class AddressBuilderActivity : InjectableAddressBuilderActivity<AddressBuilderViewModel>(), FormFieldAdapter.FieldChangeListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class AddressBuilderActivity : Hilt_AddressBuilderActivity<AddressBuilderViewModel>(), FormFieldAdapter.FieldChangeListener {
 
     private lateinit var binding: AddressBuilderBinding
     private lateinit var progressBar: ProgressBar
@@ -83,7 +85,7 @@ class AddressBuilderActivity : InjectableAddressBuilderActivity<AddressBuilderVi
                 Resource.Status.SUCCESS -> {
                     it.data?.let {
                         // Replaces any title taken from "base_name" once a form arrives.
-                        title = it.type
+                        title = it.description
                         progressBar.visibility = View.GONE
                         adapter.updateForm(it.fields)
                     }
@@ -93,12 +95,12 @@ class AddressBuilderActivity : InjectableAddressBuilderActivity<AddressBuilderVi
                 }
                 Resource.Status.ERROR -> {
                     progressBar.visibility = View.GONE
-                    Snackbar.j(recyclerView, it.message).g()
+                    Snackbar.make(recyclerView, it.message.orEmpty(), Snackbar.LENGTH_LONG).show()
                 }
             }
         }
 
-        viewModel.getErrorMessage().observe(this) { Snackbar.j(recyclerView, it).g() }
+        viewModel.getErrorMessage().observe(this) { Snackbar.make(recyclerView, it, Snackbar.LENGTH_LONG).show() }
         // A completed address closes the screen with RESULT_OK.
         viewModel.getCompletedAddress().observe(this) { address ->
             val data = Intent()
@@ -115,7 +117,7 @@ class AddressBuilderActivity : InjectableAddressBuilderActivity<AddressBuilderVi
         if (intent.hasExtra("base_id")) {
             intent.getStringExtra("base_id")?.let { viewModel.fetchInitialForm(it) }
         } else {
-            Snackbar.j(recyclerView, "Couldn't fetch an Address Form for null Base ID").g()
+            Snackbar.make(recyclerView, "Couldn't fetch an Address Form for null Base ID", Snackbar.LENGTH_LONG).show()
         }
 
     }

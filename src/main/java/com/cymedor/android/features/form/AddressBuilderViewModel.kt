@@ -16,12 +16,15 @@ import com.cymedor.android.core_library.model.Resource.Status.SUCCESS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * formBackstack and previousSubmissions grow and shrink together, one entry for each accepted step
  * that was not final.
  */
-class AddressBuilderViewModel(private val addressBookRepository: AddressBookRepository): ViewModel() {
+@HiltViewModel
+class AddressBuilderViewModel @Inject constructor(private val addressBookRepository: AddressBookRepository): ViewModel() {
 
     private var currentForm: Form? = null
 

@@ -6,17 +6,19 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.addressform.InjectableBaseListActivity
+import app.core.BaseInjectableActivity
 import app.adapters.MilitaryBaseListAdapter
 import app.databinding.ProgressListBinding
 import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
 import com.cymedor.android.core_library.model.Resource
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lists military bases. A tapped base is returned to the caller under "military_base_result".
  */
-class BaseListActivity : InjectableBaseListActivity<BaseListViewModel>(), MilitaryBaseListAdapter.BaseClickListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class BaseListActivity : Hilt_BaseListActivity<BaseListViewModel>(), MilitaryBaseListAdapter.BaseClickListener {
 
     private lateinit var binding: ProgressListBinding
 
@@ -27,7 +29,7 @@ class BaseListActivity : InjectableBaseListActivity<BaseListViewModel>(), Milita
     /**
      * When no caller is waiting for a result, a tap only closes the screen, the same as back.
      */
-    override fun onBaseClick(baseLocation: MilitaryBaseLocation) {
+    override fun onBaseClick(baseLocation: MilitaryBaseLocation?) {
         if (callingActivity != null) {
             val data = Intent()
             data.putExtra("military_base_result", baseLocation)
@@ -69,7 +71,7 @@ class BaseListActivity : InjectableBaseListActivity<BaseListViewModel>(), Milita
 
         // LOADING hides the list. ERROR leaves it hidden and falls back to a generic message when
         // none is given.
-        viewModel.getBaseLocations().observe(this) {
+        viewModel.baseLocations.observe(this) {
             when(it.status) {
                 Resource.Status.LOADING -> {
                     progressBar.visibility = View.VISIBLE
@@ -83,10 +85,11 @@ class BaseListActivity : InjectableBaseListActivity<BaseListViewModel>(), Milita
                 }
                 Resource.Status.ERROR -> {
                     progressBar.visibility = View.GONE
-                    Snackbar.j(
+                    Snackbar.make(
                         recyclerView,
-                        it.message ?: "Something went wrong"
-                    ).g()
+                        it.message ?: "Something went wrong",
+                        Snackbar.LENGTH_LONG
+                    ).show()
                 }
             }
         }

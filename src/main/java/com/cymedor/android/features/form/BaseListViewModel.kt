@@ -8,8 +8,11 @@ import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
 import com.cymedor.android.core_library.model.Resource
 import kotlinx.coroutines.launch
 import militaryaddress.MilitaryAddressRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BaseListViewModel(private val militaryAddressRepository: MilitaryAddressRepository) : ViewModel() {
+@HiltViewModel
+class BaseListViewModel @Inject constructor(private val militaryAddressRepository: MilitaryAddressRepository) : ViewModel() {
 
     var bases = MutableLiveData<Resource<List<MilitaryBaseLocation>>>()
     /**

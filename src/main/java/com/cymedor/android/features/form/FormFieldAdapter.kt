@@ -34,9 +34,12 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
     }
 
     interface FieldChangeListener {
-        fun onOptionSelected(position: Int, field: Field, value: String)
+        fun onOptionSelected(position: Int, field: Field?, value: String)
         fun onOptionCleared(position: Int)
     }
+
+    /** Shows a new form's fields, replacing the previous form's. */
+    fun updateForm(fields: List<Field>) = setItems(fields)
 
     override fun getItemViewType(position: Int): Int {
         val field = items[position]
@@ -108,7 +111,7 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
                                 }
                             }
                             spinnerHolder.optionsAdapter.addAll(it.toList())
-                        } ?: Timber.h("SpinnerFieldViewHolder was passed a Field without any options to display")
+                        } ?: Timber.w("SpinnerFieldViewHolder was passed a Field without any options to display")
                     } else {
                         throw IllegalStateException(
                             "Incorrect binding type for a Field, SpinnerFieldViewHolder requires DataType.Options"

@@ -1,7 +1,8 @@
 package com.cymedor.android.features.elrador.addressbook
 
-import analytics.AddressBookAnalytics
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -19,8 +20,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.outlined.ContactPage
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Smartphone
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -52,22 +55,28 @@ import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel
+import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.addressbook.actions.AddressBookFtuxContent2
+import app.analytics2.AnalyticsEvent
+import app.analytics2.EventRequest
+import app.analytics2.FirebaseEventSender
+import app.attribution.AppNavigator
+import app.compose5.ContactCard
+import app.onboarding.recipient.HomeScreen
 import app.ui8.AnimatedBottomSheet
-import components.ConfirmationDialog
+import app.ui8.ButtonComponents
+import app.ui8.showConfirm
 import components.EmptyState
-import components.PrimaryButton
-import contactlist.AddressBookContactRow
-import contacts.ContactPicker
-import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun AddressBookScreen(
     viewModel: AddressBookViewModel,
-    contactPicker: ContactPicker,
-    flow: AddressBookFlow,
-    analytics: AddressBookAnalytics,
-    onSelect: (AddressBookContact) -> Unit,
-    onBack: () -> Unit,
+    cymedorNavigationProvider: AppNavigator,
+    flowType: AddressBookFlow,
+    eventLogger: FirebaseEventSender,
+    addContact: (AddressBookContact) -> Unit,
+    onClose: () -> Unit,
     itemContent: (@Composable (AddressBookContact) -> String)? = null,
 ) {
     val state by viewModel.addressBookState.collectAsState()
@@ -77,12 +86,12 @@ fun AddressBookScreen(
 
     // Both launchers use the same contract. This one passes onSelect, so a contact picked from the
     // add action is selected straight away.
-    val selectContactLauncher = rememberLauncherForActivityResult(j.g_2()) { result ->
-        viewModel.handleContactResult(result, onSelect)
+    val selectContactLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        viewModel.handleContactResult(result, addContact)
     }
     // Import path from the phone tip: the result goes to the view model with no onSelect, so the
     // user stays on the list.
-    val importContactLauncher = rememberLauncherForActivityResult(j.g_2()) { result ->
+    val importContactLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.handleContactResult(result)
     }
 
@@ -110,20 +119,20 @@ fun AddressBookScreen(
         isLoading = isEmpty,
         isRefreshing = state.isRefreshing,
         isPhoneVerified = state.isPhoneVerified,
-        flow = flow,
+        flow = flowType,
         onContactClick = { contact ->
-            analytics.trackContactSelected(contact)
-            onSelect(contact)
+            eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("contact_view")))
+            addContact(contact)
         },
-        onBack = onBack,
-        onRefresh = { viewModel.refresh() },
-        onAddContact = { contactPicker.pickContact(context, selectContactLauncher) },
+        onBack = onClose,
+        onRefresh = { viewModel.refreshAddressBook() },
+        onAddContact = { selectContactLauncher.launch(cymedorNavigationProvider.createOnboardingIntent(context)) },
         onEdit = { selectedContact = it },
         onDelete = { contact ->
-            analytics.trackContactDeleted(contact)
+            eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("contact_delete")))
             viewModel.deleteContact(contact)
         },
-        onPhoneTipClick = { contactPicker.pickContact(context, importContactLauncher) },
+        onPhoneTipClick = { importContactLauncher.launch(Intent(context, DeviceContactPickerWithAddressActivity::class.java)) },
         itemContent = itemContent,
     )
 
@@ -165,15 +174,15 @@ fun AddressBookContent(
     val showPhoneTip = flow == AddressBookFlow.WRITE_LETTER && !isPhoneVerified
     val hasContacts = contacts.isNotEmpty()
     // Any single managed contact is enough to add the footer after the list.
-    val hasSsManaged = contacts.any { it.isCymedorManaged }
+    val hasSsManaged = contacts.any { it.isCymedorManaged() }
 
-    CymedorScreen(
+    CymedorScreen.ScaffoldScreen(
         title = stringResource(R.string.address_book),
-        backgroundColor = CymedorColor.BackgroundSecondary,
-        toolbarColor = CymedorColor.BackgroundSecondary,
-        titleColor = CymedorColor.BlackWhite,
-        onBack = onBack,
-        actions = {
+        secondaryColor = CymedorColor.BackgroundSecondary,
+        primaryColor = CymedorColor.BackgroundSecondary,
+        accentColor = CymedorColor.BlackWhite,
+        onBackClick = onBack,
+        actionContent = {
             if (hasContacts) {
                 // The toolbar add action appears only when there are contacts. The empty state
                 // supplies its own add button through onAddContact.
@@ -200,7 +209,7 @@ fun AddressBookContent(
                         // A null callback means the row gets no edit handler. Edit needs both flow
                         // mode and contact.isEditable.
                         val onEditClick: (() -> Unit)? =
-                            if (isFlowMode && contact.isEditable) {
+                            if (isFlowMode && contact.isEditable()) {
                                 { onEdit(contact) }
                             } else {
                                 null
@@ -213,12 +222,12 @@ fun AddressBookContent(
                             } else {
                                 null
                             }
-                        AddressBookContactRow(
+                        ContactCard(
                             contact = contact,
-                            subtitle = subtitle,
-                            onEdit = onEditClick,
-                            onDelete = onDeleteClick,
-                            onClick = {
+                            chipLabel = subtitle,
+                            onManageClick = onEditClick,
+                            onChangeClick = onDeleteClick,
+                            onCardClick = {
                                 when (flow) {
                                     AddressBookFlow.WRITE_LETTER,
                                     AddressBookFlow.SUPPORT_SQUAD,
@@ -246,11 +255,9 @@ fun AddressBookContent(
     // even after contactToDelete is cleared.
     val deleteCandidate = contactToDelete
     if (deleteCandidate != null) {
-        ConfirmationDialog(
+        showConfirm(
             title = "Are you sure?",
             message = "Do you really want to delete this contact?",
-            confirmText = "Delete",
-            dismissText = "Cancel",
             onDismiss = { contactToDelete = null },
             onConfirm = {
                 onDelete(deleteCandidate)
@@ -270,9 +277,9 @@ fun EditContactSheet(
     onDismiss: () -> Unit,
     onSaved: (AddressBookContact) -> Unit,
 ) {
-    // Resolved through Koin. Edits are submitted through this RecipientViewModel, not
+    // Resolved through Hilt. Edits are submitted through this RecipientViewModel, not
     // AddressBookViewModel.
-    val viewModel: RecipientViewModel = koinViewModel()
+    val viewModel: RecipientViewModel = hiltViewModel()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Not cleared when contact turns null. Only a non-null contact overwrites it, so the form
     // keeps its last contact while visible is false.
@@ -290,8 +297,8 @@ fun EditContactSheet(
     // Visibility is driven only by contact being non-null. Dismiss and save both clear it in the
     // caller.
     AnimatedBottomSheet(
-        visible = contact != null,
-        onDismissRequest = onDismiss,
+        show = contact != null,
+        onDismiss = onDismiss,
         modifier = Modifier.fillMaxHeight(),
         sheetState = sheetState,
         shape = RoundedCornerShape(0),
@@ -299,11 +306,11 @@ fun EditContactSheet(
     ) {
         val edited = editedContact
         if (edited != null) {
-            EditContactForm(
+            HomeScreen(
                 viewModel = viewModel,
-                contact = edited,
-                onCancel = onDismiss,
-                onSaved = onSaved,
+                onBack = onDismiss,
+                isEditing = true,
+                onContactSelected = onSaved,
             )
         }
     }
@@ -315,8 +322,8 @@ fun FlowEmptyState(flow: AddressBookFlow, onAdd: () -> Unit) {
     // WRITE_LETTER and SUPPORT_SQUAD get their own first-use content. PROFILE and NEWSLETTER share
     // the generic empty state.
     when (flow) {
-        AddressBookFlow.WRITE_LETTER -> AddressBookFtuxContent(AddressBookFtuxType.WRITE_LETTER, onAdd)
-        AddressBookFlow.SUPPORT_SQUAD -> AddressBookFtuxContent(AddressBookFtuxType.SUPPORT_SQUAD, onAdd)
+        AddressBookFlow.WRITE_LETTER -> AddressBookFtuxContent2.showFtux(AddressBookFtuxType.WRITE_LETTER, onAdd)
+        AddressBookFlow.SUPPORT_SQUAD -> AddressBookFtuxContent2.showFtux(AddressBookFtuxType.SUPPORT_SQUAD, onAdd)
         AddressBookFlow.PROFILE, AddressBookFlow.NEWSLETTER -> {
             Column(modifier = Modifier.fillMaxSize()) {
                 // The weighted box takes the leftover height, which pins the add button to the
@@ -331,10 +338,12 @@ fun FlowEmptyState(flow: AddressBookFlow, onAdd: () -> Unit) {
                         stringResource(R.string.empty_address_book_body),
                     )
                 }
-                PrimaryButton(
+                ButtonComponents.PrimaryButton(
                     text = stringResource(R.string.add_new_recipient),
-                    onClick = onAdd,
+                    testTag = "add_new_recipient",
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    isEnabled = true,
+                    onClick = onAdd,
                 )
             }
         }
@@ -365,7 +374,7 @@ fun PhoneVerifyTip(onClick: () -> Unit) {
             Text(
                 text = stringResource(R.string.tool_tip_phone_verify_title),
                 color = CymedorColor.TextDefault.getColor(),
-                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.j),
+                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
             )
             Text(
                 text = stringResource(R.string.tool_tip_phone_verify_subtitle),
@@ -374,7 +383,7 @@ fun PhoneVerifyTip(onClick: () -> Unit) {
             )
         }
         Spacer(modifier = Modifier.width(12.dp))
-        Icon(g1.b_2.a(), contentDescription = null, tint = CymedorColor.TextCaption.getColor())
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = CymedorColor.TextCaption.getColor())
     }
 }
 
@@ -392,7 +401,7 @@ fun ManagedFooter() {
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(j1.l0_2.a(), contentDescription = null, tint = tint.getColor())
+        Icon(Icons.Outlined.Info, contentDescription = null, tint = tint.getColor())
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(R.string.address_book_managed_footer),
@@ -416,20 +425,20 @@ fun SsWarningBanner() {
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(j1.l0_2.a(), contentDescription = null, tint = tint.getColor())
+        Icon(Icons.Outlined.Info, contentDescription = null, tint = tint.getColor())
         Spacer(modifier = Modifier.width(8.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(R.string.address_book_ss_warning_title),
                 color = tint.getColor(),
-                style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.j),
+                style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Bold),
             )
             // Small gap separating title and message.
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = stringResource(R.string.address_book_ss_warning_message),
                 color = tint.getColor(),
-                style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.g),
+                style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Normal),
             )
         }
     }

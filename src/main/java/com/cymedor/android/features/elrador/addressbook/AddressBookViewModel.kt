@@ -1,5 +1,6 @@
 package com.cymedor.android.features.elrador.addressbook
 
+import androidx.activity.result.ActivityResult
 import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.data.network.Result
@@ -7,8 +8,11 @@ import com.cymedor.android.core_library.interfaces.IViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.session.SessionPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddressBookViewModel(
+@HiltViewModel
+class AddressBookViewModel @Inject constructor(
     private val addressBookRepository: AddressBookRepository,
     private val sessionStore: SessionPreferences
 ) : IViewModel() {
@@ -19,7 +23,7 @@ class AddressBookViewModel(
      */
     private val _addressBookState = MutableStateFlow(
         AddressBookState(
-            isPhoneVerified = sessionStore.preferences.getBoolean("phone_verified", false)
+            isPhoneVerified = sessionStore.prefs.getBoolean("phone_verified", false)
         )
     )
 
@@ -31,6 +35,23 @@ class AddressBookViewModel(
                 selectedContact = contact
             )
         }
+    }
+
+    /**
+     * The result of the add-contact screen: on RESULT_OK the address book reloads, and a contact
+     * returned under "AddressBookContact" is handed to onContactAdded.
+     */
+    fun handleContactResult(result: ActivityResult, onContactAdded: (AddressBookContact) -> Unit = {}) {
+        if (result.resultCode == -1) {
+            downloadAddressBook()
+            result.data?.getParcelableExtra<AddressBookContact>("AddressBookContact")?.let(onContactAdded)
+        }
+    }
+
+    /** An edited contact becomes the selected one and the address book reloads. */
+    fun onContactUpdated(contact: AddressBookContact) {
+        onContactSelected(contact)
+        downloadAddressBook()
     }
 
     fun refreshAddressBook() {
@@ -50,7 +71,7 @@ class AddressBookViewModel(
             _addressBookState.update { state ->
                 state.copy(
                     isRefreshing = false,
-                    isPhoneVerified = sessionStore.preferences.getBoolean("phone_verified", false)
+                    isPhoneVerified = sessionStore.prefs.getBoolean("phone_verified", false)
                 )
             }
             when (addressBookContacts) {
@@ -94,7 +115,7 @@ class AddressBookViewModel(
         val abContactId = contact.abContactId
         // Rejected before any task starts; the repository is never called without an id.
         if (abContactId == null) {
-            updateState(IViewModel.UiState.ErrorState(IViewModel.UiError.MessageError("Cannot delete a contact with a null abContactId", 0)))
+            updateState(IViewModel.UiState.ErrorState(IViewModel.UiError.MessageError("Cannot delete a contact with a null abContactId")))
             return
         }
         runLoadingTask {

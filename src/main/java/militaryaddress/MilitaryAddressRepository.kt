@@ -1,0 +1,24 @@
+package militaryaddress
+
+import com.cymedor.android.common.data.network.Result
+import com.cymedor.android.common.user.UserRepository
+import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
+import javax.inject.Inject
+
+/**
+ * The military bases from the backend, handed to a callback: the list, or the error's message.
+ */
+class MilitaryAddressRepository @Inject constructor(private val userRepository: UserRepository) {
+
+    interface Callback {
+        fun onBasesLoaded(basesList: ArrayList<MilitaryBaseLocation>)
+        fun onBasesError(message: String)
+    }
+
+    suspend fun getBases(callback: Callback) {
+        when (val result = userRepository.getAllBaseLocations()) {
+            is Result.Success -> callback.onBasesLoaded(ArrayList(result.data))
+            is Result.Failure -> callback.onBasesError(result.error.message)
+        }
+    }
+}
