@@ -6,7 +6,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel
 import com.cymedor.android.features.addressbook.EditContactActivity
-import recipient.HomeScreen
+import app.onboarding.recipient.HomeScreen
+import com.cymedor.android.features.addressbook.ContactFormInitializer
 
 class EditContactScreen(
     private val activity: EditContactActivity,
@@ -18,31 +19,31 @@ class EditContactScreen(
             // In support-squad mode no contact is loaded. Otherwise the "addressBookContact" extra
             // is required.
             val contact: AddressBookContact? =
-                if (viewModel.isElraDor) {
+                if (viewModel.isElraDor()) {
                     null
                 } else {
                     intent.getParcelableExtra("addressBookContact")
                 }
             // Without that extra outside support-squad mode, the activity finishes and nothing is
             // composed.
-            if (!viewModel.isElraDor && contact == null) {
+            if (!viewModel.isElraDor() && contact == null) {
                 finish()
                 return
             }
             // The Unit key runs the load once when this enters composition, not on every
             // recomposition. Support-squad mode loads null.
             LaunchedEffect(Unit) {
-                recipientViewModel.loadContact(contact)
+                ContactFormInitializer(activity, recipientViewModel, contact).initialise()
             }
             // The disclaimer is optional; a missing extra passes null.
             val disclaimerText = intent.getStringExtra("editDisclaimer")
             // Back and a successful save both close the activity.
             HomeScreen(
                 viewModel = recipientViewModel,
-                onBackPress = { finish() },
-                showSupportButton = true,
-                onContactSaved = { finish() },
-                onboardingTextDisclaimer = disclaimerText,
+                onBack = { finish() },
+                isEditing = true,
+                onContactSelected = { finish() },
+                tag = disclaimerText,
             )
         }
     }

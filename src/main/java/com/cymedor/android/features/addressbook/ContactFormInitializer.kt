@@ -13,11 +13,11 @@ class ContactFormInitializer(
      * Missing line errors arrive as null.
      */
     fun initialise() {
-        if (activity.viewModel.isElraDor) {
+        if (activity.viewModel.isElraDor()) {
             activity.viewModel.initialiseFormForElraDor()
-            model.setSquadRecipient(activity.viewModel.elraDorDetails)
+            model.setSquadRecipient(activity.viewModel.getElraDorDetails())
         } else {
-            model.editContact = contact!!
+            model.setEditContact(contact!!)
             model.applyAddressViolations(
                 activity.intent.getStringExtra("lineError1"),
                 activity.intent.getStringExtra("lineError2")

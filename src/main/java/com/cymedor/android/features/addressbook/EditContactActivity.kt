@@ -4,31 +4,33 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import addressbook.ui.BaseHiltEditContactActivity
-import addressbook.ui.EditContactContent
+import addressbook.ui.EditContactScreen
+import app.core.BaseInjectableActivity
 import androidx.activity.compose.setContent
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.elraDor.network.model.ElraDorFull
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The support-squad extras are copied into the view model before setContent, so the composable
  * sees them on its first composition.
  */
-class EditContactActivity : BaseHiltEditContactActivity<EditContactViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class EditContactActivity : Hilt_EditContactActivity<EditContactViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // A missing intent or extra means not a support squad.
-        viewModel.isElraDor = intent?.getBooleanExtra("IS_SUPPORT_SQUAD", false) ?: false
+        viewModel.setElraDor(intent?.getBooleanExtra("IS_SUPPORT_SQUAD", false) ?: false)
 
         // If the extra is absent, elraDorDetails keeps its previous value.
         intent?.getParcelableExtra<ElraDorFull>("SUPPORT_SQUAD_DETAILS")?.let {
-            viewModel.elraDorDetails = it
+            viewModel.setElraDorDetails(it)
         }
 
-        setContent { EditContactContent() }
+        setContent { EditContactScreen(this)() }
         overridePendingTransition(R.anim.ks_slide_in_right, R.anim.ks_fade_out_slide_out_left)
     }
 

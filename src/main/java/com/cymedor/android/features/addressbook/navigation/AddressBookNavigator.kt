@@ -8,16 +8,11 @@ class AddressBookNavigator {
 
 		AddressBook;
 
-		override fun getName(): String {
-			return this.name
-		}
-
 		/**
 		 * The path is the prefixed name, giving "address_book_AddressBook".
 		 */
-		override fun getPath(): String {
-			return "address_book_".plus(this.name)
-		}
+		override val path: String
+			get() = "address_book_".plus(this.name)
 
 	}
 
