@@ -109,4 +109,38 @@ class AddressBookTest {
         assertEquals("CO A, 3 BN", address.line1)
         assertEquals("Fort Jackson", address.city)
     }
+
+    @Test
+    fun aPhoneContactIsImportedWithItsPostalAddressAndTheSearchFiltersThePhoneContacts() {
+        PhoneContacts.install(
+            PhoneContacts.Contact("1", "Ann", "Lee", listOf(listOf("12 Oak St", "Austin", "TX", "78701", "US"))),
+            PhoneContacts.Contact("2", "Bob", "Ray", emptyList()),
+            PhoneContacts.Contact("3", "Cal", "Diaz", listOf(listOf("9 Pine Ave", "Reno", "NV", "89501", "US"))),
+        )
+        val picker = DeviceContactPickerWithAddressViewModel(repository)
+        picker.getFilteredList().observeForever {}
+        picker.getContactsUploadedState().observeForever {}
+        picker.bindFilterFlow()
+        picker.loadContactsWithAddresses(app.contentResolver)
+        // Only contacts with a postal address are offered.
+        assertEquals(listOf("Ann Lee", "Cal Diaz"), picker.getAddressBookContactList().value!!.data!!.map { it.fullName })
+
+        picker.queueFilterString("di")
+        idleUntil { picker.getFilteredList().value?.size == 1 }
+        assertEquals(listOf("Cal Diaz"), picker.getFilteredList().value!!.map { it.fullName })
+        picker.queueFilterString("")
+        idleUntil { picker.getFilteredList().value?.size == 2 }
+
+        picker.toggleAddressBookContactSelection(picker.getFilteredList().value!!.first())
+        picker.uploadSelectedContacts()
+        idleUntil { picker.getContactsUploadedState().value?.isSuccess == true }
+
+        val addressBook = AddressBookViewModel(repository, SessionPreferences(app))
+        addressBook.downloadAddressBook()
+        idleUntil { addressBook.addressBookState.value.contacts.isNotEmpty() }
+        val imported = addressBook.addressBookState.value.contacts.single()
+        assertEquals("Ann Lee", imported.fullName)
+        assertEquals("12 Oak St", imported.address!!.line1)
+        assertEquals("Austin, TX", imported.cityState)
+    }
 }

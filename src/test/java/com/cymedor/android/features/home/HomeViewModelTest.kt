@@ -72,7 +72,7 @@ class HomeViewModelTest {
         val task = awaitValue(viewModel.currentUserTask)
 
         assertTrue(task.isSuccess)
-        assertEquals("Ann", task.data.user.firstName)
+        assertEquals("Ann", task.data!!.user.firstName)
         assertFalse(sessionStore.prefs.getBoolean("onboarding_required", true))
         assertTrue(sessionStore.prefs.getBoolean("phone_verified", false))
 
