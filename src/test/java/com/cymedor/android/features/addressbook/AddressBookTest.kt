@@ -74,7 +74,7 @@ class AddressBookTest {
         viewModel.deleteContact(viewModel.addressBookState.value.contacts.first())
         idleUntil { viewModel.addressBookState.value.contactDeleted }
         assertEquals(listOf("Bob Ray"), viewModel.addressBookState.value.contacts.map { it.fullName })
-        assertEquals(listOf("Bob"), backend.addressBook.of(backend.user(phone)).values.map { it["firstName"].toString().trim('"') })
+        assertEquals(listOf("Bob"), backend.user(phone).contacts.map { it["firstName"].toString().trim('"') })
         // The deletion is reported once.
         assertTrue(viewModel.consumeDeleted())
         assertFalse(viewModel.consumeDeleted())
