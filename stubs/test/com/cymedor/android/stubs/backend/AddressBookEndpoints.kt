@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the address book beside the contact endpoints of
-// LetterRoutes: the recent contacts, contacts imported from the phone (kept with the user's
-// contacts), the military bases, and for each base the address form that builds a unit address
+// LetterRoutes (phone contacts are imported into the user's contacts by OnboardingEndpoints' route):
+// the recent contacts, the military bases, and for each base the address form that builds a unit address
 // from the user's answers and refuses a missing required one.
 package com.cymedor.android.stubs.backend
 
@@ -40,12 +40,6 @@ class AddressBookEndpoints(server: BackendServer) {
 
     init {
         server.route("GET", "letters/address_book/recent") { call, _ -> BackendServer.ok(JsonArray(call.user!!.contacts.toList())) }
-        server.route("PUT", "letters/address_book/contacts/import") { call, _ ->
-            val list = runCatching { Json.parseToJsonElement(call.text).jsonArray }.getOrNull()
-                ?: return@route BackendServer.error(400, "A list of contacts is required")
-            list.forEach { call.user!!.contacts += contactJson(server.nextId(), call.user.id, it.jsonObject) }
-            BackendServer.ok(buildJsonObject { put("message", "Imported ${list.size} contacts") })
-        }
         server.route("GET", "bases") { _, _ ->
             BackendServer.ok(buildJsonArray {
                 bases.forEach { base ->

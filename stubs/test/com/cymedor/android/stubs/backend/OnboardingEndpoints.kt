@@ -144,6 +144,7 @@ class OnboardingEndpoints(server: BackendServer) {
                 return@route BackendServer.error(400, "A list of contacts is required")
             }
             of(call.user!!).importedContacts += contacts
+            contacts.forEach { call.user.contacts += contactJson(server.nextId(), call.user.id, it) }
             BackendServer.ok(buildJsonObject { put("message", "Imported ${contacts.size} contacts") })
         }
         server.route("POST", "leads/contactdata") { call, _ ->

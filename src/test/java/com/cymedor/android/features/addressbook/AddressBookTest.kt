@@ -9,6 +9,7 @@ import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.data.TestGraph
 import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 import com.cymedor.android.features.form.AddressBuilderViewModel
 import com.cymedor.android.features.form.BaseListViewModel
@@ -38,7 +39,7 @@ class AddressBookTest {
         app = ApplicationProvider.getApplicationContext()
         backend.start()
         Evdadex.signIn(phone)
-        val retrofit = CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))
+        val retrofit = TestGraph(app).retrofit
         repository = AddressBookRepository(CommonModule.providesAddressBookApiService(retrofit))
     }
 
@@ -83,7 +84,7 @@ class AddressBookTest {
     @Test
     fun aMilitaryAddressIsBuiltFromTheBaseFormAndRefusedWithoutItsRequiredFields() {
         val bases = BaseListViewModel(MilitaryAddressRepository(CommonModule.providesUserRepository(
-            CommonModule.providesUserApiService(CommonModule.providesRetrofit(CommonModule.providesOkHttpClient(app))))))
+            CommonModule.providesUserApiService(TestGraph(app).retrofit))))
         bases.fetchAllBases()
         idleUntil { bases.baseLocations.value?.isSuccess == true }
         val base = bases.baseLocations.value!!.data!!.first { it.name == "Fort Jackson" }
