@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import appbase.ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
 import com.cymedor.android.R
 import java.lang.reflect.ParameterizedType
 

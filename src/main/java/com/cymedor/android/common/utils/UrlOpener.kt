@@ -16,3 +16,7 @@ fun openExternalIfThirdParty(context: Context, uri: Uri): Boolean {
     context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     return true
 }
+
+/** The same for a link given as text. */
+fun openExternalIfThirdParty(context: Context, url: String): Boolean =
+    openExternalIfThirdParty(context, Uri.parse(url))

@@ -8,7 +8,7 @@ import com.cymedor.android.common.login.model.network.UpdateUserDataRequest
 import com.cymedor.android.core_library.analytics.parameters.BranchParams
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.model.Resource
-import com.cymedor.android.data.model.RedeemReferralCodeRequest
+import com.cymedor.android.data.remote.request.RedeemReferralCodeRequest
 import com.cymedor.android.data.repo.AuthRepositoryV2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.getErrorMessages

@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import app.webview.hilt.GenericHiltActivity
+import app.core.BaseViewModelActivity
 import com.cymedor.android.R
 import com.cymedor.android.common.utils.openExternalIfThirdParty
 import com.cymedor.android.features.common.EmptyViewModel
@@ -18,7 +18,7 @@ import app.session.UserAgentProvider
 import java.util.HashMap
 import java.util.Locale
 
-class WebViewActivity : GenericHiltActivity<EmptyViewModel>() {
+class WebViewActivity : BaseViewModelActivity<EmptyViewModel>() {
 
     companion object {
         /**
@@ -67,7 +67,7 @@ class WebViewActivity : GenericHiltActivity<EmptyViewModel>() {
         setContentView(R.layout.activity_webview)
         overridePendingTransition(R.anim.ks_slide_in_right, R.anim.ks_fade_out_slide_out_left)
 
-        webView = findViewById(R.id.webview)
+        webView = findViewById<WebView>(R.id.webview)!!
 
         var url: String
         var toolbarTitle: String? = getString(R.string.app_name)
