@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.cymedor.android.R
+import dagger.hilt.android.AndroidEntryPoint
 
-class WalletHostFragment : BaseInjectFragment() {
+@AndroidEntryPoint(Fragment::class)
+class WalletHostFragment : Hilt_WalletHostFragment() {
     /**
      * attachToRoot is false because the fragment manager adds the view to container.
      */

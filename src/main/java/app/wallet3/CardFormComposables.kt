@@ -115,10 +115,10 @@ fun LabeledInputField(
                 style = MaterialTheme.typography.bodySmall
             )
         }
-        CymedorInputs.labeledTextField(
+        CymedorInputs.LabeledTextField(
             value = value,
             onValueChange = onValueChange,
-            placeholder = placeholder,
+            label = placeholder,
             enabled = enabled,
             keyboardOptions = keyboardOptions
         )

@@ -30,11 +30,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.recaptcha.internal.nt_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CardGiftcard
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import kotlinx.coroutines.delay
 import app.ui8.ButtonComponents
+import app.ui8.ThemedComponents
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.outlined.Wallet
 import app.typography.ColorPalette
 
 /**
@@ -81,10 +87,10 @@ internal fun SendGiftCardWithLetter(
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             contentAlignment = Alignment.TopStart) {
             val text = stringResource(R.string.send_gift_card_with_letter)
-            ButtonComponents.showSecondaryButton(
-                label = text,
-                actionLambda = onCta,
-                modifier = Modifier.fillMaxWidth()
+            ButtonComponents.SecondaryButton(
+                text = text,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = onCta,
             )
         }
     }
@@ -148,7 +154,7 @@ internal fun GiftCardCarousel(autoScroll: Boolean) {
 @Composable
 internal fun GiftCardSubHeader() {
     val text = stringResource(R.string.gift_card_sub_header_details)
-    val typo = MaterialTheme.typography.k
+    val typo = MaterialTheme.typography.bodyMedium
     val color = CymedorColor.TextCaption.getColor()
     Text(
         text = text,
@@ -174,13 +180,13 @@ internal fun GiftCardOverviewHeader() {
             modifier = Modifier
                 .size(72.dp)
                 .background(
-                    color = nt_2.b(ColorPalette.paletteColor02),
+                    color = ColorPalette.paletteColor02.copy(alpha = 0.1f),
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = j1.l_2.a(),
+                imageVector = Icons.Outlined.CardGiftcard,
                 contentDescription = null,
                 modifier = Modifier.size(32.dp),
                 tint = ColorPalette.paletteColor02
@@ -192,7 +198,7 @@ internal fun GiftCardOverviewHeader() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val headerText = stringResource(R.string.gift_cards_header)
-            val headerTypo = MaterialTheme.typography.f
+            val headerTypo = MaterialTheme.typography.headlineSmall
 
             Text(
                 text = headerText,
@@ -203,7 +209,7 @@ internal fun GiftCardOverviewHeader() {
             )
 
             val subHeaderText = stringResource(R.string.gift_card_sub_header_emotional)
-            val subHeaderTypo = MaterialTheme.typography.k
+            val subHeaderTypo = MaterialTheme.typography.bodyMedium
 
             Text(
                 text = subHeaderText,
@@ -229,5 +235,47 @@ internal fun GiftCardOverviewSurface(
         color = CymedorColor.BackgroundSecondary.getColor()
     ) {
         GiftCardsScaffold(header, body, cta, isOutdoorFamily)
+    }
+}
+
+/**
+ * The app bar (back, the title and the wallet button), then the overview over the scrolling page
+ * and the send button at the bottom; showBanner goes straight to GiftCardCarousel.
+ */
+@Composable
+internal fun GiftCardsScaffold(header: () -> Unit, body: () -> Unit, footer: () -> Unit, showBanner: Boolean) {
+    Column(Modifier.fillMaxSize()) {
+        Surface(color = CymedorColor.AppBarBackgroundPrimary.getColor()) {
+            GiftCardNavigationBar(onBack = header, onNavigate = body)
+        }
+        Box(Modifier.fillMaxSize()) {
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 96.dp),
+                verticalArrangement = Arrangement.spacedBy(24.dp),
+            ) {
+                GiftCardOverviewHeader()
+                GiftCardCarousel(showBanner)
+                GiftCardSubHeader()
+            }
+            SendGiftCardWithLetter(footer, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+}
+
+/** The gift cards title with back, and the wallet button that calls [onNavigate]. */
+@Composable
+internal fun GiftCardNavigationBar(onBack: () -> Unit, onNavigate: () -> Unit) {
+    ThemedComponents.TopBar(
+        text = stringResource(R.string.gift_cards_navigation_title),
+        showBack = true,
+        onBack = onBack,
+    ) {
+        IconButton(onClick = onNavigate) {
+            Icon(
+                imageVector = Icons.Outlined.Wallet,
+                contentDescription = stringResource(R.string.gift_card_overview_wallet_action),
+                tint = CymedorColor.TextDefault.getColor(),
+            )
+        }
     }
 }

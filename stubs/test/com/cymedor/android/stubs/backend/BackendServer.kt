@@ -65,6 +65,7 @@ class BackendServer : Dispatcher() {
     /** Published news articles, oldest first, and video ads (NewsRoutes.kt). */
     val newsArticles = mutableListOf<JsonObject>()
     val videoAds = mutableListOf<JsonObject>()
+    val wallet = WalletRoutes(this)
 
     /** Identities whose sessions the server has ended: their requests answer 401. */
     val expiredSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()

@@ -3,7 +3,7 @@ package com.cymedor.android.feature_wallet.actions
 /**
  * Only two sections exist; a when over this enum must cover both.
  */
-internal enum class WalletGiftCardSection {
+enum class WalletGiftCardSection {
     MyGiftCards,
     SentGiftCards,
 }

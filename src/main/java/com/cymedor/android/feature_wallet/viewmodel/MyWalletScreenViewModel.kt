@@ -16,15 +16,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import wallet.GiftCardOwnership
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds both wallet sections in one state; each load replaces only its own list.
  */
-class MyWalletScreenViewModel(private val repository: WalletRepository) : ViewModel() {
+@HiltViewModel
+class MyWalletScreenViewModel @Inject constructor(private val repository: WalletRepository) : ViewModel() {
 
     /** One-shot message for the UI; cleared with consumeTransientMessage(). */
     sealed interface TransientMessage {
-        data class Error(val text: String?): TransientMessage
+        data class Error(val message: String?): TransientMessage
         data object GiftCardAdded : TransientMessage
     }
 

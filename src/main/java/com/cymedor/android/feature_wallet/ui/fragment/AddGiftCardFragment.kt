@@ -8,13 +8,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.fragment.AddGiftCardFragmentBase
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.AddGiftCardHost
 import com.cymedor.android.R
 import com.cymedor.android.feature_wallet.viewmodel.MyWalletScreenViewModel
-import app.compose3.u3_2
 
-class AddGiftCardFragment : AddGiftCardFragmentBase() {
+@AndroidEntryPoint(Fragment::class)
+class AddGiftCardFragment : Hilt_AddGiftCardFragment() {
     /**
      * Lazy because findNavController works only once the fragment is attached; getBackStackEntry
      * throws if wallet_graph is not on the back stack.
@@ -37,7 +39,7 @@ class AddGiftCardFragment : AddGiftCardFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(u3_2.a_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             AddGiftCardHost(fragment = this@AddGiftCardFragment, root = this)
         }

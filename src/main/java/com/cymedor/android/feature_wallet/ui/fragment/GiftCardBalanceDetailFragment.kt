@@ -8,10 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavArgsLazy
 import app.fragment.GiftCardBalanceDetailContent
 import app.fragment.GiftCardBalanceDetailFragmentArgs
-import app.fragment.GiftCardBalanceDetailFragmentBase
-import app.compose3.u3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class GiftCardBalanceDetailFragment : GiftCardBalanceDetailFragmentBase() {
+@AndroidEntryPoint(Fragment::class)
+class GiftCardBalanceDetailFragment : Hilt_GiftCardBalanceDetailFragment() {
     /**
      * Args are parsed from the fragment arguments on first access; missing arguments throw
      * IllegalStateException naming this fragment, rather than yielding defaults.
@@ -26,7 +28,7 @@ class GiftCardBalanceDetailFragment : GiftCardBalanceDetailFragmentBase() {
         savedInstanceState: Bundle?,
     ): View =
         ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(u3_2.a_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The content gets the fragment itself, so it reads detailViewModel from there.
                 GiftCardBalanceDetailContent(fragment = this@GiftCardBalanceDetailFragment)

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.fragment.GiftCardFragmentBase
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import app.letter.unlockmultiphoto.ComposableDispatcher
-import app.compose3.u3_2
 
-class GiftCardFragment : GiftCardFragmentBase() {
-    interface ActionListener {
+@AndroidEntryPoint(Fragment::class)
+class GiftCardFragment : Hilt_GiftCardFragment() {
+    /** The host activity; "send a gift card with a letter" is handed to it. */
+    interface GiftCardBalanceListener {
         fun onAction()
     }
 
@@ -22,7 +25,7 @@ class GiftCardFragment : GiftCardFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(u3_2.a_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             ComposableDispatcher(fragment = this@GiftCardFragment)
         }

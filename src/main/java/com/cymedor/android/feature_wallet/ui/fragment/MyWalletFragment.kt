@@ -8,13 +8,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.fragment.MyWalletFragmentBase
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.cymedor.android.R
 import com.cymedor.android.feature_wallet.viewmodel.MyWalletScreenViewModel
-import app.compose3.u3_2
 import newsletter.ui.WalletScreenContent
 
-class MyWalletFragment : MyWalletFragmentBase() {
+@AndroidEntryPoint(Fragment::class)
+class MyWalletFragment : Hilt_MyWalletFragment() {
     /**
      * Lazy because findNavController needs an attached fragment; throws if wallet_graph is not on
      * the back stack.
@@ -37,7 +39,7 @@ class MyWalletFragment : MyWalletFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(u3_2.a_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             // Passing root lets the snackbar helpers attach to this ComposeView.
             WalletScreenContent(fragment = this@MyWalletFragment, root = this)

@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.ComposeView
 import com.cymedor.android.R
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.feature_wallet.viewmodel.MyWalletScreenViewModel
-import app.ui7.v1_2
+import androidx.compose.runtime.State
 
 // Shows a failed gift card addition as a warning and marks the message as consumed.
 fun showAddResultSnackbar(
     root: ComposeView,
     fragment: AddGiftCardFragment,
-    state: v1_2<MyWalletScreenViewModel.UiState>,
+    state: State<MyWalletScreenViewModel.UiState>,
 ) {
     // Only errors are handled; other messages, including GiftCardAdded, stay unconsumed in the
     // shared state for showWalletResultSnackbar.
@@ -18,7 +18,7 @@ fun showAddResultSnackbar(
         is MyWalletScreenViewModel.TransientMessage.Error -> {
             val message = msg.message ?: fragment.getString(R.string.gift_card_addition_failure_default_msg)
             // If createWarning returns null nothing is shown, but the message is still consumed.
-            CymedorSnackbar.FACTORY.createWarning(root, message)?.show()
+            CymedorSnackbar.createWarning(root, message)?.show()
             fragment.viewModel.consumeTransientMessage()
         }
         else -> Unit

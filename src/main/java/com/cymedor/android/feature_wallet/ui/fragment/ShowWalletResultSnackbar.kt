@@ -5,13 +5,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.R
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.feature_wallet.viewmodel.MyWalletScreenViewModel
-import app.ui7.v1_2
+import androidx.compose.runtime.State
 
 // Shows the result of a gift card addition and marks any pending message as consumed.
 fun showWalletResultSnackbar(
     root: ComposeView,
     fragment: MyWalletFragment,
-    state: v1_2<MyWalletScreenViewModel.UiState>,
+    state: State<MyWalletScreenViewModel.UiState>,
 ) {
     // The null branch makes the when cover every case, so a new TransientMessage type must get a
     // branch here.
@@ -20,11 +20,11 @@ fun showWalletResultSnackbar(
             val text = fragment.getString(R.string.gift_card_addition_success_msg)
             // Short duration, no action text or callback, success style; a null return shows
             // nothing.
-            CymedorSnackbar.FACTORY.create(root, text, Snackbar.LENGTH_SHORT, null, null, CymedorSnackbar.Style.SUCCESS)?.show()
+            CymedorSnackbar.create(root, text, Snackbar.LENGTH_SHORT, null, null, CymedorSnackbar.Style.SUCCESS)?.show()
         }
         is MyWalletScreenViewModel.TransientMessage.Error -> {
             val message = msg.message ?: fragment.getString(R.string.gift_card_addition_failure_default_msg)
-            CymedorSnackbar.FACTORY.createWarning(root, message)?.show()
+            CymedorSnackbar.createWarning(root, message)?.show()
         }
         null -> Unit
     }

@@ -1,0 +1,140 @@
+package com.cymedor.android.feature_wallet
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.fragment.WalletHostFragment
+import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The wallet from its host fragment (what home's WALLET link opens) through the real view model,
+ * WalletRepository and the backend stand-in. HomeActivity is not in the build yet, so the host is
+ * added to another of the app's injected activities.
+ */
+@RunWith(AndroidJUnit4::class)
+class WalletTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = "+15551230077"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        backend.user(phone).firstName = "Ann"
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    private fun hasText(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openWallet(): ActivityScenario<ChangeAddressActivity> {
+        val scenario = ActivityScenario.launch(ChangeAddressActivity::class.java)
+        scenario.onActivity {
+            it.supportFragmentManager.beginTransaction().add(android.R.id.content, WalletHostFragment()).commitNow()
+        }
+        waitFor { hasText("Send a gift card with a letter") }
+        rule.onNodeWithContentDescription("My wallet").performClick()
+        return scenario
+    }
+
+    @Test
+    fun theWalletListsTheUsersCardsAndACardsDetailShowsItsPin() {
+        backend.wallet.issue("6006491200000000001", "4321", 25.0, "Mom").owner = backend.user(phone).identity
+        backend.wallet.sent[backend.user(phone).identity] = mutableListOf(
+            backend.wallet.issue("6006491200000000002", "1111", 50.0).apply { owner = "+15550000000" })
+        openWallet().use {
+            waitFor { hasText("$25.00") }
+            rule.onNodeWithText("Mom").assertExists()
+
+            rule.onNodeWithText("Sent gift cards").performClick()
+            waitFor { hasText("$50.00") }
+            rule.onNodeWithText("To").assertExists()
+
+            rule.onNodeWithText("My gift cards").performClick()
+            waitFor { hasText("$25.00") }
+            rule.onNodeWithText("$25.00").performClick()
+            waitFor { hasText("Show PIN") }
+            assertEquals(false, hasText("4321"))
+            rule.onNodeWithText("Show PIN").performClick()
+            waitFor { hasText("4321") }
+        }
+    }
+
+    @Test
+    fun aCardIsAddedByItsCodeAndABadCodeShowsTheError() {
+        backend.wallet.issue("6006491200000000009", "2468", 40.0, "Dad")
+        openWallet().use { scenario ->
+            waitFor { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Add a gift card")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithContentDescription("Add a gift card").performClick()
+            waitFor { hasText("Add card") }
+            // The card form's two fields are the last ones: the host activity's own screen is under it.
+            val fields = rule.onAllNodes(hasSetTextAction())
+            val count = fields.fetchSemanticsNodes().size
+            fields[count - 2].performTextInput("6006491200000000009")
+            fields[count - 1].performTextInput("9999")
+            rule.onNodeWithText("Add card").performClick()
+            var shown = emptyList<String>()
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "This gift card number or PIN is not valid" in shown }
+            assertEquals(null, backend.wallet.cards["6006491200000000009"]!!.owner)
+
+            fields[count - 1].performTextReplacement("2468")
+            rule.onNodeWithText("Add card").performClick()
+            waitFor { hasText("$40.00") }
+            assertEquals(backend.user(phone).identity, backend.wallet.cards["6006491200000000009"]!!.owner)
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Your gift card was added to your wallet." in shown }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+// The backend stand-in's wallet endpoints (BackendServer.wallet): gift cards issued with a number
+// and PIN, added to a user's wallet by that pair (once), kept per user with their balance, and the
+// cards a user bought for others. Payment is a billing stand-in: a purchase answers unpaid unless
+// the test itself sets [WalletRoutes.paid].
+package com.cymedor.android.stubs.backend
+
+import com.cymedor.android.stubs.backend.BackendServer.Companion.error
+import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+class WalletRoutes(private val server: BackendServer) {
+
+    class GiftCard(val number: String, val pin: String, var balance: Double, val from: String?) {
+        var owner: String? = null
+    }
+
+    /** Every card the backend has issued, by number. */
+    val cards = LinkedHashMap<String, GiftCard>()
+
+    /** Cards each user bought for someone else, by the buyer's identity. */
+    val sent = HashMap<String, MutableList<GiftCard>>()
+
+    /** The billing stand-in's answer; only a test sets it. */
+    @Volatile
+    var paid = false
+
+    /** Issues a card that someone can add to a wallet with its number and PIN. */
+    fun issue(number: String, pin: String, balance: Double, from: String? = null): GiftCard =
+        GiftCard(number, pin, balance, from).also { synchronized(server) { cards[number] = it } }
+
+    fun walletOf(identity: String): List<GiftCard> = cards.values.filter { it.owner == identity }
+
+    private fun json(card: GiftCard, from: String?) = buildJsonObject {
+        put("imageUrl", "http://${BackendServer.HOST}/giftcards/${card.number}.png")
+        put("remainingBalance", card.balance)
+        put("from", from)
+        put("giftCardNumber", card.number)
+        put("pin", card.pin)
+        put("barcodeImageUrl", "http://${BackendServer.HOST}/giftcards/${card.number}/barcode.png")
+    }
+
+    init {
+        server.route("GET", "wallet/giftcards") { call, _ ->
+            val identity = call.user!!.identity
+            when (call.query("ownershipType")) {
+                "ALL_SPENDING" -> ok(JsonArray(walletOf(identity).map { json(it, it.from) }))
+                "PURCHASE_NON_SPENDING" -> ok(JsonArray(sent[identity].orEmpty().map { json(it, it.owner) }))
+                else -> error(400, "Unknown ownership type")
+            }
+        }
+        server.route("POST", "wallet/giftcards/add") { call, _ ->
+            val card = cards[call.string("giftCardNumber")?.filter { it.isDigit() }]
+            if (card == null || card.pin != call.string("pin") || card.owner != null) {
+                return@route error(400, "This gift card number or PIN is not valid")
+            }
+            card.owner = call.user!!.identity
+            ok(json(card, card.from))
+        }
+    }
+}
+
