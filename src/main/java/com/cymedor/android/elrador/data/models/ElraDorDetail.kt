@@ -76,12 +76,11 @@ data class ElraDorDetail(
     }
 
     fun asAddressBookContact(): AddressBookContact {
-        // The three address lines stay null, and the supportee's address is passed only through
-        // address.
+        // The three ids stay null, and the supportee's address is passed only through address.
         return AddressBookContact(
-            addressLine1 = null,
-            addressLine2 = null,
-            addressLine3 = null,
+            recipientId = null,
+            ownerId = null,
+            abContactId = null,
             title = supporteeTitle,
             firstName = supporteeFirstName,
             lastName = supporteeLastName,

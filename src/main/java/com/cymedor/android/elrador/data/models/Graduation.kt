@@ -20,7 +20,7 @@ data class Graduation(
         val maxWeeks = maxNumberOfWeeks ?: -1
 
         return CommonGraduation(
-            currentWeeksUntil = weeksUntil,
+            weeksUntilGraduation = weeksUntil,
             maxNumberOfWeeks = maxWeeks,
             graduationId = graduationId
         )

@@ -39,10 +39,14 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import com.google.android.recaptcha.internal.nt_2
 import app.ui8.Spacers
 import app.typography.ColorPalette
 import app.typography.ChartColors
@@ -132,7 +136,7 @@ fun ElraDorContent(
                         text = stringResource(R.string.support_squad_banner_headline),
                         style = MaterialTheme.typography.headlineMedium.copy(
                             color = CymedorColor.TextDefault.getColor(),
-                            fontWeight = u3.a0_2.i
+                            fontWeight = FontWeight.Bold
                         )
                     )
                     // This separates the headline from the subtitle inside the bottom-aligned
@@ -177,22 +181,22 @@ fun ElraDorContent(
             FeatureItem(
                 title = stringResource(R.string.share_your_letters),
                 subtitle = stringResource(R.string.share_your_letters_message),
-                icon = j1.q0_2.a(),
-                color = ColorPalette.accentPrimary
+                icon = Icons.Filled.Email,
+                color = ColorPalette.paletteColor02
             )
 
             FeatureItem(
                 title = stringResource(R.string.see_when_letters_sent),
                 subtitle = stringResource(R.string.see_when_letters_sent_message),
-                icon = j1.l1_2.a(),
-                color = ChartColors.accent
+                icon = Icons.Filled.Schedule,
+                color = ChartColors.chartColor02
             )
 
             FeatureItem(
                 title = stringResource(R.string.pay_for_needs),
                 subtitle = stringResource(R.string.pay_for_needs_message),
-                icon = l3.f_2.b(),
-                color = ColorPalette.accentSecondary
+                icon = Icons.Filled.Payments,
+                color = ColorPalette.paletteColor04
             )
 
             Spacers.spacerHeight(16.dp)
@@ -234,7 +238,7 @@ fun FeatureItem(
             contentDescription = null,
             modifier = Modifier
                 .size(40.dp)
-                .background(nt_2.b(color), CircleShape)
+                .background(color.copy(alpha = 0.15f), CircleShape)
                 .padding(8.dp),
             tint = color
         )

@@ -27,7 +27,7 @@ fun SquadItemContent(
 ) {
     // Keyed on both inputs so the click lambda changes only when the callback or squad does.
     Card(
-        onClick = remember(onSquadClick, squad) { { onSquadClick(squad.id) } },
+        onClick = remember(onSquadClick, squad) { { onSquadClick(squad.squadId) } },
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
         shape = RoundedCornerShape(24),
         colors = CardColors(
@@ -53,7 +53,7 @@ fun SquadListContent(
     val squads = remember(status) { status.value ?: emptyList<ElraDor>() }
 
     // A status that is not terminal counts as still loading.
-    val isLoading = remember(status) { !status.isTerminal }
+    val isLoading = remember(status) { !status.isTerminal() }
 
     // True only once loading has finished without any squads
     val isCompact = !isLoading && squads.isEmpty()
@@ -69,7 +69,7 @@ fun SquadListContent(
             // Keying by id lets animateItem follow squads across updates; duplicate ids make
             // LazyColumn throw. The per-item lambda adds createdBy, since the card reports only
             // the id.
-            items(squads, key = { it.id }) { squad ->
+            items(squads, key = { it.squadId }) { squad ->
                 SquadItemContent(
                     Modifier.animateItem(),
                     squad,

@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -53,7 +54,7 @@ fun JoinSquadContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             ThemedComponents.Banner(
-                stringResource(R.string.join_squad_title),
+                text = stringResource(R.string.join_squad_title),
                 onBack = onCancel
             )
             Column(
@@ -69,7 +70,7 @@ fun JoinSquadContent(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                CymedorInputs.CodeTextField(
+                CymedorInputs.CodeInput(
                     code,
                     8,
                     {
@@ -87,7 +88,7 @@ fun JoinSquadContent(
                         modifier = Modifier.padding(top = 8.dp),
                         style = MaterialTheme.typography.bodySmall.copy(
                             color = CymedorColorsV2.FeedbackError.getColor(),
-                            fontWeight = u3.a0_2.i
+                            fontWeight = FontWeight.Bold
                         )
                     )
                     Text(
@@ -96,16 +97,16 @@ fun JoinSquadContent(
                     )
                 }
             }
-            ButtonComponents.ShowSecondaryButton(
-                title = stringResource(R.string.join_squad),
-                btnClicked = { onSubmit(code) },
-                validInput = code.length == 8,
+            ButtonComponents.SecondaryButton(
+                text = stringResource(R.string.join_squad),
+                onClick = { onSubmit(code) },
+                isEnabled = code.length == 8,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
             )
-            ButtonComponents.ShowTextButton(
+            ButtonComponents.TextButton(
                 stringResource(R.string.cancel),
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 16.dp),
-                btnClicked = onCancel
+                onClick = onCancel
             )
         }
     }
