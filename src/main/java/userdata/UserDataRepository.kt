@@ -48,7 +48,7 @@ class UserDataRepository(
          * Null last name and email become empty strings, and null personas becomes an empty list.
          * Other fields are copied as given.
          */
-        private fun storeCurrentUser(response: MeResponse) {
+        fun storeCurrentUser(response: MeResponse) {
             val user = CurrentUser(
                 id = response.user.id,
                 firstName = response.user.firstName,

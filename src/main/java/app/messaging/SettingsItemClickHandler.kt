@@ -8,16 +8,9 @@ import android.content.Intent
 import android.net.Uri
 import com.cymedor.android.core_library.analytics.funnel.AddressCardFunnelOrigin
 import com.cymedor.android.core_library.model.CurrentUser
-import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.addressbook.navigation.AddressBookNavigator
-import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
-import com.cymedor.android.features.orderHistory.OrderHistoryActivity
-import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
-import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
-import com.cymedor.android.features.settings.editProfile.EditProfileActivity
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.elrador.newprofile.models.SettingsItem
-import com.cymedor.android.features.webviews.WebViewActivity
 import io.intercom.android.sdk.Intercom
 import app.attribution.DocumentRepository
 import androidx.compose.ui.unit.Density as DensityScale
@@ -45,26 +38,26 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                 val settingsItem = obj as SettingsItem
                 when (settingsItem) {
                     SettingsItem.EditProfile ->
-                        fragment.startActivity(Intent(fragment.requireContext(), EditProfileActivity::class.java))
+                        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.settings.editProfile.EditProfileActivity"))
                     SettingsItem.AddressBook ->
                         navigator.observeDocument(AddressBookNavigator.Screen.AddressBook) {}
                     SettingsItem.PhoneNumber -> {
-                        val intent = Intent(fragment.requireContext(), VerificationNumberActivity::class.java)
-                        intent.putExtra(VerificationViewModel.ALLOW_SKIP, true)
+                        val intent = Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity")
+                        intent.putExtra("allowSkip", true)
                         fragment.startActivity(intent)
                     }
                     SettingsItem.PaymentMethods -> {
                         val context = fragment.requireContext()
-                        val intent = Intent(context, PaymentMethodSelectActivity::class.java)
+                        val intent = Intent().setClassName(context, "com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity")
                         // The extra key contains a space and must match the key
                         // PaymentMethodSelectActivity reads.
                         intent.putExtra("delete card", true)
                         fragment.startActivity(intent)
                     }
                     SettingsItem.ManageNewsletters ->
-                        fragment.startActivity(Intent(fragment.requireContext(), NewsletterManagementActivity::class.java))
+                        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.newsletter.management.NewsletterManagementActivity"))
                     SettingsItem.Delete -> {
-                        fragment.tracker.logEvent(EventRequest(AnalyticsEvent.Custom("delete_account_start")))
+                        fragment.tracker.logEvent(EventRequest(AnalyticsEvent.ContentEvent("delete_account_start")))
                         // The loading dialog is not dismissed here; it stays up after
                         // fetchAccountInfo is called.
                         fragment.loadingDialog.show()
@@ -90,7 +83,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         }
                     }
                     SettingsItem.NeedHelp -> {
-                        val user = CurrentUser.current()
+                        val user = CurrentUser.getCurrent()
                         // A signed-in user without an Intercom hash has it fetched first; with no
                         // user, or once the hash exists, the messenger opens directly.
                         if (user != null && !user.hasIntercomHash) {
@@ -100,9 +93,9 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         }
                     }
                     SettingsItem.TermsOfService ->
-                        fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(), "https://www.legal.example/terms/", "Terms of Service"))
+                        fragment.startActivity(fragment.cymedorNavigationProvider.createWebIntent(fragment.requireContext(), "https://www.legal.example/terms/").putExtra("toolbarTitle", "Terms of Service"))
                     SettingsItem.PrivacyPolicy ->
-                        fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(), "https://www.legal.example/privacy/", "Privacy Policy"))
+                        fragment.startActivity(fragment.cymedorNavigationProvider.createWebIntent(fragment.requireContext(), "https://www.legal.example/privacy/").putExtra("toolbarTitle", "Privacy Policy"))
                     SettingsItem.Logout ->
                         fragment.viewModel.logout()
                     SettingsItem.ContactsUpload -> {
@@ -114,7 +107,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         fragment.startActivity(navigationProvider.createWebIntent(context, null))
                     }
                     SettingsItem.OrderHistory ->
-                        fragment.startActivity(Intent(fragment.requireContext(), OrderHistoryActivity::class.java))
+                        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.orderHistory.OrderHistoryActivity"))
                 }
                 // Every settings branch ends by returning Unit.
                 return Unit

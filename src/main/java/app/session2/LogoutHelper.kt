@@ -21,10 +21,10 @@ import javax.inject.Inject
 
 class LogoutHelper @Inject constructor(
     private val context: BaseCymedorApplication,
-    private val preferencesHolder: SessionPreferences,
-    private val deviceTokenStore: DeviceTokenStore,
-    private val installParamStore: InstallParamStore,
-    private val analyticsHelper: FirebaseEventSender,
+    val preferencesHolder: SessionPreferences,
+    val deviceTokenStore: DeviceTokenStore,
+    val installParamStore: InstallParamStore,
+    val analyticsHelper: FirebaseEventSender,
     private val firebaseAuthHolder: ContentLibraryAccessChecker,
     private val letterRepository: Lazy<LetterRepository>,
 ) {

@@ -38,6 +38,7 @@ interface IterableEmbeddedUpdateHandler {
 class IterableEmbeddedManager internal constructor() {
     private val messages = mutableListOf<IterableEmbeddedMessage>()
     private val handlers = mutableListOf<IterableEmbeddedUpdateHandler>()
+    val embeddedSessionManager = EmbeddedSessionManager()
 
     /** Clicks reported through handleEmbeddedClick: the message id and the clicked button id. */
     val clicks = mutableListOf<Pair<String, String?>>()

@@ -3,9 +3,8 @@ package app.profile.coroutines
 import android.content.Intent
 import app.profile.events.ProfileEvent
 import com.cymedor.android.R
-import com.cymedor.android.views.snackbar.CymedorSnackbar
-import com.cymedor.android.features.accountdeletion.AccountDeleteActivity
-import com.cymedor.android.features.letter.activities.ProfileIntercomClickListener
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.channels.consumeEach
@@ -22,7 +21,7 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
         when(event) {
             ProfileEvent.FetchFailed -> {
                 val fetchFailureMessage = getString(R.string.account_deletion_info_fetch_failure_msg)
-                val snackbar = CymedorSnackbar.makeShortWarningSnackbar(
+                val snackbar = CymedorSnackbar.createWarning(
                     logoutDialog.root,
                     fetchFailureMessage
                 )
@@ -33,17 +32,22 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
             // This skips only the current event, and the loop continues.
             ProfileEvent.Empty -> return@consumeEach
             ProfileEvent.IntercomRequested -> Intercom.client().present()
-            is ProfileEvent.NavigateToAccountDeletion -> startActivity(Intent(requireContext(), AccountDeleteActivity::class.java))
+            is ProfileEvent.NavigateToAccountDeletion -> startActivity(Intent().setClassName(requireContext(), "com.cymedor.android.features.accountdeletion.AccountDeleteActivity"))
             ProfileEvent.DeleteUserData -> viewModel.deleteUserData()
             ProfileEvent.Idle -> return@consumeEach
             is ProfileEvent.ShowRetry -> {
                 val errorMessage = event.message
                 val actionButtonText = getString(R.string.action_retry)
-                val snackbar = CymedorSnackbar.makeSnackbar(
+                val snackbar = CymedorSnackbar.create(
                     logoutDialog.root,
                     errorMessage,
                     0,
-                    ProfileIntercomClickListener(this, 1),
+                    {
+                        // Only an explicit false fetches the hash first; a null user or a true
+                        // flag presents Intercom at once.
+                        if (CurrentUser.getCurrent()?.hasIntercomHash == false) viewModel.getIntercomHash()
+                        else Intercom.client().present()
+                    },
                     actionButtonText,
                     CymedorSnackbar.Style.WARNING,
                 )

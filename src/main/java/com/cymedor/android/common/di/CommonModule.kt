@@ -44,6 +44,8 @@ import com.cymedor.android.data.repo.NewsRepository
 import com.cymedor.android.data.repo.UserRepositoryV2
 import com.cymedor.android.data.work.CymedorWorkerFactory
 import com.google.firebase.FirebaseApp
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableEmbeddedManager
 import com.google.firebase.auth.FirebaseAuth
 import dagger.Module
 import dagger.Provides
@@ -242,6 +244,10 @@ object CommonModule {
     @Provides
     @Singleton
     fun providesIntFlowProvider(): IntFlowProvider = InboxHolder()
+
+    // The embedded-messages manager is the Iterable SDK's own, as the app component takes it.
+    @Provides
+    fun providesIterableEmbeddedManager(): IterableEmbeddedManager = IterableApi.getInstance().embeddedManager
 
     // JW Player's media API has its own fixed base URL but the same OkHttpClient, so its calls pass
     // through the same interceptors, timeouts and cache; it registers no AppCallAdapterFactory.

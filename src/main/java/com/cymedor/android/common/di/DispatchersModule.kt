@@ -1,6 +1,7 @@
 package com.cymedor.android.common.di
 
 import android.app.Application
+import app.attribution.AppNavigator
 import app.di.BaseApplication
 import app.di.BaseCymedorApplication
 import dagger.Module
@@ -32,4 +33,8 @@ object DispatchersModule {
     @Provides
     fun providesBaseCymedorApplication(application: Application): BaseCymedorApplication =
         application as BaseCymedorApplication
+
+    /** The application is the app's navigator, as the app component binds it. */
+    @Provides
+    fun providesAppNavigator(application: Application): AppNavigator = application as BaseApplication
 }

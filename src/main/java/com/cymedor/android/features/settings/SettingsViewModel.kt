@@ -47,12 +47,12 @@ class SettingsViewModel @Inject constructor(
     private val iterableEmbeddedManager: IterableEmbeddedManager,
 ) : IViewModel() {
     val settingsState = MutableStateFlow(SettingsState())
-    private val mLogoutResult = MutableLiveData<Resource<Unit>>()
+    private val mLogoutResult = MutableLiveData<Resource<Unit?>>()
     private val mIsPhoneVerified = MutableLiveData(false)
 
     val actionChannel = Channel<ProfileEvent>()
 
-    val logoutResult: LiveData<Resource<Unit>>
+    val logoutResult: LiveData<Resource<Unit?>>
         get() = mLogoutResult
 
     /**
@@ -143,9 +143,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun deleteUserData() {
-        useCaseResetAppAndMoveLogin.firebaseHelper.client.a.zzo(null)
+        useCaseResetAppAndMoveLogin.analyticsHelper.firebaseAnalytics.setUserId(null)
 
-        val prefs = useCaseResetAppAndMoveLogin.preferencesHolder.preferences
+        val prefs = useCaseResetAppAndMoveLogin.preferencesHolder.prefs
         // Clears every key in these preferences, not only session keys.
         prefs.edit { clear() }
 
@@ -186,7 +186,7 @@ class SettingsViewModel @Inject constructor(
                         )
                     )
                     mIsPhoneVerified.postValue(result.data.verification.phoneVerified)
-                    userDataRepository.storeCurrentUser(result.data)
+                    UserDataRepository.storeCurrentUser(result.data)
                     // Started in its own coroutine, so the dashboard request below does not wait
                     // for it.
                     syncEmbeddedMessages()
@@ -209,7 +209,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getHasCymedorPlus(): Boolean {
-        val currentUser = CurrentUser.get()
+        val currentUser = CurrentUser.getCurrent()
         // False when no user is cached or the flag is null.
         return currentUser?.hasCymedorPlus == true
     }
@@ -218,7 +218,7 @@ class SettingsViewModel @Inject constructor(
         this.runLoadingTask {
             when (val result = restService.getIntercomHash()) {
                 is Result.Success -> {
-                    val currentUser = CurrentUser.get()
+                    val currentUser = CurrentUser.getCurrent()
                     val currentUserId = currentUser?.id
                     val intercomHash = result.data.intercomHash
 
@@ -246,9 +246,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun isTraineeUser(): Boolean {
-        val currentUser = CurrentUser.get()
+        val currentUser = CurrentUser.getCurrent()
         // False when no user or role is cached.
-        return (currentUser?.role?.isTrainee() == true)
+        return (currentUser?.role?.isTrainee == true)
     }
 
     fun logout() {
