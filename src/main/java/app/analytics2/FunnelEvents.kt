@@ -17,7 +17,7 @@ import x30.LogTag
  */
 object FunnelEvents {
 
-    private var funnelOrigin: FunnelOrigin? = null
+    var currentFunnelOrigin: FunnelOrigin? = null
 
     /** How the user signed up (the sign-in SDK's method, e.g. "email" or "phone"). */
     var signUpMethod: String = ""
@@ -27,7 +27,7 @@ object FunnelEvents {
     /**
      * One LogTag instance backs the fallback event of every add-to-cart request.
      */
-    private val defaultParams: LogTag = LogTag()
+    val defaultParams: LogTag = LogTag()
 
     /**
      * Gift card addons get no params, so only the fallback event is carried.
@@ -97,7 +97,7 @@ object FunnelEvents {
         return params
     }
 
-    private fun creditBundleParams(product: CreditBundle, origin: FunnelOrigin?, restorePurchase: Boolean): Bundle {
+    fun creditBundleParams(product: CreditBundle, origin: FunnelOrigin?, restorePurchase: Boolean): Bundle {
         val params = Bundle()
         params.putString("item_id", product.id)
         params.putString("item_name", product.title)

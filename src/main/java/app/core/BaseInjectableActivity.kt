@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.cymedor.android.R
 import com.cymedor.android.common.data.prefs.AuthTokenManager
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
-import com.cymedor.android.features.home.HomeActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
@@ -36,6 +35,9 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
     lateinit var loadingDialog: LoadingDialog
 
     companion object {
+        // Named by class, so this base builds before the home screen it returns to.
+        private const val HOME_ACTIVITY = "com.cymedor.android.features.home.HomeActivity"
+
         @JvmStatic
         fun showLoading(activity: BaseInjectableActivity<*>, show: Boolean) {
             // The show flag selects the dialog style: true shows the loading text and false shows
@@ -82,7 +84,7 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
         // active network, a toast is shown first and the same redirect happens.
         lifecycleScope.launch {
             if (AuthTokenManager.getAuthToken() == null){
-                startActivity(Intent(this@BaseInjectableActivity, HomeActivity::class.java))
+                startActivity(Intent().setClassName(this@BaseInjectableActivity, HOME_ACTIVITY))
                 finish()
             } else {
                 val connectivityManager = getSystemService(ConnectivityManager::class.java)
@@ -96,7 +98,7 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
                         R.string.no_internet_connection,
                         Toast.LENGTH_LONG
                     ).show()
-                    startActivity(Intent(this@BaseInjectableActivity, HomeActivity::class.java))
+                    startActivity(Intent().setClassName(this@BaseInjectableActivity, HOME_ACTIVITY))
                     finish()
                 }
             }
@@ -129,7 +131,7 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
             // The new intent is stored only when a token exists. Without a token, HomeActivity
             // starts and this activity is not finished.
             if (AuthTokenManager.getAuthToken() == null){
-                startActivity(Intent(this@BaseInjectableActivity, HomeActivity::class.java))
+                startActivity(Intent().setClassName(this@BaseInjectableActivity, HOME_ACTIVITY))
             } else {
                 super.onNewIntent(intent)
                 setIntent(intent)

@@ -1,9 +1,11 @@
 package app.newsletter.addons
 
 import android.content.Intent
+import android.view.HapticFeedbackConstants
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -20,6 +22,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,12 +34,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.common.wallet.network.model.CreditBundle
+import com.cymedor.android.common.wallet.network.model.CreditBundles
 import com.cymedor.android.common.wallet.network.model.CreditBundles.Link
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel.BundleChoicesState
 import app.analytics2.AnalyticsEvent.ContentEvent
 import app.analytics2.EventRequest
+import app.analytics2.FunnelEvents
+import app.newsletter.addons.BundleOptionsHeader.showChooseLetterPackHeader
+import app.newsletter.addons.CreditFeatureList.showFeatureList
+import app.newsletter.addons.LinkList.showLinkList
+import app.ui8.ThemedComponents
 import welnerel.PreviewCard
 
 @Composable
@@ -55,7 +64,7 @@ fun BundleChoiceScreen(
   val showWelneRel = remember { mutableStateOf(false) }
 
   // A null resource counts as no error, so no snackbar appears before the first fetch.
-  val hasError = bundlesResource?.isError() == true
+  val hasError = bundlesResource?.isError == true
   // A missing or blank server message falls back to the generic error text.
   val snackbarMessage = bundlesResource?.message?.takeUnless { it.isBlank() }
     ?: stringResource(R.string.oops_something_went_wrong)
@@ -81,7 +90,7 @@ fun BundleChoiceScreen(
   }
 
   val copy = bundlesResource?.data?.copy
-  val isLoading = bundlesResource?.isLoading() == true
+  val isLoading = bundlesResource?.isLoading == true
   val selectedBundleId = state.selectedBundleId
   // Plus bundles come first, so if an id appears in both lists, firstOrNull picks the Plus bundle.
   val bundles = state.cymedorPlusBundles + state.bundleOptions
@@ -127,12 +136,12 @@ fun BundleChoiceScreen(
 
   PreviewCard(
     showWelneRel.value,
-    onDismiss = { showWelneRel.value = false },
+    onClick = { showWelneRel.value = false },
   )
 }
 
 @Composable
-fun BundleChoiceView(viewModel: BundleChoicesViewModel, onBundleChanged: (CreditBundle) -> Unit, onRetry: () -> Unit) {
+fun BundleChoiceView(viewModel: BundleChoicesViewModel, scrollToBundle: (CreditBundle) -> Unit, onClose: () -> Unit) {
   val context = LocalContext.current
   val view = LocalView.current
   val bundleChoicesState by viewModel.bundleChoicesState.collectAsState()
@@ -150,14 +159,18 @@ fun BundleChoiceView(viewModel: BundleChoicesViewModel, onBundleChanged: (Credit
     state = state,
     isEnabled = viewModel.hasCymedorPlus,
     onBundleSelect = { bundle ->
-      viewModel.onBundleSelected(bundle)
-      LetterScreenHapticFeedback.bundleChoicePressHaptic(view)
+      viewModel.selectBundle(bundle)
+      view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     },
-    onConfirm = { bundle -> onBundleChanged(bundle) },
-    onBack = { viewModel.selectedBundle() },
+    onConfirm = { bundle -> scrollToBundle(bundle) },
+    onBack = {
+      FunnelEvents.defaultParams
+      viewModel.logEvent(EventRequest(ContentEvent("bundle_select_view_a_letter")))
+      viewModel.logEvent(EventRequest(ContentEvent("letter_preview_sample_shown")))
+    },
     onLinkSelected = { link -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) },
     onSnackbarRetry = { viewModel.fetchBundles() },
-    onRetry = onRetry,
+    onRetry = onClose,
   )
 }
 
@@ -236,7 +249,7 @@ internal fun BundleChoiceContent(
 
     // Subscribers see this card in place of the Plus bundles hidden above.
     if (isEnabled) {
-      SubscriptionActiveCard(modifier = Modifier.padding(horizontal = 16.dp))
+      SubscriptionActiveCard.showActiveSubscription(modifier = Modifier.padding(horizontal = 16.dp))
     }
 
     Column(
@@ -245,9 +258,54 @@ internal fun BundleChoiceContent(
         .padding(horizontal = 16.dp),
       verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-      PreviewBanner(onRetry = onBack)
-      showFeatureList(copy.featuresTitle, copy.features)
+      PreviewBanner(Modifier, onClick = onBack)
+      showFeatureList(copy.featuresTitle.orEmpty(), copy.features)
     }
     showLinkList(copy.links, onLinkSelected, modifier = Modifier.padding(horizontal = 16.dp))
   }
+}
+
+/** The top bar: the bundles' title (or the default one) with a back arrow that closes the screen. */
+@Composable
+internal fun CreditBundlesTitleContent(copy: CreditBundles.Copy?, onRetry: () -> Unit) {
+  val title = copy?.title ?: stringResource(R.string.select_a_bundle)
+  ThemedComponents.TopBar(text = title, showBack = true, onBack = onRetry)
+}
+
+/** The body: a skeleton while the bundles load, then the bundle choices. */
+@Composable
+internal fun BundleChoicesScreenContent(
+  paddingValues: PaddingValues,
+  copy: BundleChoicesState,
+  isLoading: Boolean,
+  onBundleSelect: (CreditBundle) -> Unit,
+  onLinkSelected: (Link) -> Unit,
+  onBack: () -> Unit,
+  showWelneRel: MutableState<Boolean>,
+  isEnabled: Boolean,
+) {
+  if (isLoading) {
+    Box(Modifier.padding(paddingValues).fillMaxSize().background(CymedorColor.BackgroundSecondary.color)) {
+      BundleSkeleton()
+    }
+  } else {
+    // The preview action runs first, then the sample sheet opens.
+    BundleChoiceContent(paddingValues, copy, isEnabled, onBundleSelect, { onBack(); showWelneRel.value = true }, onLinkSelected)
+  }
+}
+
+/** The bottom bar: purchase button for the selected bundle, its total and the bottom text. */
+@Composable
+internal fun CreditBundleTotalContent(
+  isEnabled: Boolean,
+  copy: CreditBundles.Copy?,
+  selectedBundle: CreditBundle?,
+  buttonLabel: String,
+  bottomText: String,
+  onBack: (CreditBundle) -> Unit,
+) {
+  // Ready only once loading is over and both the copy and a selected bundle are there.
+  val ready = !isEnabled && copy != null && selectedBundle != null
+  val totalPrice = if (ready) selectedBundle?.totalPrice else null
+  InfoBox(buttonLabel, ready, totalPrice, bottomText, { if (ready && selectedBundle != null) onBack(selectedBundle) })
 }

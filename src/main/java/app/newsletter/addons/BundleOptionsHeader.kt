@@ -37,7 +37,7 @@ object BundleOptionsHeader {
             Text(
                 text = stringResource(R.string.bundle_options_or_choose_letter_pack),
                 color = CymedorColor.Midnight80Adaptive.getColor(),
-                style = MaterialTheme.typography.l,
+                style = MaterialTheme.typography.bodySmall,
             )
             showDivider(modifier = Modifier.weight(1f))
         }

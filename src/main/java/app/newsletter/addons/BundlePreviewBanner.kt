@@ -20,9 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import g1.b_2
-import app.ui.path.n_2
-import u3.a0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Visibility
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun PreviewBanner(modifier: Modifier, onClick: () -> Unit) {
@@ -47,7 +48,7 @@ fun PreviewBanner(modifier: Modifier, onClick: () -> Unit) {
         // Both icons are decorative with no description, so the two texts carry the banner's
         // meaning for accessibility.
         Icon(
-            imageVector = n_2.a(),
+            imageVector = Icons.Outlined.Visibility,
             contentDescription = null,
             tint = accent,
             modifier = Modifier.size(18.dp)
@@ -60,7 +61,7 @@ fun PreviewBanner(modifier: Modifier, onClick: () -> Unit) {
         ) {
             Text(
                 text = stringResource(R.string.bundle_options_see_whats_in_letter),
-                style = typography.bodyLarge.copy(fontWeight = a0_2.j),
+                style = typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
                 color = CymedorColor.TextDefault.getColor()
             )
             Text(
@@ -71,7 +72,7 @@ fun PreviewBanner(modifier: Modifier, onClick: () -> Unit) {
         }
 
         Icon(
-            imageVector = b_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             tint = subtext.getColor(),
             modifier = Modifier.size(16.dp)

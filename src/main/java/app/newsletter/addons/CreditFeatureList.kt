@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.common.wallet.network.model.CreditBundles
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
@@ -37,8 +36,8 @@ object CreditFeatureList {
             Text(
                 text = listHeader,
                 color = CymedorColor.TextDefault.getColor(),
-                style = MaterialTheme.typography.j.copy(
-                    fontWeight = FontWeight.j
+                style = MaterialTheme.typography.bodyLarge.copy(
+                    fontWeight = FontWeight.Bold
                 )
             )
 
@@ -69,7 +68,7 @@ object CreditFeatureList {
                     modifier = Modifier
                         .size(32.dp)
                         .background(
-                            color = nt_2.b(iconColor.getColor()),
+                            color = iconColor.getColor().copy(alpha = 0.1f),
                             shape = RoundedCornerShape(8.dp),
                         ),
                     contentAlignment = Alignment.Center
@@ -88,7 +87,7 @@ object CreditFeatureList {
             Text(
                 text = feature.label ?: "",
                 color = CymedorColor.TextDefault.getColor(),
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
         }
     }

@@ -42,7 +42,7 @@ fun InfoBox(
     horizontalAlignment = Alignment.Start,
     verticalArrangement = Arrangement.spacedBy(12.dp),
   ) {
-    // The image slides by its own height and fades, showing only while a URL is present.
+    // The total slides in by its own height and fades, showing only while there is one.
     AnimatedVisibility(
       visible = imageUrl != null,
       enter = fadeIn() + slideInVertically(initialOffsetY = { it }),
@@ -51,20 +51,15 @@ fun InfoBox(
       // The content stays composed while the exit animation runs after imageUrl becomes null, so
       // the null check draws nothing then.
       imageUrl?.let {
-        MaterialImage(
-          modifier = Modifier.fillMaxWidth(),
-          source = ImageSource.Remote(
-            url = it
-          )
-        )
+        Text(modifier = Modifier.fillMaxWidth(), text = it, color = CymedorColor.TextDefault.color, style = MaterialTheme.typography.titleMedium)
       }
     }
     // The title is the button label, and isLoading is passed straight to the button.
     ButtonComponents.SecondaryButton(
       text = title,
-      isLoading = isLoading,
       modifier = Modifier.fillMaxWidth(),
-      onActionTaken = onActionTaken
+      isEnabled = isLoading,
+      onClick = onActionTaken
     )
     Text(
       modifier = Modifier.fillMaxWidth(),

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
 import com.cymedor.android.R
 import com.cymedor.android.common.wallet.network.model.CreditBundles
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -51,12 +53,12 @@ object LinkList {
                             Text(
                                 text = link.title!!,
                                 color = linkColor.getColor(),
-                                style = MaterialTheme.typography.l,
+                                style = MaterialTheme.typography.bodySmall,
                             )
                             // The icon has no content description, so screen readers announce only
                             // the title text.
                             Icon(
-                                imageVector = g1.b_2.a(),
+                                imageVector = Icons.AutoMirrored.Filled.OpenInNew,
                                 contentDescription = null,
                                 modifier = Modifier.size(14.dp),
                                 tint = linkColor.getColor()
@@ -68,7 +70,7 @@ object LinkList {
             Text(
                 text = stringResource(R.string.bundle_options_cymedor_plus_disclaimer),
                 color = CymedorColor.Midnight80Adaptive.getColor(),
-                style = MaterialTheme.typography.l,
+                style = MaterialTheme.typography.bodySmall,
             )
         }
     }

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
@@ -44,7 +46,7 @@ object SubscriptionActiveCard {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = i1.i_2.a(),
+                imageVector = Icons.Filled.CheckCircle,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = activeState.getColor(),
@@ -59,15 +61,15 @@ object SubscriptionActiveCard {
                 Text(
                     text = stringResource(R.string.subscription_cymedor_plus_active_title),
                     color = activeState.getColor(),
-                    style = MaterialTheme.typography.j.copy(
-                        fontWeight = FontWeight.i
+                    style = MaterialTheme.typography.bodyLarge.copy(
+                        fontWeight = FontWeight.SemiBold
                     ),
                 )
 
                 Text(
                     text = stringResource(R.string.subscription_cymedor_plus_active_subtitle),
                     color = CymedorColor.Midnight80Adaptive.getColor(),
-                    style = MaterialTheme.typography.l,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
         }

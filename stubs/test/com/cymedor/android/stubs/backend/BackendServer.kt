@@ -81,6 +81,9 @@ class BackendServer : Dispatcher() {
     /** The address book endpoints: contacts, bases and address forms. */
     val addressBook: AddressBookEndpoints
 
+    /** Letter tracking and credit bundles (CreditsEndpoints.kt). */
+    val credits: CreditsEndpoints
+
     init {
         newsRoutes()
         profileRoutes()
@@ -127,6 +130,7 @@ class BackendServer : Dispatcher() {
         onboarding = OnboardingEndpoints(this)
         squadRoutes()
         addressBook = AddressBookEndpoints(this)
+        credits = CreditsEndpoints(this)
     }
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }

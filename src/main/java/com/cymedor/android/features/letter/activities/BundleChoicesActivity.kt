@@ -6,18 +6,21 @@ import app.analytics2.FunnelEvents
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
-import backpress.LambdaBackPressedCallback
+import androidx.appcompat.widget.AppTheme
+import app.core.BaseInjectableActivity
+import app.newsletter.addons.BundleChoiceView
 import com.cymedor.android.common.wallet.network.model.CreditBundle
 import com.cymedor.android.core_library.analytics.funnel.BundlePurchaseEvent
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
-import inappmessages.InAppMessageManager
+import dagger.hilt.android.AndroidEntryPoint
+import inappmessage.InAppMessageManager
 import javax.inject.Inject
 
-class BundleChoicesActivity : InjectingViewModelActivity<BundleChoicesViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class BundleChoicesActivity : Hilt_BundleChoicesActivity<BundleChoicesViewModel>() {
 
     companion object {
         const val RECIPIENT_USER_ID = "recipient_user_id"
@@ -34,40 +37,42 @@ class BundleChoicesActivity : InjectingViewModelActivity<BundleChoicesViewModel>
         super.onCreate(savedInstanceState)
         // Back always finishes without setting a result, so a caller that started this screen for
         // a result sees RESULT_CANCELED.
-        onBackPressedDispatcher.addCallback(this, LambdaBackPressedCallback { finish() })
+        onBackPressedDispatcher.addCallback(this) { finish() }
 
         setContent {
-            BundleRows(Modifier.fillMaxSize(), onBundleSelected = ::onBundleSelected)
+            AppTheme(false) {
+                BundleChoiceView(viewModel, ::onBundleSelected) { onBackPressedDispatcher.onBackPressed() }
+            }
         }
         // Each extra is copied only when present, so absent extras leave the view model's own
         // values untouched.
         if (intent.hasExtra(RECIPIENT_USER_ID)) {
-            viewModel.recipientUserId = intent.getStringExtra(RECIPIENT_USER_ID)
+            viewModel.setRecipientUserId(intent.getStringExtra(RECIPIENT_USER_ID))
         }
         if (intent.hasExtra(RECIPIENT_ZIPCODE)) {
-            viewModel.recipientZipcode = intent.getStringExtra(RECIPIENT_ZIPCODE)
+            viewModel.setRecipientZipcode(intent.getStringExtra(RECIPIENT_ZIPCODE))
         }
         if (intent.hasExtra(FUNNEL_ORIGIN)) {
-            viewModel.funnelOrigin =
-                intent.getParcelableExtra<FunnelOrigin>(FUNNEL_ORIGIN)
+            viewModel.setFunnelOrigin(
+                intent.getParcelableExtra<FunnelOrigin>(FUNNEL_ORIGIN))
         }
         if (intent.hasExtra(DISCOUNT_CODE)) {
-            viewModel.discountCode = intent.getStringExtra(DISCOUNT_CODE)
+            viewModel.setDiscountCode(intent.getStringExtra(DISCOUNT_CODE))
         }
         if (intent.hasExtra(DISCOUNT_ITEM_IDS)) {
-            viewModel.discountBundles =
-                intent.getStringArrayListExtra(DISCOUNT_ITEM_IDS)!!
+            viewModel.setDiscountBundles(
+                intent.getStringArrayListExtra(DISCOUNT_ITEM_IDS)!!)
         }
     }
 
     private fun onBundleSelected(bundle: CreditBundle) {
-        val funnelOrigin = viewModel.funnelOrigin
+        val funnelOrigin = viewModel.getFunnelOrigin()
         val bundleParams =
-            FunnelEvents.bundleParams(bundle, funnelOrigin, eventLogger.eventSink.ga())
+            FunnelEvents.creditBundleParams(bundle, funnelOrigin, false)
         val events = arrayListOf(
             EventRequest(
-                AnalyticsEvent.Named("add_to_cart", params = bundleParams),
-                AnalyticsEvent.Ecommerce(1, bundle.price, bundle.title, FunnelEvents.defaultParams)
+                AnalyticsEvent.ContentEvent("add_to_cart", extras = bundleParams),
+                AnalyticsEvent.StandardEvent(FunnelEvents.defaultParams)
             )
         )
         // The origin is assigned even when it is null. This keeps checkout's funnel lookup from
@@ -75,16 +80,16 @@ class BundleChoicesActivity : InjectingViewModelActivity<BundleChoicesViewModel>
         FunnelEvents.currentFunnelOrigin = funnelOrigin
         if (funnelOrigin != null) {
             val funnelEventName =
-                FunnelEvents.funnelEventName(funnelOrigin, BundlePurchaseEvent.ADD_TO_CART)
+                FunnelEvents.bundlePurchaseEventName(funnelOrigin, BundlePurchaseEvent.ADD_TO_CART)
             if (!funnelEventName.isNullOrBlank()) {
-                events.add(EventRequest(AnalyticsEvent.Named(funnelEventName)))
+                events.add(EventRequest(AnalyticsEvent.ContentEvent(funnelEventName)))
             }
         }
         eventLogger.logEvents(events)
 
         // The discount code only applies to the bundles it was issued for
         val discountCode =
-            if (viewModel.discountBundles?.contains(bundle.id) == true) viewModel.discountCode else null
+            if (viewModel.getDiscountBundles()?.contains(bundle.id) == true) viewModel.getDiscountCode() else null
 
         // The request code 331 must match the check in onActivityResult, or a successful purchase
         // will not close this screen.
@@ -112,11 +117,11 @@ class BundleChoicesActivity : InjectingViewModelActivity<BundleChoicesViewModel>
 
     override fun onStart() {
         super.onStart()
-        inAppMessageManager.start()
+        inAppMessageManager.register()
     }
 
     override fun onStop() {
         super.onStop()
-        inAppMessageManager.stop()
+        inAppMessageManager.unregister()
     }
 }

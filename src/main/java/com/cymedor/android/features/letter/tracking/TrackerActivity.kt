@@ -16,7 +16,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import app.analytics2.AnalyticsEvent
-import analytics.AnalyticsEventType
+import app.analytics2.EventRequest
+import app.core.BaseInjectableActivity
+import app.core.BaseInjectableActivity.Companion.showLoading
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -39,14 +41,14 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.delay
-import loading.showLoading
 import timber.log.Timber
-import tracker.BaseViewModelActivity
+import dagger.hilt.android.AndroidEntryPoint
 import tracker.TrackerUiState
 import app.letter.tracking.TrackingCheckpointUi
 import app.letter.tracking.TrackingChip
 
-class TrackerActivity : BaseViewModelActivity<TrackerViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class TrackerActivity : Hilt_TrackerActivity<TrackerViewModel>() {
 
     private val uiState = mutableStateOf(TrackerUiState())
 
@@ -60,7 +62,7 @@ class TrackerActivity : BaseViewModelActivity<TrackerViewModel>() {
 
         enableEdgeToEdge()
 
-        analyticsTracker.track(AnalyticsEvent(AnalyticsEventType.Custom("outbound_tracking_viewed")))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("outbound_tracking_viewed")))
 
         // Without an order id there is nothing to load, so the activity closes; returning early
         // also keeps the lateinit `mode` from being read before it is set.
@@ -124,7 +126,7 @@ class TrackerActivity : BaseViewModelActivity<TrackerViewModel>() {
     private fun expectedDateChip(arrivalDate: String?): TrackingChip? {
         // A delivered checkpoint replaces the expected-date chip, whatever the arrival date is.
         if (viewModel.hasDeliveredCheckpoint) {
-            return TrackingChip(text = getString(R.string.tracking_info_delivered), style = TrackingChipStyle.DELIVERED)
+            return TrackingChip(label = getString(R.string.tracking_info_delivered), style = TrackingChipStyle.DELIVERED)
         }
 
         val text = getAbsoluteDate(
@@ -132,7 +134,7 @@ class TrackerActivity : BaseViewModelActivity<TrackerViewModel>() {
             template = R.string.letter_tracking_expected_date,
         ) ?: return null
 
-        return TrackingChip(text = text, style = TrackingChipStyle.PENDING)
+        return TrackingChip(label = text, style = TrackingChipStyle.PENDING)
     }
 
     private fun getAbsoluteDate(arrivalDate: String?, @StringRes template: Int): String? {
@@ -143,7 +145,7 @@ class TrackerActivity : BaseViewModelActivity<TrackerViewModel>() {
         // An empty date gives a blank string, which leads to a null result below, so no chip is
         // shown.
         val dateString = if (arrivalDate.isEmpty()) {
-            Timber.h("getAbsoluteDate :: empty or null dateString")
+            Timber.d("getAbsoluteDate :: empty or null dateString")
             ""
         } else {
             // Throws if the text is not ISO-8601. Any offset in the text is dropped, so the time
@@ -175,7 +177,7 @@ class TrackerActivity : BaseViewModelActivity<TrackerViewModel>() {
             LocalDateTime.parse(scanDate, DateTimeFormatter.ISO_DATE_TIME)
                 .format(DateTimeFormatter.ofPattern(format))
         } else {
-            Timber.h("getAbsoluteDate :: empty or null dateString")
+            Timber.d("getAbsoluteDate :: empty or null dateString")
             ""
         }
         val source = "${checkpoint.city}, ${checkpoint.state} • $dateString"

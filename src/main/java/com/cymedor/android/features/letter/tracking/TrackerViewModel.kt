@@ -4,10 +4,10 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
-import androidx.lifecycle.n_2
-import b7.b0_2
-import b7.c0_2
-import b7.u_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.GenericResponse
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.letter.LetterRepository
@@ -22,17 +22,20 @@ import com.cymedor.android.common.letter.model.ReplyLetterDetails
 import com.cymedor.android.common.letter.model.ReplyLetterDetailsJson
 import com.cymedor.android.common.letter.model.ReplyLetterScanStatus
 import com.cymedor.android.core_library.model.Resource
-import dc0.e0_2
-import kc0.b_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import u80.a_2
-import u80.h_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
-class TrackerViewModel(
+@HiltViewModel
+class TrackerViewModel @Inject constructor(
     private val eventLogger: FirebaseEventSender,
     private val letterRepository: LetterRepository
-) : b0_2() {
+) : ViewModel() {
     /**
      * mode and mailboxxOrderId stay unset until loadTrackingData runs. Reading checkpoints,
      * hasDeliveredCheckpoint or userMarkedAsDelivered, or calling updateDeliveryStatus, before
@@ -41,10 +44,10 @@ class TrackerViewModel(
     private lateinit var mode: Mode
     private lateinit var mailboxxOrderId: String
 
-    private val letterDetails = u_2<Resource<LetterDetails>>()
-    private val replyLetterDetails = u_2<Resource<ReplyLetterDetails>>()
-    private val delivered = u_2<Resource<Boolean>>()
-    private val destinationInfoData = u_2<Resource<GenericResponse>>()
+    private val letterDetails = MutableLiveData<Resource<LetterDetails?>>()
+    private val replyLetterDetails = MutableLiveData<Resource<ReplyLetterDetails?>>()
+    private val delivered = MutableLiveData<Resource<Boolean?>>()
+    private val destinationInfoData = MutableLiveData<Resource<GenericResponse?>>()
 
     val checkpoints: List<Checkpoint>?
         get() {
@@ -52,16 +55,16 @@ class TrackerViewModel(
             // while loading, after an error, or before any load.
             return when (mode) {
                 Mode.LETTER -> {
-                    letterDetails.d()?.data?.checkpoints?.sortedWith(LetterCheckpointDateComparator())
+                    letterDetails.value?.data?.checkpoints?.sortedWith(LetterCheckpointDateComparator())
                 }
 
                 Mode.REPLY_LETTER -> {
-                    replyLetterDetails.d()?.data?.checkpoints?.asIterable()?.sortedWith(ReplyLetterCheckpointDateComparator())
+                    replyLetterDetails.value?.data?.checkpoints?.asIterable()?.sortedWith(ReplyLetterCheckpointDateComparator())
                 }
             }
         }
 
-    val destinationInfo: n_2<Resource<GenericResponse>>
+    val destinationInfo: LiveData<Resource<GenericResponse?>>
         get() = destinationInfoData
 
     val hasDeliveredCheckpoint: Boolean
@@ -69,15 +72,15 @@ class TrackerViewModel(
             return when (mode) {
                 // A letter counts as delivered on a DELIVERED checkpoint, a reply letter on
                 // PHASE_4. Missing data reads as false.
-                Mode.LETTER -> letterDetails.d()?.data?.checkpoints?.any { it.status == LetterTransitStatus.DELIVERED } ?: false
-                Mode.REPLY_LETTER -> replyLetterDetails.d()?.data?.checkpoints?.any { it.status == ReplyLetterScanStatus.PHASE_4 } ?: false
+                Mode.LETTER -> letterDetails.value?.data?.checkpoints?.any { it.status == LetterTransitStatus.DELIVERED } ?: false
+                Mode.REPLY_LETTER -> replyLetterDetails.value?.data?.checkpoints?.any { it.status == ReplyLetterScanStatus.PHASE_4 } ?: false
             }
         }
 
-    val letterDetailData: n_2<Resource<LetterDetails>>
+    val letterDetailData: LiveData<Resource<LetterDetails?>>
         get() = letterDetails
 
-    val replyLetterDetailData: n_2<Resource<ReplyLetterDetails>>
+    val replyLetterDetailData: LiveData<Resource<ReplyLetterDetails?>>
         get() = replyLetterDetails
 
     val userMarkedAsDelivered: Boolean
@@ -86,7 +89,7 @@ class TrackerViewModel(
             Mode.REPLY_LETTER -> isCurrentlyMarkedAsDelivered
         }
 
-    val isDelivered: n_2<Resource<Boolean>>
+    val isDelivered: LiveData<Resource<Boolean?>>
         get() = delivered
 
     private var isCurrentlyMarkedAsDelivered = false
@@ -103,26 +106,26 @@ class TrackerViewModel(
     private fun loadLetterDetails(id: String) {
         // LOADING is published before the request is launched, so observers see it ahead of the
         // result.
-        letterDetails.k(Resource(Resource.Status.LOADING, null, ""))
-        c0_2.a(this).launch(b_2.c) {
+        letterDetails.value = (Resource(Resource.Status.LOADING, null, ""))
+        viewModelScope.launch(Dispatchers.IO) {
             when (val netRequestStatus = letterRepository.getLetterDetails(id)) {
                 is NetRequestStatus.Success -> {
                     val body = netRequestStatus.value
                     // A body of any other type throws ClassCastException inside the coroutine.
                     val details = (body as LetterDetailsJson).letterDetails
-                    letterDetails.l(Resource(Resource.Status.SUCCESS, details, ""))
+                    letterDetails.postValue(Resource(Resource.Status.SUCCESS, details, ""))
                 }
                 is NetRequestStatus.Error -> {
                     val errorResponse = netRequestStatus.error
                     // A null error message is published as an empty string.
-                    letterDetails.l(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
+                    letterDetails.postValue(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
                 }
             }
         }
         // This lookup runs alongside the details request, with no ordering between them. If it
         // finishes first, hasDeliveredCheckpoint sees no checkpoints yet, reads false, and the
         // exception info is fetched.
-        c0_2.a(this).launch(LoggingExceptionHandler(e0_2.a_2.a) + b_2.c) {
+        viewModelScope.launch(LoggingExceptionHandler(CoroutineExceptionHandler.Key) + Dispatchers.IO) {
             when (val letterStatus = letterRepository.getLetter(id)) {
                 is NetRequestStatus.Success -> {
                     val body2 = letterStatus.value
@@ -138,22 +141,22 @@ class TrackerViewModel(
     }
 
     private fun loadReplyLetterDetails(id: String) {
-        replyLetterDetails.k(Resource(Resource.Status.LOADING, null, ""))
-        c0_2.a(this).launch(b_2.c) {
+        replyLetterDetails.value = (Resource(Resource.Status.LOADING, null, ""))
+        viewModelScope.launch(Dispatchers.IO) {
             when (val netRequestError = letterRepository.getReplyLetterDetails(id)) {
                 is NetRequestStatus.Success -> {
                     val body = netRequestError.value
                     val replyLetterDetails = (body as ReplyLetterDetailsJson).replyLetterDetails
-                    this@TrackerViewModel.replyLetterDetails.l(Resource(Resource.Status.SUCCESS, replyLetterDetails, ""))
+                    this@TrackerViewModel.replyLetterDetails.postValue(Resource(Resource.Status.SUCCESS, replyLetterDetails, ""))
                     val isDelivered = body.markedAsDeliveredByUser
-                    this@TrackerViewModel.delivered.l(Resource(Resource.Status.SUCCESS, isDelivered, ""))
+                    this@TrackerViewModel.delivered.postValue(Resource(Resource.Status.SUCCESS, isDelivered, ""))
                     // A null markedAsDeliveredByUser counts as not marked here, but delivered
                     // above gets the raw value, which may be null.
                     this@TrackerViewModel.isCurrentlyMarkedAsDelivered = body.markedAsDeliveredByUser == true
                 }
                 is NetRequestStatus.Error -> {
                     val errorResponse = netRequestError.error
-                    this@TrackerViewModel.replyLetterDetails.l(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
+                    this@TrackerViewModel.replyLetterDetails.postValue(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
                 }
             }
         }
@@ -163,16 +166,16 @@ class TrackerViewModel(
         // Exception info is skipped once the letter counts as delivered. In LETTER mode
         // userMarkedAsDelivered is always false, so only the checkpoints decide.
         if (!this.hasDeliveredCheckpoint && !this.userMarkedAsDelivered) {
-            destinationInfoData.k(Resource(Resource.Status.LOADING, null, ""))
-            c0_2.a(this).launch(b_2.c) {
+            destinationInfoData.value = (Resource(Resource.Status.LOADING, null, ""))
+            viewModelScope.launch(Dispatchers.IO) {
                 when (val destinationExceptionInfo = letterRepository.getDestinationExceptionInfo(zipcode)) {
                     is NetRequestStatus.Success -> {
                         val response = destinationExceptionInfo.value
-                        destinationInfoData.l(Resource(Resource.Status.SUCCESS, response, ""))
+                        destinationInfoData.postValue(Resource(Resource.Status.SUCCESS, response, ""))
                     }
                     is NetRequestStatus.Error -> {
                         val errorResponse = destinationExceptionInfo.error
-                        destinationInfoData.l(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
+                        destinationInfoData.postValue(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
                     }
                 }
             }
@@ -183,8 +186,8 @@ class TrackerViewModel(
         // In LETTER mode nothing is sent and delivered is left unchanged.
         if (mode != Mode.REPLY_LETTER) return
 
-        delivered.k(Resource(Resource.Status.LOADING, null, ""))
-        c0_2.a(this).launch(b_2.c) {
+        delivered.value = (Resource(Resource.Status.LOADING, null, ""))
+        viewModelScope.launch(Dispatchers.IO) {
             // The direction depends on the current flag. The flag only changes on success, so
             // after a failure the next call sends the same request again.
             when (val markReplyLetterAsDelivered = if (this@TrackerViewModel.isCurrentlyMarkedAsDelivered) {
@@ -200,11 +203,11 @@ class TrackerViewModel(
                 is NetRequestStatus.Success -> {
                     this@TrackerViewModel.isCurrentlyMarkedAsDelivered = !this@TrackerViewModel.isCurrentlyMarkedAsDelivered
                     val isCurrentlyMarkedAsDelivered = this@TrackerViewModel.isCurrentlyMarkedAsDelivered
-                    this@TrackerViewModel.delivered.l(Resource(Resource.Status.SUCCESS, isCurrentlyMarkedAsDelivered, ""))
+                    this@TrackerViewModel.delivered.postValue(Resource(Resource.Status.SUCCESS, isCurrentlyMarkedAsDelivered, ""))
                 }
                 is NetRequestStatus.Error -> {
                     val errorResponse = markReplyLetterAsDelivered.error
-                    this@TrackerViewModel.delivered.l(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
+                    this@TrackerViewModel.delivered.postValue(Resource(Resource.Status.ERROR, null, errorResponse.message ?: ""))
                 }
             }
         }
@@ -253,10 +256,10 @@ class TrackerViewModel(
         }
     }
 
-    class LoggingExceptionHandler(key: h_2.b_2<*>) : a_2(key), e0_2 {
-        override fun G(exception: Throwable, context: h_2) {
+    class LoggingExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
             // The exception is only logged; nothing is published to observers.
-            Timber.a.h("Caught $exception")
+            Timber.d("Caught $exception")
         }
     }
 }

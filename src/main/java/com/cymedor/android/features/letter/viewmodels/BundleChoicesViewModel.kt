@@ -1,7 +1,8 @@
 package com.cymedor.android.features.letter.viewmodels
 
-import analytics.AnalyticsEvent
+import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
+import app.payment.ui.ErrorMessages
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.wallet.BundleRepository
 import com.cymedor.android.common.wallet.network.model.CreditBundle
@@ -9,7 +10,6 @@ import com.cymedor.android.common.wallet.network.model.CreditBundles
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.core_library.model.Resource
-import errors.failureMessage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,9 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
+@HiltViewModel
 class BundleChoicesViewModel
-constructor(
+@Inject constructor(
   private val bundleRepository: BundleRepository,
   private val eventLogger: FirebaseEventSender,
 ) : ViewModel() {
@@ -36,7 +39,7 @@ constructor(
 
   // Re-read on every access. It is false when there is no current user.
   val hasCymedorPlus: Boolean
-    get() = CurrentUser.getInstance()?.hasCymedorPlus == true
+    get() = CurrentUser.getCurrent()?.hasCymedorPlus == true
 
   private fun updateState(newState: BundleChoicesState) {
     _bundleChoicesState.value = newState
@@ -126,7 +129,7 @@ constructor(
           // ERROR.
           updateState(
             _bundleChoicesState.value.copy(
-              bundles = Resource(Resource.Status.ERROR, null, response.failureMessage),
+              bundles = Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(response)),
             )
           )
         }
@@ -143,12 +146,12 @@ constructor(
     )
   }
 
-  fun logEvent(event: AnalyticsEvent) {
+  fun logEvent(event: EventRequest) {
     eventLogger.logEvent(event)
   }
 
   data class BundleChoicesState(
-    val bundles: Resource<CreditBundles>? = null,
+    val bundles: Resource<CreditBundles?>? = null,
     val bundleOptions: List<CreditBundle> = emptyList(),
     val cymedorPlusBundles: List<CreditBundle> = emptyList(),
     val selectedBundleId: String? = null,

@@ -1,0 +1,96 @@
+package com.cymedor.android.features.letter
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.common.letter.model.Letter
+import com.cymedor.android.common.letter.model.LetterUser
+import com.cymedor.android.features.letter.tracking.TrackerActivity
+import com.cymedor.android.features.letter.tracking.TrackerViewModel
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class TrackerTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = "+15551230081"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    private fun letter(id: String) = Json.encodeToJsonElement(
+        Letter.serializer(),
+        Letter(id, "2026-11-02T10:00:00Z", "Hi", null, null, null, null, null, Letter.Status.NEW, null, null, null, null, null,
+            LetterUser("9", "Pvt Lee", null), LetterUser(null, "Ann", null), null),
+    ).jsonObject
+
+    @Test
+    fun aRepliesCheckpointsShowNewestFirst() {
+        val user = backend.user(phone)
+        val order = backend.credits.order(backend, user, reply = true, letter = letter("77"))
+        backend.credits.scan(order, "PHASE_1", "Reply written", "Fort Jackson", "SC", "2026-11-03T09:00:00Z", 34.0, -80.9)
+        backend.credits.scan(order, "PHASE_2", "Reply scanned", "Columbia", "SC", "2026-11-04T12:00:00Z", 34.0, -81.0)
+        backend.credits.scan(order, "PHASE_3", "Out for delivery", "Austin", "TX", "2026-11-06T08:30:00Z", 30.3, -97.7)
+
+        // As home's REPLY_MAIL_TRACKER link starts it.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TrackerActivity::class.java)
+            .putExtra("MODE", TrackerViewModel.Mode.REPLY_LETTER.value())
+            .putExtra("MAILBOXX_ORDER_ID", order)
+        ActivityScenario.launch<TrackerActivity>(intent).use {
+            waitFor { rule.onAllNodesWithText("Out for delivery").fetchSemanticsNodes().isNotEmpty() }
+            val titles = listOf("Out for delivery", "Reply scanned", "Reply written")
+            val tops = titles.map { rule.onNodeWithText(it).assertIsDisplayed().fetchSemanticsNode().boundsInRoot.top }
+            assertTrue("newest first: $tops", tops == tops.sorted())
+            rule.onNodeWithText("Austin, TX • Nov 06, 08:30").assertIsDisplayed()
+            // The map's marker sits on the newest checkpoint.
+            rule.onNodeWithText("Out for delivery at Austin, TX").assertIsDisplayed()
+        }
+    }
+}
