@@ -2,13 +2,19 @@ package app.attribution
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.cymedor.android.common.login.model.MilitaryBranch
 
 /**
  * Each create method builds an Intent from the given Context; the web and branch variants also
- * take the target URL or military branch.
+ * take the target URL or military branch. The fragments are home's tab and overlay screens (news,
+ * wallet, referrals, muster), a new one on each read.
  */
 interface AppNavigator {
+    val newsFragment: Fragment
+    val preferences: Fragment
+    val analytics: Fragment
+    val musterFragment: Fragment
     fun createLoginIntent(context: Context): Intent
     fun createSignupIntent(context: Context): Intent
     fun createHomeIntent(context: Context): Intent

@@ -3,9 +3,14 @@ package app.di
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import app.attribution.AppNavigator
+import app.fragment.WalletHostFragment
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
+import com.cymedor.android.features.webviews.WebViewActivity
 
 /**
  * The application as the app's classes take it, whatever app class runs; it is also the app's
@@ -15,7 +20,28 @@ import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 abstract class BaseApplication : Application(), AppNavigator {
     private fun intentFor(context: Context, className: String) = Intent().setClassName(context, className)
 
-    override fun createLoginIntent(context: Context): Intent = createMainIntent(context)
+    // Home's tab and overlay screens belong to their parts; each read creates a new one by class
+    // name, as a navigation graph names its destinations.
+    private fun fragment(className: String): Fragment = FragmentFactory().instantiate(classLoader, className)
+
+    override val newsFragment: Fragment
+        get() = fragment("newsfeed.NewsFragment")
+
+    override val preferences: Fragment
+        get() = WalletHostFragment()
+
+    // The referrals screen, without a back button.
+    override val analytics: Fragment
+        get() = fragment("app.compose.screens.ComposeFragment").apply {
+            arguments = bundleOf("show_back_button" to false)
+        }
+
+    override val musterFragment: Fragment
+        get() = fragment("app.letter.LetterFragment")
+
+    // Onboarding is done: home, which asks for the notification permission on this arrival.
+    override fun createLoginIntent(context: Context): Intent =
+        createHomeIntent(context).putExtra("from_onboarding", true)
 
     override fun createSignupIntent(context: Context): Intent = createMainIntent(context)
 
@@ -28,8 +54,11 @@ abstract class BaseApplication : Application(), AppNavigator {
         intentFor(context, "com.cymedor.android.features.startup.MainActivity")
 
     override fun createWebIntent(context: Context, url: String?): Intent =
-        intentFor(context, "com.cymedor.android.features.webviews.WebViewActivity").putExtra("webViewUrl", url)
+        Intent(context, WebViewActivity::class.java).putExtra("webViewUrl", url)
 
     override fun createBranchIntent(context: Context, branch: MilitaryBranch): Intent =
         createOnboardingIntent(context).putExtra("ARG_BUNDLE_BRANCH_ID", branch.name)
+            // onboarding's recruiting-station steps for that branch, ending without the finish screen
+            .putExtra("ARG_BUNDLE_SUBFLOW", OnBoardingActivity.OnBoardingFlow.RECRUITING_STATION)
+            .putExtra("ARG_BUNDLE_SKIP_FINISH", true)
 }

@@ -135,6 +135,18 @@ class OnBoardingFlowTest {
 
         waitFor("Almost there! When is your birthday?")
         assertEquals(listOf("LETTER_WRITER", "PARENT"), backend.onboarding.of(user).personas)
+
+        // Skipping the birthday reaches the finish screen, whose Continue hands over to home.
+        tap("Skip")
+        waitFor("Welcome to")
+        press("Continue")
+        var home: Intent? = null
+        waitUntil("home") {
+            home = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            home != null
+        }
+        assertEquals("com.cymedor.android.features.home.HomeActivity", home!!.component?.className)
+        assertTrue(home!!.getBooleanExtra("from_onboarding", false))
     }
 
     @Test
