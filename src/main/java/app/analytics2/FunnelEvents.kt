@@ -68,7 +68,7 @@ object FunnelEvents {
      * Returns null for gift cards, which are described by giftCardParams instead. A missing or
      * unparseable price is reported as 0.0.
      */
-    private fun addonParams(product: Addon, origin: FunnelOrigin?, restorePurchase: Boolean): Bundle? {
+    fun addonParams(product: Addon, origin: FunnelOrigin?, restorePurchase: Boolean): Bundle? {
         if (product.productType == Addon.ProductType.GIFTCARD) {
             return null
         }
@@ -84,7 +84,7 @@ object FunnelEvents {
         return params
     }
 
-    private fun giftCardParams(product: GiftCardPurchaseOption, origin: FunnelOrigin?, restorePurchase: Boolean): Bundle {
+    fun giftCardParams(product: GiftCardPurchaseOption, origin: FunnelOrigin?, restorePurchase: Boolean): Bundle {
         val params = Bundle()
         params.putString("item_id", giftCardItemId(product))
         params.putString("item_name", giftCardItemName(product))

@@ -26,6 +26,7 @@ import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
 import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.elraDor.ElraDorRepository
 import com.cymedor.android.common.letter.LetterRepository
+import com.cymedor.android.common.letter.data.OrderManager
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.wallet.BundleRepository
 import com.cymedor.android.common.wallet.PaymentRepository
@@ -127,6 +128,9 @@ object CommonModule {
 
     @Provides
     fun providesElraDorService(retrofit: Retrofit): ElraDorService = RetrofitServices.createService(retrofit, ElraDorService::class.java)
+
+    @Provides
+    fun providesOrderManager(): OrderManager = OrderManager
 
     @Provides
     fun providesUserRepository(userApiService: UserApiService): UserRepository = UserRepository(userApiService)

@@ -129,6 +129,11 @@ object OrderManager {
         giftCard = null
     }
 
+    /**
+     * The selected add-ons' prices; the gift card is not counted.
+     */
+    fun addonTotal(): Double = selectedAddons.sumOf { it.productDetails?.price?.toDouble() ?: 0.0 }
+
     val cartHasAddons: Boolean
         get() = selectedAddons.isNotEmpty() || giftCard != null
 

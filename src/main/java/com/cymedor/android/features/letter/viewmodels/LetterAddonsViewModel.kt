@@ -9,8 +9,8 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
-import listeners.ObservableList
-import app.session.Cart2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.cymedor.android.common.letter.data.OrderManager
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.letter.LetterRepository
@@ -33,7 +33,7 @@ import timber.log.Timber
 @HiltViewModel
 class LetterAddonsViewModel @Inject constructor(
      private val letterRepository: LetterRepository,
-     private val orderManager: Cart2,
+     private val orderManager: OrderManager,
      private val eventLogger: FirebaseEventSender,
      private val walletRepository: WalletRepository
     ) : IViewModel() {
@@ -63,7 +63,7 @@ class LetterAddonsViewModel @Inject constructor(
      * match goes through the normal toggle path, so funnel events are logged here too.
      */
     private fun setSelectedAddons(){
-        orderManager.addons.forEach {
+        orderManager.selectedAddons.forEach {
             val index = addonsList.indexOf(it)
             if(index >=0){
                 updateCartWithAddon(index, false)
@@ -73,7 +73,7 @@ class LetterAddonsViewModel @Inject constructor(
             giftCardSelectionUpdated(false)
         }
 
-        orderManager.addons.forEach { addon ->
+        orderManager.selectedAddons.forEach { addon ->
             if (addon.productType == Addon.ProductType.NEWSLETTER) {
 
                 val index = newsletterGroups.indexOfFirst {
@@ -113,29 +113,29 @@ class LetterAddonsViewModel @Inject constructor(
 
         when(addon.state) {
             is Addon.State.Available -> {
-                orderManager.addAddon(addon)
+                orderManager.addToCart(addon)
                 if(showToast){
-                    cartStatus.k("${addon.title} has been added")
+                    cartStatus.setValue("${addon.title} has been added")
                 }
                 updateAddonItem(index, addon.copy(state = Addon.State.Added()))
 
                 FunnelEvents.addToCartEvent(
                     addon,
                     funnelOrigin,
-                    eventLogger.eventSink.snapshot()
+                    false
                 ).let { eventLogger.logEvent(it) }
             }
             is Addon.State.Added -> {
-                orderManager.removeAddon(addon)
+                orderManager.removeFromCart(addon)
                 if(showToast){
-                    cartStatus.k("${addon.title} has been removed")
+                    cartStatus.setValue("${addon.title} has been removed")
                 }
                 updateAddonItem(index, addon.copy(state = Addon.State.Available))
 
                 FunnelEvents.removeFromCartEvent(
                     addon,
                     funnelOrigin,
-                    eventLogger.eventSink.snapshot()
+                    false
                 ).let { eventLogger.logEvent(it) }
             }
             else -> {}
@@ -150,27 +150,27 @@ class LetterAddonsViewModel @Inject constructor(
         val addon = nonNewsletterAddons[index]
         when (addon.state) {
             is Addon.State.Available -> {
-                orderManager.addAddon(addon)
+                orderManager.addToCart(addon)
                 if (showToast) {
-                    cartStatus.k("${addon.title} has been added")
+                    cartStatus.setValue("${addon.title} has been added")
                 }
                 updateNonNewsletterAddonItem(index, addon.copy(state = Addon.State.Added()))
                 FunnelEvents.addToCartEvent(
                     addon,
                     funnelOrigin,
-                    eventLogger.eventSink.snapshot()
+                    false
                 ).let { eventLogger.logEvent(it) }
             }
             is Addon.State.Added -> {
-                orderManager.removeAddon(addon)
+                orderManager.removeFromCart(addon)
                 if (showToast) {
-                    cartStatus.k("${addon.title} has been removed")
+                    cartStatus.setValue("${addon.title} has been removed")
                 }
                 updateNonNewsletterAddonItem(index, addon.copy(state = Addon.State.Available))
                 FunnelEvents.removeFromCartEvent(
                     addon,
                     funnelOrigin,
-                    eventLogger.eventSink.snapshot()
+                    false
                 ).let { eventLogger.logEvent(it) }
             }
             else -> {}
@@ -209,14 +209,14 @@ class LetterAddonsViewModel @Inject constructor(
             updateAddonItem(t, u)
         }
     }
-    val addonsList = ObservableList<Addon>()
+    val addonsList = SnapshotStateList<Addon>()
 
     // newsletterGroups: one entry per newsType for grouped newsletter display.
     // Mutate via updateNewsletterWeeks/toggleNewsletterGroup.
-    val newsletterGroups = ObservableList<NewsletterAddonGroup>()
+    val newsletterGroups = SnapshotStateList<NewsletterAddonGroup>()
 
     // nonNewsletterAddons: gift card and other non-newsletter addons
-    val nonNewsletterAddons = ObservableList<Addon>()
+    val nonNewsletterAddons = SnapshotStateList<Addon>()
     var cartStatus : MutableLiveData<String> = MutableLiveData()
     var screenMode: ScreenMode = ScreenMode.FULLSCREEN
 
@@ -244,15 +244,15 @@ class LetterAddonsViewModel @Inject constructor(
             when(callResult){
                 is NetRequestStatus.Success->{
                     val addons = arrayListOf<Addon>()
-                    callResult.value.forEach(){
+                    callResult.value?.forEach(){
                         it.addon?.let { addonData ->
                             addons.add(addonData)
                         }
                     }
                     // The lists are built from a copy stored on orderManager, not from the local
                     // list.
-                    orderManager.pendingAddons = ArrayList(addons)
-                    setAddons(orderManager.pendingAddons)
+                    orderManager.availableAddons = ArrayList(addons)
+                    setAddons(orderManager.availableAddons)
                     // Must follow setAddons, because it looks up indices in the lists that
                     // setAddons has just filled.
                     setSelectedAddons()
@@ -290,7 +290,7 @@ class LetterAddonsViewModel @Inject constructor(
                 NewsletterAddonGroup(
                     newsType = newsType,
                     representativeAddon = addons.first(),
-                    availableOptions = addons.sortedWith(AddonWeeksComparator()),
+                    variants = addons.sortedWith(AddonWeeksComparator()),
                     selectedWeeks = 4, // default to 4 weeks
                     isAdded = false
                 )
@@ -306,22 +306,22 @@ class LetterAddonsViewModel @Inject constructor(
         val addon = group.findAddonForWeeks()?:return
         val title = group.representativeAddon.title
         if (group.isAdded) {
-            orderManager.removeAddon(addon)
-            cartStatus.k("$title has been removed")
+            orderManager.removeFromCart(addon)
+            cartStatus.setValue("$title has been removed")
             newsletterGroups[groupIndex] = group.copy(isAdded = false)
             FunnelEvents.removeFromCartEvent(
                 addon,
                 funnelOrigin,
-                eventLogger.eventSink.snapshot()
+                false
             ).let { eventLogger.logEvent(it) }
         } else {
-            orderManager.addAddon(addon)
-            cartStatus.k("$title has been added")
+            orderManager.addToCart(addon)
+            cartStatus.setValue("$title has been added")
             newsletterGroups[groupIndex] = group.copy(isAdded = true)
             FunnelEvents.addToCartEvent(
                 addon,
                 funnelOrigin,
-                eventLogger.eventSink.snapshot()
+                false
             ).let { eventLogger.logEvent(it) }
         }
     }
@@ -333,8 +333,8 @@ class LetterAddonsViewModel @Inject constructor(
         if (updated.isAdded) {
             // Removes the addon for the old week count (from group, not updated) before adding the
             // one for the new count, so only one duration of this group stays in the cart.
-            group.findAddonForWeeks()?.let { orderManager.removeAddon(it) }
-            updated.findAddonForWeeks()?.let { orderManager.addAddon(it) }
+            group.findAddonForWeeks()?.let { orderManager.removeFromCart(it) }
+            updated.findAddonForWeeks()?.let { orderManager.addToCart(it) }
         }
     }
 
@@ -364,7 +364,7 @@ class LetterAddonsViewModel @Inject constructor(
                 }
 
                 if(showToast){
-                    cartStatus.k("$${selectedGiftCard.currencyValue} ${selectedGiftCard.provider} Gift Card has been added")
+                    cartStatus.setValue("$${selectedGiftCard.currencyValue} ${selectedGiftCard.provider} Gift Card has been added")
                 }
             }
         } ?: kotlin.run{
@@ -387,7 +387,7 @@ class LetterAddonsViewModel @Inject constructor(
                 }
 
                 if(showToast) {
-                    cartStatus.k("Gift Card has been removed")
+                    cartStatus.setValue("Gift Card has been removed")
                 }
             }
         }
@@ -397,17 +397,17 @@ class LetterAddonsViewModel @Inject constructor(
      * Clears only the cart; addon states in the lists are left as they are.
      */
     fun resetAddons(){
-        orderManager.addons.clear()
+        orderManager.selectedAddons.clear()
         orderManager.giftCard = null
     }
 
-    private var giftCardsResource: MutableLiveData<Resource<List<GiftCardPurchaseOption>>> = MutableLiveData()
-    fun getGiftCards():LiveData<Resource<List<GiftCardPurchaseOption>>> = giftCardsResource
+    private var giftCardsResource: MutableLiveData<Resource<List<GiftCardPurchaseOption>?>> = MutableLiveData()
+    fun getGiftCards():LiveData<Resource<List<GiftCardPurchaseOption>?>> = giftCardsResource
     fun loadGiftCardPricingFor(zipCode: String){
-        giftCardsResource.k(Resource(Resource.Status.LOADING, null, ""))
+        giftCardsResource.setValue(Resource(Resource.Status.LOADING, null, ""))
 
         val coroutineExceptionHandler  = kotlinx.coroutines.CoroutineExceptionHandler {
-            _, throwable -> giftCardsResource.l(Resource(Resource.Status.ERROR, null, throwable.message ?: "Error"))
+            _, throwable -> giftCardsResource.postValue(Resource(Resource.Status.ERROR, null, throwable.message ?: "Error"))
         }
 
         // Exceptions thrown while fetching are turned into an ERROR resource by the handler above,
@@ -415,12 +415,12 @@ class LetterAddonsViewModel @Inject constructor(
         viewModelScope.launch(coroutineExceptionHandler + Dispatchers.IO) {
             when(val giftCardInfoCall = walletRepository.getGiftCardPricing(zipCode)){
                 is Result.Success ->{
-                    giftCardsResource.l(Resource(Resource.Status.SUCCESS, giftCardInfoCall.data.toList(), ""))
+                    giftCardsResource.postValue(Resource(Resource.Status.SUCCESS, giftCardInfoCall.data.toList(), ""))
                 }
                 is Result.Failure ->{
                     val proError = giftCardInfoCall.error.message
-                    Timber.h(proError)
-                    giftCardsResource.l(Resource(Resource.Status.ERROR, null, proError!!))
+                    Timber.e(proError)
+                    giftCardsResource.postValue(Resource(Resource.Status.ERROR, null, proError!!))
                 }
             }
         }
@@ -445,7 +445,7 @@ class LetterAddonsViewModel @Inject constructor(
                 if (addon.state is Addon.State.Added)
                     addGiftCard()
                 else{
-                    eventLogger.logEvent(EventRequest(AnalyticsEvent.Custom("gift_card_start")))
+                    eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("gift_card_start")))
                     addGiftCard()
                 }
 

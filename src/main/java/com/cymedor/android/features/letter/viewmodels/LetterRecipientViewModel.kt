@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.letter.LetterRepository
 import com.cymedor.android.common.letter.model.LetterDraftCompat
 import com.cymedor.android.common.letter.model.LetterDraftUser
-import com.cymedor.android.core_library.analytics.parameters.RecipientType
-import app.session.Cart2
+import com.cymedor.android.common.letter.data.OrderManager
+import com.cymedor.android.common.letter.model.RecipientType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class LetterRecipientViewModel @Inject constructor(
-    private val orderManager: Cart2,
+    private val orderManager: OrderManager,
     private val letterRepository: LetterRepository
 ) : ViewModel() {
 
@@ -93,13 +93,13 @@ class LetterRecipientViewModel @Inject constructor(
      */
     fun logFavoriteRecipientSelected() {
         // This only stores the type on orderManager and sends nothing itself.
-        orderManager.recipientType = RecipientType.FAVORITE
+        orderManager.setRecipientType(RecipientType.FAVORITE)
     }
 
     /**
      * Sets the recipient type as KIN in the order manager.
      */
     fun logKinRecipientSelected() {
-        orderManager.recipientType = RecipientType.KIN
+        orderManager.setRecipientType(RecipientType.KIN)
     }
 }

@@ -8,14 +8,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.disclaimer.DisclaimerAlert
-import app.session.Cart2
-import app.analytics2.AddonEvent
-import app.analytics2.AddonPurchaseEvent
+import com.cymedor.android.common.letter.data.OrderManager
 import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
-import app.analytics2.GiftCardEvent
-import app.analytics2.GiftCardPurchaseEvent
 import app.analytics2.EventRequest
+import app.analytics2.EventType
 import app.analytics2.AnalyticsEvent.StandardEvent
 import app.analytics2.AnalyticsEvent.ContentEvent
 import app.payment.ui.ErrorMessages
@@ -48,8 +45,8 @@ import com.cymedor.android.common.user.network.model.RecentPaymentMethodResponse
 import com.cymedor.android.common.wallet.PaymentRepository
 import com.cymedor.android.common.wallet.network.model.PaymentRequest
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
-import com.cymedor.android.core_library.analytics.parameters.LetterParameters
-import com.cymedor.android.core_library.analytics.parameters.RecipientType
+import com.cymedor.android.common.letter.model.LetterParameters
+import com.cymedor.android.common.letter.model.RecipientType
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.api.RestService
@@ -73,7 +70,7 @@ import kotlin.coroutines.suspendCoroutine
 class LetterReviewViewModel @Inject constructor(
     private val eventLogger: FirebaseEventSender,
     private val remoteConfigManager: RemoteConfigManager,
-    private val orderManager: Cart2,
+    private val orderManager: OrderManager,
     private val userDataRepository: UserDataRepository,
     private val userRepository: UserRepository,
     private val letterRepository: LetterRepository,
@@ -207,7 +204,7 @@ class LetterReviewViewModel @Inject constructor(
     private fun fetchNewPaymentMethods() {
 
         val exceptionHandler = CoroutineExceptionHandler { _, ex ->
-            Timber.h("Caught $ex")
+            Timber.e("Caught $ex")
             cardAddedTask.postValue(Resource(Resource.Status.ERROR, null, ex.message ?: "Error"))
         }
 
@@ -229,7 +226,7 @@ class LetterReviewViewModel @Inject constructor(
                 }
 
                 is Result.Failure -> {
-                    Timber.h("Error fetching credit cards after adding: %s", result.error.message)
+                    Timber.e("Error fetching credit cards after adding: %s", result.error.message)
                     cardAddedTask.postValue(Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(result)))
                 }
             }
@@ -279,7 +276,7 @@ class LetterReviewViewModel @Inject constructor(
 
     fun loadPaymentMethods() {
         val exceptionHandler = CoroutineExceptionHandler { _, ex ->
-            Timber.h("Caught $ex")
+            Timber.e("Caught $ex")
             recentPaymentMethodData.postValue(Resource(Resource.Status.ERROR, null, ex.message ?: "Error"))
         }
         // This is set synchronously, so observers see LOADING before the coroutine starts.
@@ -299,7 +296,7 @@ class LetterReviewViewModel @Inject constructor(
                 mHasPaymentMethods = methods.isNotEmpty()
                 // The server's most recent method is preferred. If there is none, the first card
                 // in the list is used, and if the list is empty the selection becomes null.
-                setPaymentMethod(recent?.recentPaymentMethod ?: methods.firstOrNull())
+                setPaymentMethod(recent?.getRecentPaymentMethod() ?: methods.firstOrNull())
                 recentPaymentMethodData.postValue(Resource(Resource.Status.SUCCESS, getPaymentMethod(), ""))
             } catch (ex: Exception) {
                 recentPaymentMethodData.postValue(Resource(Resource.Status.ERROR, null, ex.message ?: ""))
@@ -311,7 +308,7 @@ class LetterReviewViewModel @Inject constructor(
         get() = orderManager.selectedAddons.filter { it.productType != Addon.ProductType.GIFTCARD }
 
     private fun onCreateLetterSuccess(response: LetterCreateResponse) {
-        val giftCardOption = orderManager.giftCardOption
+        val giftCardOption = orderManager.giftCard
         val giftCard = giftCardOption?.let { cart ->
             GiftCard(
                 null,
@@ -321,18 +318,18 @@ class LetterReviewViewModel @Inject constructor(
             )
         }
         if (giftCardOption != null) {
-            val context = eventLogger.settings.isEnabled()
-            val eventBundle = FunnelEvents.giftCardBundle(giftCardOption, null, context)
+            val context = false
+            val eventBundle = FunnelEvents.giftCardParams(giftCardOption, null, context)
             val parameters = Bundle(eventBundle).apply {
                 putLong("quantity", 1L)
             }
-            eventLogger.send(
+            eventLogger.logEvent(
                 EventRequest(
                     ContentEvent(
                         "purchase",
-                        content = GiftCardPurchaseEvent(giftCardOption, context, parameters),
+                        extras = parameters,
                     ),
-                    StandardEvent(6, giftCardOption.feeTotal, giftCardOption.purchaseDescription, FunnelEvents.currency),
+                    StandardEvent(EventType.PURCHASE, giftCardOption.purchaseDescription, giftCardOption.feeTotal, FunnelEvents.defaultParams),
                 ),
             )
         }
@@ -353,11 +350,11 @@ class LetterReviewViewModel @Inject constructor(
         val addon = selectedNonGiftCardAddons
         // Gift cards are left out here because they were logged as their own purchase event above.
         addon.forEach { selectedAddon ->
-            val context = eventLogger.settings.isEnabled()
+            val context = false
             val standardEvent = selectedAddon.takeIf {
-                it.productType != Addon.ProductType.GIFTCARD && it.price != null
-            }?.let { StandardEvent(6, it.price, it.title, FunnelEvents.currency) }
-            val eventBundle = FunnelEvents.addonBundle(selectedAddon, null, context)
+                it.productType != Addon.ProductType.GIFTCARD && it.getPrice() != null
+            }?.let { StandardEvent(EventType.PURCHASE, it.title, it.getPrice(), FunnelEvents.defaultParams) }
+            val eventBundle = FunnelEvents.addonParams(selectedAddon, null, context)
             val parameters = Bundle(eventBundle).apply {
                 putLong("quantity", 1L)
             }
@@ -366,10 +363,10 @@ class LetterReviewViewModel @Inject constructor(
             val addonPurchaseEvent = eventBundle?.let {
                 ContentEvent(
                     "purchase",
-                    content = AddonPurchaseEvent(selectedAddon, context, parameters),
+                    extras = parameters,
                 )
             }
-            eventLogger.send(EventRequest(addonPurchaseEvent, standardEvent))
+            eventLogger.logEvent(EventRequest(addonPurchaseEvent, standardEvent))
         }
         // With no gift card, newsletter, postage or modification in the cart, the letter is
         // finished. The order resets and success is posted without calling the add-on purchase.
@@ -396,8 +393,8 @@ class LetterReviewViewModel @Inject constructor(
     }
 
     private fun resetOrder() {
-        orderManager.recipientType = RecipientType.NONE
-        orderManager.giftCardOption = null
+        orderManager.setRecipientType(RecipientType.NONE)
+        orderManager.giftCard = null
         orderManager.creditState = null
         orderManager.selectedAddons.clear()
         orderManager.availableAddons.clear()
@@ -427,13 +424,13 @@ class LetterReviewViewModel @Inject constructor(
         // without charging the card. This check must run before resetMessage below, because
         // resetOrder empties the selected add-ons that addonTotal reads.
         if (orderManager.addonTotal() == 0.0) {
-            request.setPayment(null)
+            request.payment = null
         }
         // If the add-on purchase fails, the letter itself has already been created. That is why
         // this posts SUCCESS with a partial state that carries the error message and the gift
         // card, not ERROR.
         fun uploadAddonsFailure(ex: Throwable) {
-            Timber.h("Caught $ex")
+            Timber.e("Caught $ex")
             uploadState.postValue(
                 Resource(
                     Resource.Status.SUCCESS,
@@ -477,7 +474,7 @@ class LetterReviewViewModel @Inject constructor(
         val request = AddCardRequest(braintreeNonce)
 
         val exceptionHandler = CoroutineExceptionHandler { _, ex ->
-            Timber.h("Caught $ex")
+            Timber.e("Caught $ex")
             cardAddedTask.postValue(Resource(Resource.Status.ERROR, null, ex.message ?: "Error"))
         }
 
@@ -488,7 +485,7 @@ class LetterReviewViewModel @Inject constructor(
                 }
 
                 is Result.Failure -> {
-                    Timber.h("Error adding credit card: %s", result.error.message)
+                    Timber.e("Error adding credit card: %s", result.error.message)
                     cardAddedTask.postValue(Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(result)))
 
                 }
@@ -499,7 +496,7 @@ class LetterReviewViewModel @Inject constructor(
     fun addPostagePaidToCart() {
         orderManager.availableAddons.forEach { addon ->
             if (addon.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE) {
-                orderManager.addAddon(addon)
+                orderManager.addToCart(addon)
             }
         }
     }
@@ -525,20 +522,20 @@ class LetterReviewViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             senderInfoLoaded.value = Resource(Resource.Status.LOADING, null, "")
             when (val result = userDataRepository.fetchCurrentUserDataV2()) {
-                is Result.Success -> {
-                    val currentUser = CurrentUser.currentUser
+                is NetRequestStatus.Success -> {
+                    val currentUser = CurrentUser.getCurrent()
                     val user = LetterDraftUser(
-                        userId = result.data.user.id,
+                        userId = result.value.user.id,
                         firstName = currentUser?.firstName,
                         lastName = currentUser?.lastName,
                         fullName = currentUser?.fullName,
-                        address = result.data.user.address,
+                        address = result.value.user.address,
                     )
                     letterRepository.setDraftSender(user)
                     senderInfoLoaded.value = Resource(Resource.Status.SUCCESS, null, "")
                 }
-                is Result.Failure -> {
-                    senderInfoLoaded.value = Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(result))
+                is NetRequestStatus.Error -> {
+                    senderInfoLoaded.value = Resource(Resource.Status.ERROR, null, result.error.message ?: "")
                 }
             }
 
@@ -587,13 +584,13 @@ class LetterReviewViewModel @Inject constructor(
     }
 
     val cartHasAddons: Boolean
-        get() = orderManager.selectedAddons.isNotEmpty() || orderManager.giftCardOption != null
+        get() = orderManager.selectedAddons.isNotEmpty() || orderManager.giftCard != null
 
     val cartRequiresPayment: Boolean
         get() {
             // Gift card cost and add-on total are summed. For example, a gift card costing 25.0
             // with no add-ons still requires payment, and 0.0 + 0.0 does not.
-            val cartCost = (orderManager.giftCardOption?.purchaseCost ?: BigDecimal(0).toDouble())
+            val cartCost = (orderManager.giftCard?.purchaseCost ?: BigDecimal(0).toDouble())
             val addonCost = orderManager.addonTotal()
             return cartCost +  addonCost > 0
         }
@@ -657,13 +654,10 @@ class LetterReviewViewModel @Inject constructor(
 
     val letterParameters: LetterParameters?
         get() {
-            if (orderManager.recipientType != null) {
-                RecipientType.NONE
-            }
-            return null
+            return orderManager.getLetterParameters()
         }
 
-    fun getOrderManager(): Cart2 {
+    fun getOrderManager(): OrderManager {
         return orderManager
     }
 
@@ -692,7 +686,7 @@ class LetterReviewViewModel @Inject constructor(
             var price = "0.00"
             orderManager.availableAddons.forEach { addon ->
                 if (addon.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE) {
-                    price = addon.price ?: "0.00"
+                    price = addon.getPrice() ?: "0.00"
                 }
             }
             return price
@@ -717,14 +711,14 @@ class LetterReviewViewModel @Inject constructor(
         get() = draft?.recipientZipCode
 
     val reviewOrderScreenConfig: ReviewOrderScreenConfig?
-        get() = remoteConfigManager.getReviewOrderScreenConfig()
+        get() = remoteConfigManager.reviewOrderScreenConfig
 
     /**
      * When a gift card is chosen, every available gift card add-on is appended to a copy of the
      * selection. Otherwise the cart's own list is returned, not a copy.
      */
     fun getSelectedAddons(): List<Addon> {
-        return if (orderManager.giftCardOption != null) {
+        return if (orderManager.giftCard != null) {
             val addons = ArrayList(orderManager.selectedAddons)
             val giftAddons = orderManager.availableAddons.filter {
                 it.productType == Addon.ProductType.GIFTCARD
@@ -774,7 +768,7 @@ class LetterReviewViewModel @Inject constructor(
      */
     fun getUnselectedAddons(): List<Addon> {
         val addons = orderManager.availableAddons.filterNot { orderManager.selectedAddons.contains(it) }
-        if (orderManager.giftCardOption == null) {
+        if (orderManager.giftCard == null) {
             return addons
         }
         return addons.filterNot {
@@ -814,7 +808,7 @@ class LetterReviewViewModel @Inject constructor(
     fun refreshUserCredits() {
         userCreditState.value = Resource(Resource.Status.LOADING, null, "")
         val handler = CoroutineExceptionHandler { _, ex ->
-            Timber.h("Caught $ex")
+            Timber.e("Caught $ex")
             userCreditState.postValue(Resource(Resource.Status.ERROR, null, ex.message ?: "error"))
         }
         viewModelScope.launch(handler + Dispatchers.IO) {
@@ -836,7 +830,7 @@ class LetterReviewViewModel @Inject constructor(
         userCreditState.value = Resource(Resource.Status.LOADING, null, "")
 
         val handler = CoroutineExceptionHandler { _, ex ->
-            Timber.h("Caught $ex")
+            Timber.e("Caught $ex")
             userCreditState.postValue(Resource(Resource.Status.ERROR, null, ex.message ?: "error"))
         }
 
@@ -861,34 +855,34 @@ class LetterReviewViewModel @Inject constructor(
     fun logBeginCheckout() {
         val addons = selectedNonGiftCardAddons
         addons.forEach { selectedAddon ->
-            val context = eventLogger.settings.isEnabled()
+            val context = false
             val standardEvent = selectedAddon.takeIf {
-                it.productType != Addon.ProductType.GIFTCARD && it.price != null
-            }?.let { StandardEvent(4, it.price, it.title, FunnelEvents.currency) }
-            val eventBundle = FunnelEvents.addonBundle(selectedAddon, null, context)
+                it.productType != Addon.ProductType.GIFTCARD && it.getPrice() != null
+            }?.let { StandardEvent(EventType.INITIATE_PURCHASE, it.title, it.getPrice(), FunnelEvents.defaultParams) }
+            val eventBundle = FunnelEvents.addonParams(selectedAddon, null, context)
             val parameters = Bundle(eventBundle).apply { putLong("quantity", 1L) }
             val addonPurchaseEvent = eventBundle?.let {
                 ContentEvent(
                     "begin_checkout",
-                    content = AddonEvent(selectedAddon, context, parameters),
+                    extras = parameters,
                 )
             }
-            eventLogger.send(EventRequest(addonPurchaseEvent, standardEvent))
+            eventLogger.logEvent(EventRequest(addonPurchaseEvent, standardEvent))
         }
 
-        orderManager.giftCardOption?.let { cart ->
-            val context = eventLogger.settings.isEnabled()
-            val eventBundle = FunnelEvents.giftCardBundle(cart, null, context)
+        orderManager.giftCard?.let { cart ->
+            val context = false
+            val eventBundle = FunnelEvents.giftCardParams(cart, null, context)
             val parameters = Bundle(eventBundle).apply {
                 putLong("quantity", 1L)
             }
-            eventLogger.send(
+            eventLogger.logEvent(
                 EventRequest(
                     ContentEvent(
                         "begin_checkout",
-                        content = GiftCardEvent(cart, context, parameters),
+                        extras = parameters,
                     ),
-                    StandardEvent(4, cart.feeTotal, cart.purchaseDescription, FunnelEvents.currency),
+                    StandardEvent(EventType.INITIATE_PURCHASE, cart.purchaseDescription, cart.feeTotal, FunnelEvents.defaultParams),
                 ),
             )
         }
@@ -935,28 +929,28 @@ class LetterReviewViewModel @Inject constructor(
                 continue
             }
 
-            val context = eventLogger.settings.isEnabled()
-            eventLogger.send(FunnelEvents.removeAddonEvent(addon, FunnelOrigin(FunnelOrigin.Origin.LETTER_REVIEW), context))
+            val context = false
+            eventLogger.logEvent(FunnelEvents.removeFromCartEvent(addon, FunnelOrigin(FunnelOrigin.Origin.LETTER_REVIEW), context))
 
             // The add-on passed in is removed, not the matched cart entry. The loop stops after
             // the first match.
-            orderManager.removeAddon(addon)
+            orderManager.removeFromCart(addon)
             break
         }
         cartState.value = null
     }
 
     fun removeGiftCardSelection() {
-        orderManager.giftCardOption?.let { cart ->
-            val context = eventLogger.settings.isEnabled()
-            val parameters = FunnelEvents.giftCardBundle(cart, FunnelOrigin(FunnelOrigin.Origin.LETTER_REVIEW), context)
-            eventLogger.send(
+        orderManager.giftCard?.let { cart ->
+            val context = false
+            val parameters = FunnelEvents.giftCardParams(cart, FunnelOrigin(FunnelOrigin.Origin.LETTER_REVIEW), context)
+            eventLogger.logEvent(
                 EventRequest(
-                    ContentEvent("remove_from_cart", parameters = parameters),
+                    ContentEvent("remove_from_cart", extras = parameters),
                 ),
             )
         }
-        orderManager.giftCardOption = null
+        orderManager.giftCard = null
         cartState.value = null
     }
 
@@ -968,7 +962,7 @@ class LetterReviewViewModel @Inject constructor(
             if (addon.productDetails?.productKeyE != ProductDetails.ProductKey.POSTAGE) {
                 continue
             }
-            if (!orderManager.hasPostageInCart()) {
+            if (!orderManager.isPostagePaidAddOnInCart()) {
                 return true
             }
             break

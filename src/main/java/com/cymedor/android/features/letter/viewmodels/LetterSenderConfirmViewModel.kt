@@ -3,7 +3,11 @@ package com.cymedor.android.features.letter.viewmodels
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import com.google.android.libraries.places.internal.nn0
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.data.const_.StateData
 import com.cymedor.android.common.data.network.Result
@@ -15,8 +19,6 @@ import com.cymedor.android.common.login.model.User
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.model.CurrentUser
-import com.cymedor.android.core_library.model.CurrentUser.CurrentUserCache
-import handlers.PredictionResultHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,14 +35,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.PredictionSuccess
-import places.f_2
-import places.g0_2
-import app.session.Cart2
-import places.PlacesFailure
+import com.cymedor.android.common.letter.data.OrderManager
+import com.cymedor.android.common.user.network.model.MeResponse
 import places.PlacesHolder
-import places.PlacesSuccess
-import places.PredictionFailure
+import timber.log.Timber
 import app.compose4.SenderAddressUiState
 import app.compose4.UiEvent
 import userdata.UserDataRepository
@@ -55,13 +53,13 @@ import userdata.UserDataRepository
 @HiltViewModel
 class LetterSenderConfirmViewModel @Inject constructor(
     private val userRepository: UserRepository,
-    private val orderManager: Cart2,
+    private val orderManager: OrderManager,
     private val letterRepository: LetterRepository,
     private val userDataRepository: UserDataRepository
 ) : IViewModel() {
 
     private val _uiState = MutableStateFlow(SenderAddressUiState())
-    private val rawPredictions = MutableStateFlow<List<f_2>>(emptyList())
+    private val rawPredictions = MutableStateFlow<List<AutocompletePrediction>>(emptyList())
 
     /**
      * Observable state — exposed to the composable. [line1Predictions] is derived
@@ -107,9 +105,9 @@ class LetterSenderConfirmViewModel @Inject constructor(
         // overwrite the user's edits.
         if (_uiState.value.firstName.isNotBlank()) return
         runLoadingTask {
-            when (val result = withContext(Dispatchers.IO) { userDataRepository.fetchMe(false) }) {
-                is Result.Success -> populate(result.data.user)
-                is Result.Failure -> updateState(UiState.ErrorState(UiError.MessageError(result.error.message)))
+            when (val result = withContext(Dispatchers.IO) { userDataRepository.fetchCurrentUserData(false) }) {
+                is Result.Success<*> -> populate((result.data as MeResponse).user)
+                is Result.Failure<*> -> updateState(UiState.ErrorState(UiError.MessageError(result.error.message)))
             }
         }
     }
@@ -163,18 +161,18 @@ class LetterSenderConfirmViewModel @Inject constructor(
      */
     private fun updatePostagePaidAddon(postagePaidAddOn: Addon?) {
         if (postagePaidAddOn == null) {
-            orderManager.pendingAddons.firstOrNull {
+            orderManager.availableAddons.firstOrNull {
                 (it.productDetails?.productKeyE) == ProductDetails.ProductKey.POSTAGE
             }?.let {
-                orderManager.pendingAddons.remove(it)
-                orderManager.removeAddon(it)
+                orderManager.availableAddons.remove(it)
+                orderManager.removeFromCart(it)
             }
             return
         }
-        for (addon in orderManager.pendingAddons) {
+        for (addon in orderManager.availableAddons) {
             if (postagePaidAddOn == addon) return
         }
-        orderManager.pendingAddons.add(postagePaidAddOn)
+        orderManager.availableAddons.add(postagePaidAddOn)
     }
 
     /**
@@ -203,14 +201,12 @@ class LetterSenderConfirmViewModel @Inject constructor(
             city = state.city.trim(),
             state = StateData.statesAbbrev.getOrNull(state.stateIndex).orEmpty(),
             zipcode = state.zipCode.trim(),
-            pendingCommit = true
         )
         // The display name always joins the names with a space, so "Ann" and "" give "Ann ".
         val user = LetterDraftUser(
             firstName = state.firstName,
             lastName = state.lastName,
-            displayName = "${state.firstName} ${state.lastName}",
-            isRecipient = false,
+            fullName = "${state.firstName} ${state.lastName}",
             address = address
         )
 
@@ -224,13 +220,13 @@ class LetterSenderConfirmViewModel @Inject constructor(
                     // Read before updatePostagePaidAddon changes the pending addons. The error is
                     // shown only when postage was present before saving and the saved user has no
                     // postage details.
-                    val hadPostage = orderManager.hasPostage()
+                    val hadPostage = orderManager.isPostagePaidAddOnInCart()
                     updatePostagePaidAddon((res.data as User).postageDetails?.addon)
                     // Keep the cached current user's name in sync with the saved sender.
                     val currentUser = CurrentUser.getCurrent()?.copy(state.firstName, state.lastName)
-                    CurrentUserCache.setCurrent(currentUser)
+                    CurrentUser.setCurrent(currentUser)
                     val showPostageError = hadPostage && (res.data as User).postageDetails == null
-                    _uiState.update { it.copy(event = UiEvent.Saved(showPostageError = showPostageError)) }
+                    _uiState.update { it.copy(event = UiEvent.Saved(showPostagePaidInvalid = showPostageError)) }
                 }
             }
         }
@@ -240,40 +236,53 @@ class LetterSenderConfirmViewModel @Inject constructor(
     // Places autocomplete
     // ---------------------------------------------------------------------
 
-    private fun List<f_2>.mapPredictionsToStrings(): List<String> =
+    private fun List<AutocompletePrediction>.mapPredictionsToStrings(): List<String> =
         map { prediction ->
-            f_2.j(prediction.d(), prediction.g(), null).toString()
+            prediction.getFullText(null).toString()
         }
 
     private fun searchForPlace(searchString: String) {
-        val callback = object {}
         // One session token is created when none exists and is then shared through PlacesHolder by
         // later searches and detail lookups.
         if (PlacesHolder.sessionToken == null) {
-            PlacesHolder.sessionToken = ml.g_2.a()
+            PlacesHolder.sessionToken = AutocompleteSessionToken.newInstance()
         }
-        val request = nl.g_2.b().apply {
-            a = searchString
-        }.a()
+        val request = FindAutocompletePredictionsRequest.builder().setQuery(searchString).build()
 
-        PlacesHolder.client?.h(request, nn0.PROGRAMMATIC_API)
-            ?.addOnSuccessListener(PredictionSuccess(PredictionResultHandler(callback, 1)))
-            ?.addOnFailureListener(PredictionFailure(callback))
+        PlacesHolder.client?.findAutocompletePredictions(request)
+            ?.addOnSuccessListener { response -> rawPredictions.value = response.autocompletePredictions }
+            ?.addOnFailureListener { Timber.e(it) }
     }
 
     fun onPredictionSelected(index: Int) {
         // An index outside the current predictions is ignored.
         val prediction = rawPredictions.value.getOrNull(index) ?: return
-        val callback = object {}
         if (PlacesHolder.sessionToken == null) {
-            PlacesHolder.sessionToken = ml.g_2.a()
+            PlacesHolder.sessionToken = AutocompleteSessionToken.newInstance()
         }
-        val request = nl.c_2.b(prediction.b(), listOf(g0_2.d_2.FORMATTED_ADDRESS, g0_2.d_2.ADDRESS_COMPONENTS)).apply {
-            c = PlacesHolder.sessionToken
-        }.a()
-        PlacesHolder.client?.f(request, nn0.PROGRAMMATIC_API)
-            ?.addOnSuccessListener(PlacesSuccess(callback)::invoke)
-            ?.addOnFailureListener(PlacesFailure(callback))
+        val request = FetchPlaceRequest.builder(prediction.placeId, listOf(Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS))
+            .setSessionToken(PlacesHolder.sessionToken).build()
+        PlacesHolder.client?.fetchPlace(request)
+            ?.addOnSuccessListener { response -> populate(response.place) }
+            ?.addOnFailureListener { Timber.e(it) }
+    }
+
+    /**
+     * The picked place's street, city, state and ZIP code fill the form; its predictions close.
+     */
+    private fun populate(place: Place) {
+        val components = place.addressComponents.orEmpty()
+        fun part(type: String) = components.firstOrNull { type in it.types }
+        val street = listOfNotNull(part("street_number")?.name, part("route")?.name).joinToString(" ")
+        rawPredictions.value = emptyList()
+        _uiState.update {
+            it.copy(
+                line1 = street,
+                city = part("locality")?.name.orEmpty(),
+                stateIndex = stateIndexFor(part("administrative_area_level_1")?.shortName),
+                zipCode = part("postal_code")?.name.orEmpty(),
+            )
+        }
     }
 
     fun queueSearchString(char: String) {
