@@ -11,10 +11,10 @@ import com.cymedor.android.common.login.model.MilitaryBranch
  * wallet, referrals, muster), a new one on each read.
  */
 interface AppNavigator {
-    val newsFragment: Fragment
-    val preferences: Fragment
-    val analytics: Fragment
-    val musterFragment: Fragment
+    fun getNewsFragment(): Fragment
+    fun getPreferences(): Fragment
+    fun getAnalytics(): Fragment
+    fun getMusterFragment(): Fragment
     fun createLoginIntent(context: Context): Intent
     fun createSignupIntent(context: Context): Intent
     fun createHomeIntent(context: Context): Intent

@@ -24,20 +24,16 @@ abstract class BaseApplication : Application(), AppNavigator {
     // name, as a navigation graph names its destinations.
     private fun fragment(className: String): Fragment = FragmentFactory().instantiate(classLoader, className)
 
-    override val newsFragment: Fragment
-        get() = fragment("newsfeed.NewsFragment")
+    override fun getNewsFragment(): Fragment = fragment("newsfeed.NewsFragment")
 
-    override val preferences: Fragment
-        get() = WalletHostFragment()
+    override fun getPreferences(): Fragment = WalletHostFragment()
 
     // The referrals screen, without a back button.
-    override val analytics: Fragment
-        get() = fragment("app.compose.screens.ComposeFragment").apply {
-            arguments = bundleOf("show_back_button" to false)
-        }
+    override fun getAnalytics(): Fragment = fragment("app.compose.screens.ComposeFragment").apply {
+        arguments = bundleOf("show_back_button" to false)
+    }
 
-    override val musterFragment: Fragment
-        get() = fragment("app.letter.LetterFragment")
+    override fun getMusterFragment(): Fragment = fragment("app.letter.LetterFragment")
 
     // Onboarding is done: home, which asks for the notification permission on this arrival.
     override fun createLoginIntent(context: Context): Intent =

@@ -49,10 +49,25 @@ class IterableApi private constructor() {
     val inAppManager: IterableInAppManager = IterableInAppManager()
     val embeddedManager: IterableEmbeddedManager = IterableEmbeddedManager()
 
+    /**
+     * Resolves a tracked link to its target and hands that to the handler. With no Iterable
+     * server here to redirect through, a link is its own target.
+     */
+    fun getAndTrackDeepLink(url: String, handler: IterableHelper.IterableActionHandler) {
+        handler.execute(url)
+    }
+
     companion object {
         private val instance = IterableApi()
 
         @JvmStatic
         fun getInstance(): IterableApi = instance
+    }
+}
+
+object IterableHelper {
+    /** Receives the target of a resolved link. */
+    fun interface IterableActionHandler {
+        fun execute(result: String?)
     }
 }

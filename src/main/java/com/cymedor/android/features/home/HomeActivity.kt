@@ -1,6 +1,7 @@
 package com.cymedor.android.features.home
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -19,6 +20,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppTheme
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics2.AnalyticsEvent
@@ -34,8 +36,8 @@ import app.inbox.InboxListener
 import app.letter.navigation.LetterAction
 import app.letter.navigation.LetterNavigator
 import app.newsletter.addons.BundleChoiceView
-import app.profile.ProfileDetailFragment
 import app.routing.FeatureRouter
+import app.session2.LogoutHelper
 import app.session.SessionPreferences
 import app.squad.ui.ElraDorListener
 import app.squads.SquadsFragment
@@ -90,6 +92,9 @@ class HomeActivity :
     @Inject
     lateinit var letterNavigator: LetterNavigator
 
+    @Inject
+    lateinit var logoutHelper: LogoutHelper
+
     lateinit var contentFrame: FrameLayout
     lateinit var contentProgressBar: ProgressBar
     private lateinit var bottomNavView: ComposeView
@@ -110,7 +115,7 @@ class HomeActivity :
     val squadsFragment by lazy { SquadsFragment() }
     private val communityFragment by lazy { CommunityFragment.newInstance() }
 
-    private val inviteFragment by lazy { InviteFragment.newInstance() }
+    private val inviteFragment by lazy { cymedorNavigationProvider.getAnalytics() }
 
     /** Listens for pending squad invites from SharedPreferences */
     private val sharedPrefsListener = PendingSquadInviteListener(this)
@@ -243,10 +248,9 @@ class HomeActivity :
 
         viewModel.userNotLoggedIn.observe(this@HomeActivity) { notLoggedIn ->
             if (notLoggedIn != null) {
-                LetterLog.log("User not logged in, redirecting to login screen")
+                Timber.i("User not logged in, redirecting to login screen")
                 
-                Injector.INSTANCE.viewModelController(this@HomeActivity)
-                    .logout()
+                logoutHelper.restartApp()
             }
         }
 
@@ -345,6 +349,17 @@ class HomeActivity :
 
     }
 
+    /** Asks for a rating: the store's review flow is not here, so the app's own prompt opens the store page. */
+    private fun showInAppReviewDialog() {
+        AlertDialog.Builder(this)
+            .setTitle("Rate Our App")
+            .setPositiveButton("Rate") { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
     override fun onMessageSelected(newsletterHandle: String) {
         // Open newsletter detail directly
         val intent = Intent(this, NewsletterActivity::class.java)
@@ -362,7 +377,7 @@ class HomeActivity :
     }
 
     override fun onAction() {
-        val fragment = ProfileDetailFragment()
+        val fragment = cymedorNavigationProvider.getAnalytics()
         fragment.arguments = bundleOf("show_back_button" to true)
         replaceContent(fragment)
     }
@@ -371,7 +386,7 @@ class HomeActivity :
      * -1 highlights home and shows the dashboard, then the analytics fragment is overlaid on the
      * back stack.
      */
-    override fun onAction2() {
+    fun onAction2() {
         selectTabAt(-1)
         replaceContent(cymedorNavigationProvider.getAnalytics())
     }
@@ -659,16 +674,16 @@ class HomeActivity :
         }
     }
 
-    override fun openLetterFlow() {
+    fun openLetterFlow() {
         letterNavigator.navigate(this, LetterAction.START, null)
     }
 
-    override fun openLetterDrafts() {
+    fun openLetterDrafts() {
         letterNavigator.navigate(this, LetterAction.DRAFTS, null)
     }
 
 
-    override fun openBundleChoices() {
+    fun openBundleChoices() {
         startActivityForResult(
             Intent(this, BundleChoicesActivity::class.java),
             948,
