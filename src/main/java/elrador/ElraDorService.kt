@@ -4,6 +4,7 @@ import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.elrador.data.models.CreateElraDorRequest
 import com.cymedor.android.elrador.data.models.DonateSquadTokensRequest
 import com.cymedor.android.elrador.data.models.ElraDor
+import com.cymedor.android.elrador.data.models.ElraDorDetail
 import com.cymedor.android.elrador.data.models.ElraDorUser
 import com.cymedor.android.elrador.data.models.JoinElraDorRequest
 import com.cymedor.android.elrador.data.models.JoinElraDorResponse
@@ -31,6 +32,9 @@ interface ElraDorService {
 
     @GET("support_squad/list")
     suspend fun fetchSquads(): NetRequestStatus.Terminal<List<ElraDor>>
+
+    @GET("support_squad/details")
+    suspend fun getSquadDetail(@Query("squadId") squadId: Long): NetRequestStatus.Terminal<ElraDorDetail>
 
     @POST("support_squad")
     suspend fun createSquad(@Body body: CreateElraDorRequest): NetRequestStatus.Terminal<ElraDor>

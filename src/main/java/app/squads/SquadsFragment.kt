@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
@@ -31,6 +32,10 @@ class SquadsFragment : Hilt_SquadsFragment() {
     @Inject
     lateinit var eventLogger: FirebaseEventSender
 
+    companion object {
+        const val ARG_START_SQUAD_CREATION = "arg_start_squad_creation"
+    }
+
     /** The host activity, read on first use (after attach). */
     val elraDorListener: ElraDorListener by lazy { requireActivity() as ElraDorListener }
 
@@ -39,6 +44,13 @@ class SquadsFragment : Hilt_SquadsFragment() {
             setContent {
                 AppTheme(false) {
                     val navController = rememberNavController()
+                    // Home asks for the create flow through the fragment's arguments, once.
+                    LaunchedEffect(navController) {
+                        if (arguments?.getBoolean(ARG_START_SQUAD_CREATION) == true) {
+                            arguments?.remove(ARG_START_SQUAD_CREATION)
+                            navController.navigate(ElraDorDestinations.Create)
+                        }
+                    }
                     Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.statusBars)) {
                         NavHost(navController, startDestination = ElraDorDestinations.ElraDorRoute) {
                             squadsGraph(navController, this@SquadsFragment)

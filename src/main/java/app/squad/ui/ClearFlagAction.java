@@ -1,13 +1,13 @@
 package app.squad.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui7.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the captured flag to false; calling it again has no further effect.
  */
-public final class ClearFlagAction implements Function0 {
+public final class ClearFlagAction implements Function0<Unit> {
 
     public final MutableState flagState;
 
@@ -16,7 +16,7 @@ public final class ClearFlagAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         flagState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -12,11 +12,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import app.analytics2.FirebaseEventSender
-import app.checklist2.ChecklistProvider
 import app.ui.composables.LabeledActionPanel
-import app.ui.composables.LoadingDotsAnimation
-import com.google.android.recaptcha.internal.x_2
-import com.cymedor.android.common.utils.ObserveAsEvents
+import app.ui8.LoadingDots
+import androidx.activity.compose.BackHandler
+import app.compose.events.ObserveAsEvents
 import com.cymedor.android.elrador.ui.navigation.ElraDorDestinations
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorCreateViewModel
 
@@ -58,20 +57,17 @@ internal class ElraDorContactSelectedScreen(
 
         // The handler is rebuilt only when contactPicker or navigator changes. The remembered
         // state holders keep their identity, so it writes to the same instances.
-        ObserveAsEvents(
-            viewModel.eventChannel,
-            remember(contactPicker, navigator) {
-                SquadEventHandler(firebaseSender = contactPicker, navigator = navigator, errorMsg = errorMsg, shouldRefresh = shouldRefresh, questId = questId)
-            },
-        )
+        val onEvent = remember(contactPicker, navigator) {
+            SquadEventHandler(contactPicker, navigator, errorMsg, shouldRefresh, questId)
+        }
+        viewModel.eventChannel.ObserveAsEvents { onEvent.invoke(it) }
 
         if (shouldRefresh.value) {
             // Shown while shouldRefresh is true, with whatever text the handler put in errorMsg.
-            LabeledActionPanel.`showLabeledActionPanel`(text = errorMsg.value, action = remember(navigator) { RefreshAction(navigator) })
+            LabeledActionPanel(text = errorMsg.value, action = remember(navigator) { { RefreshAction(navigator).invoke() } })
         }
-        x_2.`c`(
-            content = remember { ChecklistProvider(1) },
-        )
+        // Back does nothing while the squad is being created.
+        BackHandler(onBack = {})
         // Keyed on Unit, so this runs once each time the screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
@@ -82,7 +78,7 @@ internal class ElraDorContactSelectedScreen(
         }
 
         if (isLoading == true) {
-            LoadingDotsAnimation.`showLoadingDots`()
+            LoadingDots()
         }
     }
 }

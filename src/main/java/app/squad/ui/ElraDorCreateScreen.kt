@@ -9,10 +9,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.navigation.NavControllerCallback
-import app.navigation.NavControllerCommand
-import app.newsletter.ScreenActionLambda
-import com.cymedor.android.elrador.ui.screens.ImagePicker
+import com.cymedor.android.elrador.ui.navigation.ElraDorDestinations
+import com.cymedor.android.elrador.ui.screens.ImagePickerContent
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorCreateViewModel
 
 /**
@@ -40,6 +38,7 @@ internal class ElraDorCreateScreen(private val navigator: NavController) {
         val uploadProgress by viewModel.uploadProgress.collectAsStateWithLifecycle()
         // Each callback is remembered against its receiver, so a new instance is built only when
         // the view model or navigator changes.
-        ImagePicker.ImagePickerContent(uiState.props, uploadProgress, remember(viewModel) { ScreenActionLambda(viewModel, 2) }, remember(navigator) { NavControllerCallback(navigator, 2) }, remember(navigator) { NavControllerCommand(navigator, 2) }, remember(navigator) { NavigateUpRefCopy(navigator) })
+        // Skipping and continuing both go on to choosing the squad's supportee.
+        ImagePickerContent(uiState.imageUrl, uploadProgress, remember(viewModel) { viewModel::saveAndUploadImage }, remember(navigator) { { navigator.navigate(ElraDorDestinations.SelectContact) } }, remember(navigator) { { navigator.navigate(ElraDorDestinations.SelectContact) } }, remember(navigator) { NavigateUpRefCopy(navigator) })
     }
 }

@@ -10,6 +10,9 @@ import androidx.navigation.NavController
 import app.ui.composables.ActionLambdaSuccess
 import app.ui.composables.DeleteSquadDialog
 import app.ui.composables.HelpCenterDialog
+import app.compose.events.ObserveAsEvents
+import com.cymedor.android.elrador.ui.navigation.ElraDorDestinations
+import com.cymedor.android.elrador.ui.viewmodels.SquadEvent
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
 
 class ElraDorDeleteRoute(private val ownerFactory: NavController) {
@@ -31,13 +34,26 @@ class ElraDorDeleteRoute(private val ownerFactory: NavController) {
         val showErrorDialog = androidx.compose.runtime.remember { mutableStateOf(false) }
         val errorMessage = androidx.compose.runtime.remember { mutableStateOf("") }
         val eventChannel = vm.eventChannel
-        // Remembered so one handler writes to the same dialog states across recompositions.
-        val onEvent = remember { SquadDeleteEventHandler(showSuccessDialog, errorMessage, showErrorDialog) }
-        com.cymedor.android.common.utils.ObserveAsEvents(eventChannel, onEvent)
+        eventChannel.ObserveAsEvents { event ->
+            when (event) {
+                SquadEvent.DeletedSquad -> showSuccessDialog.value = true
+                is SquadEvent.Error -> {
+                    errorMessage.value = event.message
+                    showErrorDialog.value = true
+                }
+                else -> {}
+            }
+        }
 
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_delete_success_message)
-            val onDismiss: () -> Unit = remember(ownerFactory) { DeleteSuccessDismissAction(ownerFactory, showSuccessDialog) }
+            // The squad is gone: back to the list, with nothing of the squad left behind it.
+            val onDismiss: () -> Unit = remember(ownerFactory) {
+                {
+                    showSuccessDialog.value = false
+                    ownerFactory.navigate(ElraDorDestinations.List) { popUpTo(ElraDorDestinations.List) { inclusive = true } }
+                }
+            }
             ActionLambdaSuccess(msg, onDismiss)
         }
         if (showErrorDialog.value) {

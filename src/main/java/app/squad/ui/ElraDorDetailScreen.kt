@@ -1,15 +1,17 @@
 package app.squad.ui
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -17,33 +19,28 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.analytics2.AnalyticsEvent
+import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
-import app.checkout.SquadLambda
-import app.navactions.ErrorDismissAction
-import app.squad.shared.NavigationAction
-import app.squad.shared.NavigationRouteAction
-import app.squad.ui.SquadStateHandler
+import app.compose.events.ObserveAsEvents
 import app.ui8.AnimatedBottomSheet
 import app.ui8.LoadingDots
-import app.ui.composables.ClickableText
 import app.ui.composables.LabeledActionPanel
-import app.ui.composables.TwoActionPanel
-import app.squad.ui.SetFlagStateAction
 import com.cymedor.android.R
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.isSuccess
-import com.cymedor.android.common.data.network.isTerminal
-import com.cymedor.android.common.utils.ObserveAsEvents
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import com.cymedor.android.features.letter.activities.StateCloseAction
-import com.cymedor.android.features.letter.activities.StateDismissAction
-import com.cymedor.android.features.letter.activities.StateHideAction
 import com.cymedor.android.elrador.data.models.ElraDorDetail
 import com.cymedor.android.elrador.data.models.ElraDorRoles
+import com.cymedor.android.elrador.ui.navigation.ElraDorDestinations
 import com.cymedor.android.elrador.ui.screens.ElraDorDetailsScreen
-import com.cymedor.android.elrador.ui.viewmodels.ShareSquadInviteViewModel
+import com.cymedor.android.elrador.ui.screens.ShareInviteContent
+import com.cymedor.android.elrador.ui.screens.donateScreenContent
+import com.cymedor.android.elrador.ui.screens.ShareSquadInviteMode
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
-import com.cymedor.android.elrador.ui.viewmodels.ElraDorMembersListViewModel
+import com.cymedor.android.elrador.ui.viewmodels.ResetResult
+import com.cymedor.android.elrador.ui.viewmodels.ShareSquadInviteViewModel
+import com.cymedor.android.elrador.ui.viewmodels.SquadEvent
 
 /**
  * Renders the squad detail destination: success shows the screen and its sheets, an error shows a
@@ -51,7 +48,7 @@ import com.cymedor.android.elrador.ui.viewmodels.ElraDorMembersListViewModel
  */
 internal class ElraDorDetailScreen(
     private val squadIdFactory: NavController,
-    private val inviteLauncher: SquadLambda,
+    private val inviteLauncher: ElraDorListener,
     private val shareLinkBuilder: FirebaseEventSender
 ) {
 
@@ -73,15 +70,10 @@ internal class ElraDorDetailScreen(
         // Collection pauses while the lifecycle is below STARTED, so the status can be stale until
         // the screen is visible again.
         val collectAsState = squadDetailsViewModel.elraDorDetail.collectAsStateWithLifecycle()
-        LifecycleEventEffect(
-            Lifecycle.Event.ON_RESUME,
-            LocalLifecycleOwner.current,
-            remember(collectAsState, squadDetailsViewModel) {
-                // Remembered so the same resume callback is kept across recompositions; it gets
-                // the state holder and reads the status when it runs.
-                DetailResumeAction(squadDetailsViewModel, collectAsState)
-            }
-        )
+        // Each resume reloads the squad, so edits made on the other squad screens show here.
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME, LocalLifecycleOwner.current) {
+            squadDetailsViewModel.getElraDorDetail()
+        }
 
         // Only a successful load builds the full screen; the branch ends in a return, so the error
         // and loading views below never draw on top of it.
@@ -93,153 +85,154 @@ internal class ElraDorDetailScreen(
             val isAdmin = elraDorDetail?.role === ElraDorRoles.ADMIN
 
             val squadId = squadDetailsViewModel.squadId
-            // These flags are remembered inside the success branch, so they reset to their
-            // defaults if the status leaves success and returns.
             val initialLoadingState = remember { mutableStateOf(false) }
             val eventState = remember { mutableStateOf("") }
             val animatedBottomSheetState = remember { mutableStateOf(false) }
             val animatedBottomSheetState2 = remember { mutableStateOf(false) }
-            val animatedBottomSheetState3 = remember { mutableStateOf(false) }
-            val membersSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            val savedStateHandle2 = backStackEntry.destination.parent?.route
-            // Uses the same parent-graph scoping as the details view model, so other destinations
-            // in that graph share the members list.
-            val elraDorMembersListViewModel: ElraDorMembersListViewModel = if (savedStateHandle2 == null) {
-                hiltViewModel()
-            } else {
-                val savedEntryForNavRoute2 = remember(backStackEntry) {
-                    squadIdFactory.getBackStackEntry(savedStateHandle2)
-                }
-                hiltViewModel(savedEntryForNavRoute2)
+            // A new squad opens with its invite sheet, as the create flow asks.
+            val shareSheetVisible = remember { mutableStateOf(squadDetailsViewModel.showInvitesOnLoad) }
+            // The donate sheet, when the route asks for it, follows the invite sheet.
+            val donateSheetVisible = remember {
+                mutableStateOf(squadDetailsViewModel.showDonateOnLoad && !squadDetailsViewModel.showInvitesOnLoad)
             }
-            val collectAsState4 = elraDorMembersListViewModel.squadUsers.collectAsStateWithLifecycle()
-
-            val collectAsState5 = elraDorMembersListViewModel.showLoader.collectAsStateWithLifecycle()
-            val shareSheetVisible = remember { mutableStateOf(false) }
-            // Unlike the two above, this view model is scoped to the current owner rather than the
-            // parent graph.
+            val bundlesVisible = remember { mutableStateOf(false) }
+            val donatedVisible = remember { mutableStateOf(false) }
+            val quantity = squadDetailsViewModel.quantity.collectAsStateWithLifecycle()
+            val userCredits = squadDetailsViewModel.userCredits.collectAsStateWithLifecycle()
+            // Unlike the details view model, this one is scoped to the current owner.
             val shareSquadInviteViewModel: ShareSquadInviteViewModel = hiltViewModel()
             val collectAsState6 = shareSquadInviteViewModel.inviteCodeState.collectAsStateWithLifecycle()
             val collectAsState7 = shareSquadInviteViewModel.codeCopied.collectAsStateWithLifecycle()
-
             val collectAsState8 = shareSquadInviteViewModel.showLoader.collectAsStateWithLifecycle()
             val shareSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            val inviteDialogVisible = remember { mutableStateOf(false) }
-            val codeCopiedVisible = remember { mutableStateOf(false) }
             // Both event streams write into the same eventState and initialLoadingState, so the
             // panel shows whichever event came last.
-            ObserveAsEvents(
-                flow = squadDetailsViewModel.eventChannel,
-                onEvent = remember { SquadStateHandler(animatedBottomSheetState2, eventState, initialLoadingState) }
-            )
-            ObserveAsEvents(
-                flow = shareSquadInviteViewModel.eventChannel,
-                onEvent = remember { ShareInviteEffect(eventState, initialLoadingState, codeCopiedVisible) }
-            )
-            if (initialLoadingState.value) {
-                val eventState2 = eventState.value
-                LabeledActionPanel(
-                    eventState2,
-                    remember { StateDismissAction(initialLoadingState, 3) }
-                )
-            }
-            if (animatedBottomSheetState.value) {
-                val collectableState = collectAsState2.value
-                TwoActionPanel(
-                    title = collectableState,
-                    primaryAction = remember(squadDetailsViewModel) {
-                        io.intercom.android.sdk.q_2(2, squadDetailsViewModel, animatedBottomSheetState)
-                    },
-                    secondaryAction = remember { StateCloseAction(animatedBottomSheetState, 2) },
-                )
-            }
-            if (animatedBottomSheetState2.value) {
-                val collectableState2 = collectAsState2.value
-                val string1 = stringResource(R.string.left_squad_message, collectableState2)
-                ClickableText(
-                    text = string1,
-                    onClick = remember(squadIdFactory) { NavigateToListAction(squadIdFactory, animatedBottomSheetState2) },
-                )
-            }
-
-            if (inviteDialogVisible.value) {
-                Dialog(onDismissRequest = remember { StateHideAction(inviteDialogVisible, 2) }) {
-                    ShareContactAction(
-                        shareLinkBuilder,
-                        squadId,
-                        shareSquadInviteViewModel,
-                        inviteDialogVisible
-                    )
+            squadDetailsViewModel.eventChannel.ObserveAsEvents { event ->
+                when (event) {
+                    SquadEvent.LeftSquad -> animatedBottomSheetState2.value = true
+                    SquadEvent.DonatedLetters -> {
+                        donateSheetVisible.value = false
+                        donatedVisible.value = true
+                    }
+                    is SquadEvent.Error -> {
+                        eventState.value = event.message
+                        initialLoadingState.value = true
+                    }
+                    else -> {}
                 }
             }
-            // LaunchedEffect(Unit) runs once while this branch stays composed; codeCopiedVisible
-            // must turn false before the notice can show again.
-            if (codeCopiedVisible.value) {
-                val context = LocalContext.current
-                LaunchedEffect(Unit) {
-                    showCodeCopied(context, codeCopiedVisible)
+            shareSquadInviteViewModel.eventChannel.ObserveAsEvents { event ->
+                if (event is ResetResult.Error) {
+                    eventState.value = event.message
+                    initialLoadingState.value = true
+                }
+            }
+            if (initialLoadingState.value) {
+                LabeledActionPanel(eventState.value) { initialLoadingState.value = false }
+            }
+            // Leaving asks first; the squad's name is the question's title.
+            if (animatedBottomSheetState.value) {
+                LabeledActionPanel(stringResource(R.string.leave_squad_confirm, collectAsState2.value)) {
+                    animatedBottomSheetState.value = false
+                    squadDetailsViewModel.leaveSquad()
+                }
+            }
+            if (animatedBottomSheetState2.value) {
+                LabeledActionPanel(stringResource(R.string.left_squad_message, collectAsState2.value)) {
+                    animatedBottomSheetState2.value = false
+                    squadIdFactory.navigate(ElraDorDestinations.List) {
+                        popUpTo(ElraDorDestinations.List) { inclusive = true }
+                    }
                 }
             }
             // A single loader covers loading in both the details view model and the invite view
             // model.
             if (collectAsState3.value || collectAsState8.value) {
-                LoadingDots(showBackground = false)
+                LoadingDots()
             }
 
+            val context = LocalContext.current
             ElraDorDetailsScreen(
-                isAdmin,
-                remember(squadIdFactory) { NavigationAction(squadIdFactory, 1) },
-                remember(squadIdFactory) { NavigationRouteAction(squadIdFactory, 1) },
-                remember(squadIdFactory) { SquadNavigateAction(squadIdFactory) },
-                remember(collectAsState, inviteLauncher) { DetailLaunchAction(collectAsState, inviteLauncher) },
-                remember { SetFlagStateAction(animatedBottomSheetState3, 1) },
-                remember { MembersSheetAction(animatedBottomSheetState3, 0) },
-                remember(shareLinkBuilder, squadId, shareSquadInviteViewModel) {
-                    InitializeShareInviteAction(shareLinkBuilder, squadId, shareSquadInviteViewModel, shareSheetVisible)
+                uiState = collectAsState.value,
+                isAdmin = isAdmin,
+                onSettings = remember(squadIdFactory) {
+                    {
+                        shareLinkBuilder.logEvent(EventRequest(AnalyticsEvent.ContentEvent("manage_squad_selected")))
+                        squadIdFactory.navigate(ElraDorDestinations.Settings)
+                    }
                 },
-                remember(squadIdFactory) { io.intercom.android.sdk.k_2(squadIdFactory, 2) },
-                remember { io.intercom.android.sdk.l_2(animatedBottomSheetState, 3) }
+                onMembers = remember(squadIdFactory, isAdmin) { { squadIdFactory.navigate(ElraDorDestinations.ManageMembers(squadId, isAdmin)) } },
+                onWriteLetter = remember(squadDetailsViewModel) { { squadDetailsViewModel.setDataForLetterDraft() } },
+                onDonate = remember { { donateSheetVisible.value = true } },
+                onShareInvite = remember(squadId, shareSquadInviteViewModel) {
+                    {
+                        shareSquadInviteViewModel.initialize(squadId)
+                        shareSheetVisible.value = true
+                    }
+                },
+                onLeave = remember { { animatedBottomSheetState.value = true } },
+                onDelete = remember(squadIdFactory) { { squadIdFactory.navigate(ElraDorDestinations.DeleteSquad) } },
             )
-            // The members sheet follows animatedBottomSheetState3, which the screen's callbacks
-            // set and this sheet's dismiss callback receives.
-            AnimatedBottomSheet(
-                isLoading = animatedBottomSheetState3.value,
-                onDismissRequest = remember { MembersSheetDismissAction(animatedBottomSheetState3, 0) },
-                sheetState = membersSheetState,
-                type = null,
-                backgroundColor = CymedorColor.BackgroundPrimary.getColor(),
-                content = {
-                    MembersSheetContent(elraDorMembersListViewModel, isAdmin, collectAsState4, animatedBottomSheetState3)
-                }
-            )
-            // Dots show over the members sheet only while it is open and the list is loading or
-            // its request has not reached a terminal status.
-            if (collectAsState5.value || !collectAsState4.value.isTerminal()) {
-                if (animatedBottomSheetState3.value) {
-                    LoadingDots(showBackground = false)
-                }
+            // The share sheet follows shareSheetVisible; its first showing loads the invite code.
+            if (shareSheetVisible.value && shareSquadInviteViewModel.squadId != squadId) {
+                shareSquadInviteViewModel.initialize(squadId)
             }
-            // The share sheet follows shareSheetVisible, which InitializeShareInviteAction and
-            // this sheet's dismiss callback receive.
+            val closeShareSheet = {
+                shareSheetVisible.value = false
+                if (squadDetailsViewModel.showDonateOnLoad && squadDetailsViewModel.showInvitesOnLoad) donateSheetVisible.value = true
+            }
             AnimatedBottomSheet(
-                isLoading = shareSheetVisible.value,
-                onDismissRequest = remember { io.intercom.android.sdk.o_2(shareSheetVisible, 3) },
+                show = shareSheetVisible.value,
+                onDismiss = closeShareSheet,
                 sheetState = shareSheetState,
-                type = null,
-                backgroundColor = CymedorColor.BackgroundSecondary.getColor(),
-                content = {
-                    ShareInviteContent(
-                        shareLinkBuilder,
-                        squadId,
-                        collectAsState2,
-                        collectAsState6,
-                        shareSquadInviteViewModel,
-                        collectAsState7,
-                        inviteDialogVisible,
-                        shareSheetVisible,
+                containerColor = CymedorColor.BackgroundSecondary.getColor(),
+            ) {
+                val code = collectAsState6.value.value?.inviteCode.orEmpty()
+                val link = collectAsState6.value.value?.magicLink.orEmpty()
+                ShareInviteContent(
+                    squadCode = code,
+                    squadName = collectAsState2.value,
+                    isOwner = isAdmin,
+                    copyState = collectAsState7.value,
+                    inviteMode = ShareSquadInviteMode.EDIT,
+                    onShareClick = { shareInvite(context, collectAsState2.value, code, link) },
+                    onCopyClick = {
+                        copyInviteCode(context, code)
+                        shareSquadInviteViewModel.onCodeCopied()
+                    },
+                    onResetCodeClick = { shareSquadInviteViewModel.resetInviteCode() },
+                    onContinueClick = closeShareSheet,
+                    onBackPress = closeShareSheet,
+                )
+            }
+            // Letters from the user's own credits go to the squad; buying more opens the bundles.
+            AnimatedBottomSheet(
+                show = donateSheetVisible.value,
+                onDismiss = { donateSheetVisible.value = false },
+                containerColor = CymedorColor.BackgroundPrimary.getColor(),
+            ) {
+                if (bundlesVisible.value) {
+                    inviteLauncher.BundleChoicesContent(
+                        onClose = { bundlesVisible.value = false },
+                        openDashboard = { bundlesVisible.value = false },
+                    )
+                } else {
+                    donateScreenContent(
+                        currentAmount = quantity.value,
+                        availableAmount = userCredits.value,
+                        onAmountChanged = squadDetailsViewModel::updateQuantity,
+                        onNavigateBack = { donateSheetVisible.value = false },
+                        onDonateConfirmed = squadDetailsViewModel::donateLetters,
+                        onTokenChanged = { bundlesVisible.value = true },
+                        squadName = collectAsState2.value,
                     )
                 }
-            )
+            }
+            if (donatedVisible.value) {
+                LabeledActionPanel(stringResource(R.string.donate_success_message, quantity.value, collectAsState2.value)) {
+                    donatedVisible.value = false
+                }
+            }
             return
         }
         val collectableValue = collectAsState.value
@@ -247,12 +240,24 @@ internal class ElraDorDetailScreen(
         if (collectableValue is NetRequestStatus.Error) {
             LabeledActionPanel(
                 collectableValue.error.message ?: stringResource(R.string.error),
-                remember(squadIdFactory) { ErrorDismissAction(squadIdFactory, 3) },
+                remember(squadIdFactory) { { squadIdFactory.navigateUp() } },
             )
         } else {
             // Any status that is neither success nor error, such as a request still in flight,
             // shows loading dots.
-            LoadingDots(showBackground = false)
+            LoadingDots()
         }
     }
+}
+
+/** Hands the invite to the apps that share text. */
+private fun shareInvite(context: Context, squadName: String, code: String, link: String) {
+    val text = context.getString(R.string.share_invite_text, squadName, code, link)
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+private fun copyInviteCode(context: Context, code: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("invite code", code))
 }

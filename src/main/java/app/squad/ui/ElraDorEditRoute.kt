@@ -7,11 +7,9 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.flow.ReleaseTask
-import app.nav.NavigateBackAction
+import app.compose.events.ObserveAsEvents
 import app.ui.composables.ActionLambdaSuccess
 import app.ui.composables.HelpCenterDialog
-import com.cymedor.android.common.letter.DraftUserFunction
 import com.cymedor.android.elrador.ui.screens.showElraDorScreen
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
 
@@ -41,12 +39,12 @@ class ElraDorEditRoute(private val ownerFactory: NavController) {
         // Remembered so one handler keeps writing to the same three state holders across
         // recompositions.
         val onEvent = remember { SquadStateUpdater(showSuccessDialog, errorMessage, showErrorDialog) }
-        com.cymedor.android.common.utils.ObserveAsEvents(eventChannel, onEvent)
+        eventChannel.ObserveAsEvents { onEvent.invoke(it) }
 
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_update_success_message)
-            // The dismiss action receives the flag so it can hide the success dialog.
-            val onDismissCallback: () -> Unit = remember(ownerFactory) { ReleaseTask(1, ownerFactory, showSuccessDialog) }
+            // Dismissing hides the success dialog and goes back to the screen before.
+            val onDismissCallback: () -> Unit = remember(ownerFactory) { { showSuccessDialog.value = false; ownerFactory.navigateUp() } }
             ActionLambdaSuccess(msg, onDismissCallback)
         }
         if (showErrorDialog.value) {
@@ -55,10 +53,10 @@ class ElraDorEditRoute(private val ownerFactory: NavController) {
             HelpCenterDialog(message, onDismiss)
         }
         val nameField = name.value
-        val draftDetail = remember(vm) { DraftUserFunction(vm, 1) }
+        val draftDetail = remember(vm) { vm::updateName }
         // Remembered per view model so the screen gets a stable callback reference.
         val onSave = remember(vm) { vm::saveChanges }
-        val onBack = remember(ownerFactory) { NavigateBackAction(ownerFactory, 2) }
-        showElraDorScreen(onSave, onBack, draftDetail, nameField)
+        val onBack: () -> Unit = remember(ownerFactory) { { ownerFactory.navigateUp() } }
+        showElraDorScreen(nameField, draftDetail, onSave, onBack)
     }
 }

@@ -1,25 +1,26 @@
 package app.squad.ui;
 
-import f90.a_2;
+import androidx.compose.runtime.MutableState;
 
-import q80.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the captured flag to false each time it runs, with no other effect.
  */
-public final class HideFlagResetAction implements a_2 {
+public final class HideFlagResetAction implements Function0<Unit> {
 
-    public final q1.v1_2 flag;
+    public final MutableState flag;
 
-    public HideFlagResetAction(q1.v1_2 mutableState) {
+    public HideFlagResetAction(MutableState mutableState) {
         this.flag = mutableState;
     }
 
     @Override
-    public final Object invoke() {
-        q1.v1_2 mutableState = this.flag;
+    public final Unit invoke() {
+        MutableState mutableState = this.flag;
         Boolean bool = Boolean.FALSE;
         mutableState.setValue(bool);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.squad.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.navigation2.NavController;
+import androidx.navigation.NavController;
 
 // Pops the current destination off the back stack.
 public final class RefreshAction implements Function0 {

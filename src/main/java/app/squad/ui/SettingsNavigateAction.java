@@ -1,23 +1,24 @@
 package app.squad.ui;
 
-import f90.a_2;
+import androidx.navigation.NavController;
 
-import q80.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only the navigator. Each invoke makes one call on it.
  */
-public final class SettingsNavigateAction implements a_2 {
+public final class SettingsNavigateAction implements Function0<Unit> {
 
-    public final e9.f0_2 navigator;
+    public final NavController navigator;
 
-    public SettingsNavigateAction(e9.f0_2 navController) {
+    public SettingsNavigateAction(NavController navController) {
         this.navigator = navController;
     }
 
     @Override
-    public final Object invoke() {
-        this.navigator.i();
-        return w_2.a;
+    public final Unit invoke() {
+        this.navigator.popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.squad.ui;
 
 import com.cymedor.android.elrador.ui.viewmodels.SquadEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui7.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Raises the updated flag, or shows the error message; other events are ignored.
 public final class SquadStateUpdater implements Function1 {
@@ -30,8 +30,8 @@ public final class SquadStateUpdater implements Function1 {
         if (event instanceof SquadEvent.UpdatedSquad) {
             Boolean bool = Boolean.TRUE;
             flagState.setValue(bool);
-        } else if (event instanceof SquadEvent.SquadError) {
-            String message = ((SquadEvent.SquadError) event).message;
+        } else if (event instanceof SquadEvent.Error) {
+            String message = ((SquadEvent.Error) event).getMessage();
             nameState.setValue(message);
             Boolean bool2 = Boolean.TRUE;
             successFlag.setValue(bool2);

@@ -8,7 +8,12 @@ import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
 import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.data.TestGraph
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorCreateViewModel
+import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorListViewModel
+import com.cymedor.android.elrador.ui.viewmodels.ElraDorMembersListViewModel
+import com.cymedor.android.elrador.ui.viewmodels.SquadEvent
+import com.cymedor.android.common.data.network.isSuccess
+import com.cymedor.android.stubs.backend.Squad
 import com.cymedor.android.elrador.ui.viewmodels.JoinSquadResult
 import com.cymedor.android.elrador.ui.viewmodels.SquadCreateResult
 import com.cymedor.android.stubs.backend.BackendServer
@@ -74,6 +79,85 @@ class SquadsTest {
         return emptyList()
     }
 
+    private fun detailRoute(squadId: Long) = SavedStateHandle(
+        mapOf("squadId" to squadId, "showInvites" to false, "showDonate" to false, "createdBy" to "", "showInfoModal" to false)
+    )
+
+    private fun detailViewModel(squadId: Long) = ElraDorDetailsViewModel(
+        detailRoute(squadId), service(), CommonModule.providesLetterRepository(CommonModule.providesLetterApiService(retrofit)),
+        CommonModule.providesCymedorImageUploadManager(retrofit), CommonModule.providesUserApiService(retrofit),
+    )
+
+    /** Runs the main looper until [condition] holds. */
+    private fun awaitThat(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun squadOf(vararg members: Pair<String, String>) =
+        Squad(77, "Family", members.first().first).apply { members.forEach { (id, role) -> this.members[id] = role } }
+            .also { backend.squads += it }
+
+    @Test
+    fun anAdminRenamesAndDeletesASquadWhileAMemberCannotDelete() {
+        val me = backend.user("+15550003333").id
+        val other = backend.user("+15550004444").id
+        val squad = squadOf(other to "ADMIN", me to "MEMBER")
+        val asMember = detailViewModel(77)
+        asMember.deleteSquad()
+        assertEquals(SquadEvent.Error("Only an admin can delete the squad"), next(asMember.eventChannel))
+
+        squad.members[me] = "ADMIN"
+        val details = detailViewModel(77)
+        details.getElraDorDetail()
+        awaitThat { details.elraDorDetail.value.value?.squadId == 77L }
+        details.updateName("The Riveras")
+        details.saveChanges()
+        assertEquals(SquadEvent.UpdatedSquad, next(details.eventChannel))
+        assertEquals("The Riveras", squad.name)
+
+        details.deleteSquad()
+        assertEquals(SquadEvent.DeletedSquad, next(details.eventChannel))
+        assertTrue(backend.squads.isEmpty())
+    }
+
+    @Test
+    fun anAdminMakesAMemberAnAdminAndRemovesAnother() {
+        val me = backend.user("+15550003333").id
+        val ann = backend.user("+15550004444").apply { firstName = "Ann" }.id
+        val bob = backend.user("+15550005555").apply { firstName = "Bob" }.id
+        val squad = squadOf(me to "ADMIN", ann to "MEMBER", bob to "MEMBER")
+        val members = ElraDorMembersListViewModel(detailRoute(77), service())
+        awaitThat { members.squadUsers.value.isSuccess() }
+        val users = members.squadUsers.value.value!!
+        assertEquals(listOf("", "Ann", "Bob"), users.map { it.memberFullName })
+
+        members.updateRole(users[1])
+        awaitThat { squad.members[ann] == "ADMIN" }
+        members.removeSelectedUser(users[2])
+        awaitThat { members.squadUsers.value.value?.size == 2 }
+        assertEquals(listOf(me, ann), squad.members.keys.toList())
+    }
+
+    @Test
+    fun donatedLettersMoveFromTheUsersCreditsToTheSquad() {
+        val user = backend.user("+15550003333").apply { credits = 5 }
+        val squad = squadOf(user.id to "MEMBER")
+        val details = detailViewModel(77)
+        details.getElraDorDetail()
+        awaitThat { details.userCredits.value == 5 }
+        details.updateQuantity(2)
+        details.donateLetters()
+        assertEquals(SquadEvent.DonatedLetters, next(details.eventChannel))
+        assertEquals(3, user.credits)
+        assertEquals(2, squad.tokens)
+        awaitThat { details.elraDorDetail.value.value?.tokenCount == 2 }
+    }
+
     @Test
     fun aCreatedSquadIsListedWithTheCreatorAsAdmin() {
         val create = ElraDorCreateViewModel(SavedStateHandle(), service(), CommonModule.providesLetterRepository(CommonModule.providesLetterApiService(retrofit)), CommonModule.providesCymedorImageUploadManager(retrofit))
@@ -90,7 +174,7 @@ class SquadsTest {
 
     @Test
     fun joiningWithAnInviteCodeMakesTheUserAMemberAndAWrongCodeShowsTheError() {
-        val squad = com.cymedor.android.stubs.backend.Squad(77, "Family", "1").apply { inviteCode = "SQ77"; members["1"] = "ADMIN" }
+        val squad = Squad(77, "Family", "1").apply { inviteCode = "SQ77"; members["1"] = "ADMIN" }
         backend.squads += squad
         val list = listViewModel()
 
@@ -103,5 +187,13 @@ class SquadsTest {
         assertEquals(77L, joined.squadId)
         assertEquals("MEMBER", squad.members[backend.user("+15550003333").id])
         assertEquals(listOf("Family"), awaitSquadNames(list))
+
+        // An invite code kept from a link before sign-in is joined once, in upper case.
+        val store = PendingSquadInviteStore(app)
+        backend.squads += Squad(78, "Friends", "1").apply { inviteCode = "SQ78"; members["1"] = "ADMIN" }
+        store.setPendingInviteCode("sq78")
+        list.checkAndAutoJoinPendingSquad()
+        assertEquals(78L, (next(list.eventChannel) as JoinSquadResult.JoinedSquad).squadId)
+        assertEquals(null, store.getPendingInviteCode())
     }
 }

@@ -5,6 +5,9 @@ package com.cymedor.android.stubs.backend
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
 import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -15,6 +18,9 @@ class Squad(val id: Long, var name: String, val createdBy: String) {
     var headerSmallUrl = ""
     var inviteCode = ""
     var tokens = 0
+    var letters = 0
+    /** The supportee: the creator's address-book contact the squad writes to, if one was chosen. */
+    var supportee: JsonObject? = null
     /** Roles (ADMIN or MEMBER) by user id, in joining order. */
     val members = LinkedHashMap<String, String>()
 }
@@ -45,6 +51,7 @@ internal fun BackendServer.squadRoutes() {
         squad.headerLargeUrl = call.string("headerLargeUrl").orEmpty()
         squad.headerSmallUrl = call.string("headerSmallUrl").orEmpty()
         squad.inviteCode = newCode()
+        squad.supportee = user.contacts.firstOrNull { it["abContactId"]?.jsonPrimitive?.contentOrNull == call.string("abContactId") }
         squad.members[user.id] = "ADMIN"
         squads += squad
         ok(squadJson(squad, user.id))
@@ -54,6 +61,30 @@ internal fun BackendServer.squadRoutes() {
         call.string("squadName")?.let { squad.name = it }
         call.string("headerLargeUrl")?.let { squad.headerLargeUrl = it }
         ok(null)
+    }
+    route("GET", "support_squad/details") { call, _ ->
+        val squad = squadOf(call, call.query("squadId")) ?: return@route error(404, "Squad not found")
+        val supportee = squad.supportee
+        fun field(key: String) = supportee?.get(key)?.jsonPrimitive?.contentOrNull.orEmpty()
+        ok(buildJsonObject {
+            put("activityFeed", JsonArray(emptyList()))
+            put("graduation", buildJsonObject { put("graduationId", JsonNull); put("currentWeeksUntil", JsonNull); put("maxNumberOfWeeks", JsonNull) })
+            put("headerLargeUrl", squad.headerLargeUrl)
+            put("headerSmallUrl", squad.headerSmallUrl)
+            put("letterCount", squad.letters)
+            put("memberCount", squad.members.size)
+            put("squadId", squad.id)
+            put("squadName", squad.name)
+            put("status", "ACTIVE")
+            put("supporteeAddress", supportee?.get("address") as? JsonObject ?: JsonObject(emptyMap()))
+            put("supporteeFullName", field("fullName"))
+            put("supporteeFirstName", field("firstName"))
+            put("supporteeLastName", field("lastName"))
+            put("supporteeTitle", field("title"))
+            put("tokenCount", squad.tokens)
+            put("role", squad.members[call.user!!.id] ?: "MEMBER")
+            put("createdBy", squad.createdBy)
+        })
     }
     route("GET", "support_squad/list") { call, _ ->
         ok(JsonArray(squads.filter { call.user!!.id in it.members }.map { squadJson(it, call.user!!.id) }))
@@ -105,6 +136,10 @@ internal fun BackendServer.squadRoutes() {
         if (squad.members[call.user!!.id] != "ADMIN") return@route error(403, "Only an admin can delete the squad")
         squads -= squad
         ok(null)
+    }
+    // The user's own letter credits, which a donation moves to a squad.
+    route("GET", "users/credits") { call, _ ->
+        ok(buildJsonObject { put("user_credits", call.user!!.credits); put("sponsor_credits", 0) })
     }
     route("POST", "support_squad/donate") { call, _ ->
         val squad = squadOf(call, call.string("squadId")) ?: return@route error(404, "Squad not found")

@@ -1,5 +1,6 @@
 package com.cymedor.android.elrador.ui.screens
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -53,7 +54,7 @@ fun donateScreenContent(
     squadName: String?
 ) {
     Box(
-        modifier = androidx.compose.foundation.layout.b_2.s(Modifier)
+        modifier = Modifier.fillMaxWidth()
             .fillMaxWidth()
     ) {
         // The create flow aligns content to the start, and the other modes centre it. The
@@ -66,11 +67,11 @@ fun donateScreenContent(
             // Without one, the same title is shown as plain text with no close control.
             onNavigateBack?.let {
                 ThemedComponents.Banner(
-                    title = when (mode) {
+                    text = when (mode) {
                         DonateScreenMode.CREATE_FLOW -> stringResource(R.string.donate_create_flow_title)
                         else -> stringResource(R.string.donation_select_amount)
                     },
-                    onClose = it
+                    onBack = it
                 )
             } ?: Text(
                 text = when (mode) {
@@ -78,9 +79,9 @@ fun donateScreenContent(
                     else -> stringResource(R.string.donation_select_amount)
                 },
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                style = MaterialTheme.typography.h.copy(
+                style = MaterialTheme.typography.titleMedium.copy(
                     color = CymedorColor.TextDefault.getColor(),
-                    fontWeight = u3.a0_2.i
+                    fontWeight = FontWeight.SemiBold
                 ),
             )
             Text(
@@ -94,7 +95,7 @@ fun donateScreenContent(
                     else -> stringResource(R.string.donation_select_message, squadName ?: "them")
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = MaterialTheme.typography.j.copy(
+                style = MaterialTheme.typography.bodyLarge.copy(
                     color = CymedorColor.TextDefault.getColor(),
                     textAlign = if (mode == DonateScreenMode.CREATE_FLOW) TextAlign.Start else TextAlign.Center
                 )
@@ -133,9 +134,9 @@ fun donateScreenContent(
                     Text(
                         text = currentAmount.toString(),
                         modifier = Modifier.align(Alignment.Center),
-                        style = MaterialTheme.typography.b.copy(
+                        style = MaterialTheme.typography.displayMedium.copy(
                             color = CymedorColor.TextPrimary.getColor(),
-                            fontWeight = u3.a0_2.j
+                            fontWeight = FontWeight.Bold
                         )
                     )
                 }
@@ -159,7 +160,7 @@ fun donateScreenContent(
                     // This sentence is built in code, not from string resources. For example, 3
                     // available reads "You have 3 Letters available", with the count part in bold.
                     append("You have ")
-                    withStyle(SpanStyle(fontWeight = u3.a0_2.j)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append("$availableAmount Letters")
                     }
                     append(" available")
@@ -167,7 +168,7 @@ fun donateScreenContent(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .align(Alignment.CenterHorizontally),
-                style = MaterialTheme.typography.j.copy(
+                style = MaterialTheme.typography.bodyLarge.copy(
                     color = CymedorColor.TextDefault.getColor(),
                     textAlign = TextAlign.Center
                 )
@@ -177,10 +178,10 @@ fun donateScreenContent(
                 modifier = Modifier.padding(vertical = 16.dp)
             ) {
                 // Continue stays disabled until at least one letter is selected.
-                ButtonComponents.showPrimaryButton(
+                ButtonComponents.SecondaryButton(
                     text = stringResource(R.string.button_continue),
                     onClick = onDonateConfirmed,
-                    enabled = currentAmount > 0,
+                    isEnabled = currentAmount > 0,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -188,7 +189,7 @@ fun donateScreenContent(
                 Spacers.spacerHeight(16.dp)
                 // Both modes fire onTokenChanged; only the label differs between skip and buy
                 // more.
-                ButtonComponents.showTextButton(
+                ButtonComponents.TextButton(
                     text = when (mode) {
                         DonateScreenMode.CREATE_FLOW -> stringResource(R.string.skip_for_now)
                         else -> stringResource(R.string.buy_more_letters)
@@ -217,29 +218,28 @@ fun donateConfirmationContent(
         // Closing the banner invokes onDonateConfirmed, while the Continue button below invokes
         // onNavigateBack.
         ThemedComponents.Banner(
-            title = stringResource(R.string.donate_confirmation_title),
-            icon = g1.a_2.a(),
-            onClose = onDonateConfirmed
+            text = stringResource(R.string.donate_confirmation_title),
+            onBack = onDonateConfirmed
         )
         Text(
             text = stringResource(R.string.donate_confirmation_body_1),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = CymedorColor.TextDefault.getColor(),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
         Text(
             text = stringResource(R.string.donate_confirmation_body_2),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = CymedorColor.TextDefault.getColor(),
-            style = MaterialTheme.typography.j.copy(
-                fontWeight = u3.a0_2.i
+            style = MaterialTheme.typography.bodyLarge.copy(
+                fontWeight = FontWeight.SemiBold
             )
         )
         Text(
             text = stringResource(R.string.donate_confirmation_body_3),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = CymedorColor.TextDefault.getColor(),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
         // Terms checkbox
         Row(
@@ -252,21 +252,21 @@ fun donateConfirmationContent(
             Checkbox(
                 checked = isProcessing.value,
                 onCheckedChange = { isProcessing.value = it },
-                colors = CheckboxDefaults.colors(checkedColor = m2.d0_2.f)
+                colors = CheckboxDefaults.colors(checkedColor = CymedorColor.PrimaryActive.getColor())
             )
             Spacers.spacerWidth(8.dp)
             // Terms note
             Text(
                 text = stringResource(R.string.donate_confirmation_terms),
                 color = CymedorColor.TextDefault.getColor(),
-                style = MaterialTheme.typography.j
+                style = MaterialTheme.typography.bodyLarge
             )
         }
         // Continue button
-        ButtonComponents.showPrimaryButton(
+        ButtonComponents.SecondaryButton(
             text = stringResource(R.string.button_continue),
             onClick = onNavigateBack,
-            enabled = isProcessing.value,
+            isEnabled = isProcessing.value,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)

@@ -59,8 +59,8 @@ fun ElraDorMemberRow(
             .fillMaxWidth()
     ) {
         RemoteImage(
-            localSuccessImage = R.drawable.profile_placeholder,
             url = user.memberPhotoUrl,
+            fallbackRes = R.drawable.profile_placeholder,
             contentScale = ContentScale.Crop,
             modifier = Modifier.withShape(CircleShape).aspectRatio(1f),
             contentDescription = stringResource(
@@ -174,8 +174,8 @@ fun ElraDorMembersList(
     }
     Column {
         ThemedComponents.Banner(
-            title = stringResource(R.string.support_squad_members),
-            onRetry = onRetry
+            text = stringResource(R.string.support_squad_members),
+            onBack = onRetry
         )
         // A row counts as owner when its member id string equals the signed-in user's id. With no
         // signed-in user, no row does. Role controls follow editable.
@@ -188,7 +188,7 @@ fun ElraDorMembersList(
                         ElraDorMemberRow(
                             user = squadMembersList[index],
                             isAdmin = editable,
-                            isOwner = squadMembersList[index].memberId.toString() == CurrentUser.current()?.id,
+                            isOwner = squadMembersList[index].memberId.toString() == CurrentUser.getCurrent()?.id,
                             onAction = {
                                 selectedUser.value = squadMembersList[index]
                                 adminAction.value =

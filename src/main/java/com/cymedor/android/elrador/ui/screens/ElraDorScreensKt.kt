@@ -63,7 +63,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.data.network.NetRequestStatus
@@ -71,11 +70,20 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.elrador.data.models.ActivityFeedItem
 import com.cymedor.android.elrador.data.models.SquadActivityType
 import com.cymedor.android.elrador.data.models.ElraDorDetail
-import components.AppButtons
-import components.RemoteImageWithFallback
+import app.ui8.ButtonComponents
+import app.ui8.RemoteImage
+import androidx.compose.ui.graphics.lerp as lerpColor
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Newspaper
+import androidx.compose.material.icons.filled.PersonRemove
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.PersonAdd
 import app.ui8.Spacers
-import components.showTextField
-import modifiers.placeholderShimmer
+import app.ui8.showTextField
+import loading.shimmer
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -122,10 +130,10 @@ internal fun CopyableAddress(address: Address?, isOwner: Boolean, onCopy: (Strin
         ) {
             // takeIf turns an empty or blank joined string into null text.
             showTextField(
-                enabled = isOwner,
+                isTesting = isOwner,
                 text = currentAddress.takeIf { it.isNotBlank() },
                 style = MaterialTheme.typography.bodyMedium,
-                placeholderLength = 50
+                minLen = 50
             )
         }
         // Copy is clickable only while isOwner is false. onCopy receives exactly the text shown,
@@ -135,7 +143,7 @@ internal fun CopyableAddress(address: Address?, isOwner: Boolean, onCopy: (Strin
                 .weight(0.3f)
                 .fillMaxHeight()
                 .clip(RoundedCornerShape(16.dp))
-                .background(nt_2.b(CymedorColor.PrimaryActive.getColor()))
+                .background(CymedorColor.PrimaryActive.getColor().copy(alpha = 0.15f))
                 .clickable(enabled = !isOwner) { onCopy(currentAddress) }
                 .padding(16.dp),
             verticalArrangement = Arrangement.Center,
@@ -143,12 +151,12 @@ internal fun CopyableAddress(address: Address?, isOwner: Boolean, onCopy: (Strin
         ) {
             //icon
             Icon(
-                imageVector = j1.r_2.a(),
+                imageVector = Icons.Filled.ContentCopy,
                 contentDescription = stringResource(R.string.copy_address),
                 modifier = Modifier.size(24.dp),
                 tint = CymedorColor.PrimaryActive.getColor()
             )
-            Spacers.Vertical(4)
+            Spacers.spacerHeight(4.dp)
             Text(
                 text = stringResource(R.string.copy_address),
                 style = MaterialTheme.typography.labelSmall.copy(
@@ -214,8 +222,8 @@ internal fun SquadBanner(
             .height(bannerHeight)
     ) {
         // Banner image
-        RemoteImageWithFallback(
-            imageUrl = imageUrl,
+        RemoteImage(
+            url = imageUrl,
             modifier = Modifier
                 .fillMaxSize()
                 .graphicsLayer { alpha = 1f - collapsedFraction }
@@ -226,7 +234,7 @@ internal fun SquadBanner(
                     drawRect(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.6f))))
                 },
             contentScale = ContentScale.Crop,
-            placeholderRes = R.drawable.squad_banner_placeholder,
+            fallbackRes = R.drawable.squad_banner_placeholder,
             contentDescription = name?.let {
                 stringResource(R.string.cd_support_squad_banner_image, it)
             }
@@ -265,34 +273,34 @@ internal fun SquadBanner(
                     .graphicsLayer { alpha = collapsedFraction },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                RemoteImageWithFallback(
-                    imageUrl = imageUrl,
+                RemoteImage(
+                    url = imageUrl,
                     modifier = Modifier
                         .size(40.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .placeholderShimmer(isOwner),
+                        .shimmer(isOwner),
                     contentScale = ContentScale.Crop,
-                    placeholderRes = R.drawable.squad_banner_placeholder,
+                    fallbackRes = R.drawable.squad_banner_placeholder,
                     contentDescription = null
                 )
-                Spacers.Horizontal(12.dp)
+                Spacers.spacerWidth(12.dp)
                 Column {
                     //name
                     showTextField(
-                        enabled = isOwner,
+                        isTesting = isOwner,
                         text = name,
                         style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
-                        placeholderLength = 20
+                        minLen = 20
                     )
 
                     //supporting service member
                     showTextField(
-                        enabled = isOwner,
+                        isTesting = isOwner,
                         text = supportingText,
                         style = MaterialTheme.typography.bodyLarge.copy(
                             color = CymedorColor.TextCaption.getColor()
                         ),
-                        placeholderLength = 25
+                        minLen = 25
                     )
                 }
             }
@@ -323,16 +331,16 @@ internal fun SquadBanner(
             // This title fades out as the collapsed title fades in. Both stay composed at every
             // fraction.
             showTextField(
-                enabled = isOwner,
+                isTesting = isOwner,
                 text = name,
                 style = expandedTitleStyle,
-                placeholderLength = 20
+                minLen = 20
             )
             showTextField(
-                enabled = isOwner,
+                isTesting = isOwner,
                 text = supportingText,
                 style = expandedSubtitleStyle,
-                placeholderLength = 25
+                minLen = 25
             )
         }
     }
@@ -370,14 +378,14 @@ internal fun SquadMembers(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 showTextField(
-                    enabled = isLoading,
+                    isTesting = isLoading,
                     text = squadSize?.toString(),
                     style = MaterialTheme.typography.titleLarge,
-                    placeholderLength = 3
+                    minLen = 3
                 )
 
                 showTextField(
-                    enabled = isLoading,
+                    isTesting = isLoading,
                     text = squadSize?.let {
                         // count only selects the plural form. The number itself is shown by the
                         // field above.
@@ -386,7 +394,7 @@ internal fun SquadMembers(
                         )
                     },
                     style = MaterialTheme.typography.bodyLarge,
-                    placeholderLength = 12
+                    minLen = 12
                 )
             }
         }
@@ -398,19 +406,19 @@ internal fun SquadMembers(
                     .weight(0.3f)
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(nt_2.b(CymedorColor.PrimaryActive.getColor()))
+                    .background(CymedorColor.PrimaryActive.getColor().copy(alpha = 0.15f))
                     .clickable(onClick = onShare)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    imageVector = j1.q1_2.a(),
+                    imageVector = Icons.Filled.PersonAdd,
                     contentDescription = stringResource(R.string.share_invite),
                     modifier = Modifier.size(24.dp),
                     tint = CymedorColor.PrimaryActive.getColor()
                 )
-                Spacers.Vertical(4)
+                Spacers.spacerHeight(4.dp)
                 Text(
                     text = stringResource(R.string.share_invite),
                     style = MaterialTheme.typography.labelSmall.copy(
@@ -438,19 +446,19 @@ internal fun ActivityFeedRow(
 
         SquadActivityType.MEMBER_JOIN -> Icons.AutoMirrored.Outlined.Login
 
-        SquadActivityType.MEMBER_LEAVE -> h1.c_2.a()
+        SquadActivityType.MEMBER_LEAVE -> Icons.Filled.PersonRemove
 
         SquadActivityType.TOKEN_DONATED -> Icons.Outlined.Stars
 
-        SquadActivityType.LETTER_SENT -> j1.q0_2.a()
+        SquadActivityType.LETTER_SENT -> Icons.Filled.Email
 
         SquadActivityType.ROLE_UPGRADE -> Icons.Outlined.Upgrade
 
         SquadActivityType.INVITE -> Icons.Outlined.GroupAdd
 
-        SquadActivityType.GIFTCARD -> j1.l_2.a()
+        SquadActivityType.GIFTCARD -> Icons.Filled.CardGiftcard
 
-        SquadActivityType.GRADUATION_UPDATE -> j1.n1_2.a()
+        SquadActivityType.GRADUATION_UPDATE -> Icons.Filled.School
 
         SquadActivityType.MEMBER_REMOVE -> Icons.Outlined.GroupRemove
 
@@ -460,7 +468,7 @@ internal fun ActivityFeedRow(
         SquadActivityType.IMAGE_UPDATE -> Icons.Outlined.EditNote
 
         SquadActivityType.NEWSLETTER_SUBSCRIPTION_PURCHASE,
-        SquadActivityType.NEWSLETTER_SUBSCRIPTION_CANCEL -> j1.v0_2.a()
+        SquadActivityType.NEWSLETTER_SUBSCRIPTION_CANCEL -> Icons.Filled.Newspaper
     }
 
     Row(
@@ -472,32 +480,32 @@ internal fun ActivityFeedRow(
             imageVector = img,
             contentDescription = stringResource(R.string.cd_support_squad_icon, stringResource(R.string.cd_activity_feed_item)),
             modifier = Modifier
-                .placeholderShimmer(isOwner)
+                .shimmer(isOwner)
                 .background(CymedorColor.BackgroundPrimary.getColor(), CircleShape)
                 .padding(8.dp),
             tint = CymedorColor.BannerInfoForegroundColor.getColor()
         )
-        Spacers.Horizontal(16.dp)
+        Spacers.spacerWidth(16.dp)
         Column(modifier = Modifier.weight(1f)) {
             showTextField(
-                enabled = isOwner,
+                isTesting = isOwner,
                 text = item.initiatedByName ?: "",
                 style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Bold),
-                placeholderLength = 35
+                minLen = 35
             )
             showTextField(
-                enabled = isOwner,
+                isTesting = isOwner,
                 text = item.plainTextDescriptionNoUser ?: "",
                 style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Normal),
-                placeholderLength = 60
+                minLen = 60
             )
         }
         // formatDate runs only for a non-null createdAt. A null value shows an empty string.
         showTextField(
-            enabled = isOwner,
+            isTesting = isOwner,
             text = item.createdAt?.let { formatDate(it) } ?: "",
             style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Normal),
-            placeholderLength = 15
+            minLen = 15
         )
     }
 }
@@ -535,7 +543,7 @@ internal fun LettersRemaining(
             ) {
                 Text(
                     text = numLetters.toString(),
-                    modifier = Modifier.placeholderShimmer(isOwner),
+                    modifier = Modifier.shimmer(isOwner),
                     style = MaterialTheme.typography.titleLarge
                 )
 
@@ -544,7 +552,7 @@ internal fun LettersRemaining(
                         R.plurals.support_squad_detail_letters_remaining,
                         numLetters
                     ),
-                    modifier = Modifier.placeholderShimmer(isOwner),
+                    modifier = Modifier.shimmer(isOwner),
                     style = MaterialTheme.typography.bodyLarge
                 )
             }
@@ -555,7 +563,7 @@ internal fun LettersRemaining(
                 .weight(0.3f)
                 .fillMaxHeight()
                 .clip(RoundedCornerShape(16.dp))
-                .background(nt_2.b(CymedorColor.PrimaryActive.getColor()))
+                .background(CymedorColor.PrimaryActive.getColor().copy(alpha = 0.15f))
                 .clickable(onClick = onDonateLetters)
                 .padding(16.dp),
             verticalArrangement = Arrangement.Center,
@@ -568,7 +576,7 @@ internal fun LettersRemaining(
                 modifier = Modifier.size(24.dp),
                 tint = CymedorColor.PrimaryActive.getColor()
             )
-            Spacers.Vertical(4)
+            Spacers.spacerHeight(4.dp)
             Text(
                 text = stringResource(R.string.donate),
                 style = MaterialTheme.typography.labelSmall.copy(
@@ -584,7 +592,7 @@ internal fun LettersRemaining(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SquadDetailContent(
-    uiState: NetRequestStatus,
+    uiState: NetRequestStatus<*>,
     canInvite: Boolean,
     onEditSquad: () -> Unit,
     onInviteMembers: () -> Unit,
@@ -638,8 +646,8 @@ fun SquadDetailContent(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = {
                 SquadBanner(
-                    imageUrl = resolved?.imageUrl,
-                    name = resolved?.name,
+                    imageUrl = resolved?.headerLargeUrl,
+                    name = resolved?.squadName,
                     supporting = null,
                     isOwner = isOwner,
                     canInvite = canInvite,
@@ -660,7 +668,7 @@ fun SquadDetailContent(
             ) {
                 item {
                     CopyableAddress(
-                        address = resolved?.shippingAddress,
+                        address = resolved?.supporteeAddress,
                         isOwner = isOwner,
                         onCopy = onCopyAddress
                     )
@@ -669,7 +677,7 @@ fun SquadDetailContent(
                 // share tile depends on canInvite.
                 item {
                     SquadMembers(
-                        squadSize = resolved?.squadSize,
+                        squadSize = resolved?.memberCount,
                         isOwner = canInvite,
                         isLoading = isOwner,
                         onInvite = onInviteMembers,
@@ -737,7 +745,7 @@ fun SquadDetailContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = j1.l0_2.a(),
+                        imageVector = Icons.Filled.Warning,
                         contentDescription = null,
                         tint = CymedorColor.BannerWarningForegroundColor.getColor()
                     )
@@ -749,7 +757,7 @@ fun SquadDetailContent(
                                 fontWeight = FontWeight.Bold
                             )
                         )
-                        Spacers.Vertical(4)
+                        Spacers.spacerHeight(4.dp)
                         Text(
                             text = stringResource(R.string.no_squad_letters_remain_subtitle),
                             style = MaterialTheme.typography.bodySmall.copy(
@@ -762,14 +770,14 @@ fun SquadDetailContent(
 
             // The send button stays disabled while no squad is resolved.
             if (hasLetters != false) {
-                AppButtons.PrimaryButton(
+                ButtonComponents.SecondaryButton(
                     text = stringResource(R.string.send_letter),
                     onClick = onWriteLetters,
-                    enabled = !isOwner,
+                    isEnabled = !isOwner,
                     modifier = Modifier.fillMaxWidth()
                 )
             } else {
-                AppButtons.PrimaryButton(
+                ButtonComponents.SecondaryButton(
                     text = stringResource(R.string.donate_letters),
                     onClick = onDonateTokens,
                     modifier = Modifier.fillMaxWidth()

@@ -7,12 +7,15 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.cymedor.android.R
 import app.ui8.SearchField
-import components.rememberSearchState
+import app.ui8.rememberSearchState
 import java.io.File
 
 /**
@@ -53,9 +56,9 @@ fun ImagePickerContent(
     onAction: () -> Unit
 ) {
     val context = LocalContext.current
-    // Each value the search state reports is treated as an image Uri and loaded.
-    val searchState = rememberSearchState(onQueryChanged = {
-        context.loadBitmapFromUri(onImagePicked, it)
+    // Each cropped image the search state reports is loaded from its Uri.
+    val searchState = rememberSearchState(onSearch = { result ->
+        result.uriContent?.let { context.loadBitmapFromUri(onImagePicked, it) }
     })
     Scaffold(
         topBar = {
@@ -65,8 +68,8 @@ fun ImagePickerContent(
                 }
             )
         },
-        content = {
-            SquadPhotoContent(kind, onSkip, onContinue, source, searchState)
+        content = { padding ->
+            Box(Modifier.padding(padding)) { SquadPhotoContent(kind, onSkip, onContinue, source, searchState) }
         }
     )
     SearchField(searchState)

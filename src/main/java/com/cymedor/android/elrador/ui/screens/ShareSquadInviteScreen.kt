@@ -37,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColorsV2
@@ -45,9 +44,9 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColorsV2
 import app.typography.ColorPalette
 import app.ui8.ButtonComponents
 import app.ui8.Spacers
-import j1.h_2
-import j1.q0_2
-import modifiers.clip
+import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.ui.draw.clip
 
 @Composable
 fun CopyCodeSection(
@@ -127,7 +126,7 @@ fun InfoRow(
             contentDescription = null,
             modifier = Modifier
                 .size(40.dp)
-                .background(nt_2.b(color), CircleShape)
+                .background(color.copy(alpha = 0.15f), CircleShape)
                 .padding(8.dp),
             tint = color
         )
@@ -164,7 +163,7 @@ fun WhyInviteSection() {
         // The three benefit rows each pair an icon with its own accent color. The title and
         // caption come from resources.
         InfoRow(
-            icon = q0_2.a(),
+            icon = Icons.Filled.Email,
             color = CymedorColor.PrimaryActive.getColor(),
             title = stringResource(id = R.string.share_your_letters),
             caption = stringResource(id = R.string.share_your_letters_message)
@@ -176,7 +175,7 @@ fun WhyInviteSection() {
             caption = stringResource(id = R.string.see_when_letters_sent_message)
         )
         InfoRow(
-            icon = h_2.a(),
+            icon = Icons.Filled.Payments,
             color = CymedorColorsV2.FeedbackWarning.getColor(),
             title = stringResource(id = R.string.pay_for_needs),
             caption = stringResource(id = R.string.pay_for_needs_message)
@@ -211,12 +210,12 @@ fun ShareLinkSection(
         )
         // This 4dp spacer sits between two 8dp gaps from spacedBy, so the subtitle-to-button
         // distance is 8 + 4 + 8 = 20dp.
-        Spacers.VerticalSpacer(4)
+        Spacers.spacerHeight(4.dp)
         // isActionButtonEnabled is passed only to the EDIT button. In CREATE the ShareButton gets
         // no enabled flag, so it stays tappable whatever the code.
         when (inviteMode) {
             ShareSquadInviteMode.CREATE -> {
-                ButtonComponents.ShareButton(
+                ButtonComponents.ColoredButton(
                     text = stringResource(id = R.string.share_link),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onShareInviteClick,
@@ -229,7 +228,7 @@ fun ShareLinkSection(
                 ButtonComponents.TextButton(
                     text = stringResource(id = R.string.share_link),
                     onClick = onShareInviteClick,
-                    enabled = isActionButtonEnabled,
+                    isEnabled = isActionButtonEnabled,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -299,7 +298,7 @@ fun ShareInviteContent(
                 )
                 // The inner Column has no spacedBy, so this spacer alone sets the 8dp
                 // title-to-subtitle gap.
-                Spacers.VerticalSpacer(8)
+                Spacers.spacerHeight(8.dp)
                 Text(
                     text = stringResource(id = R.string.share_invite_subtitle),
                     color = CymedorColor.TextCaption.getColor(),

@@ -1,12 +1,10 @@
 package com.cymedor.android.elrador.ui.screens
 
-/**
- * Private to this file; entries run from most recent to oldest.
- */
-private enum class TimePeriod {
+/** The sections of a squad's activity feed, newest first; the feed is grouped in this order. */
+internal enum class TimePeriod {
     TODAY,
     YESTERDAY,
     THIS_WEEK,
     LAST_WEEK,
-    EARLIER
+    EARLIER,
 }

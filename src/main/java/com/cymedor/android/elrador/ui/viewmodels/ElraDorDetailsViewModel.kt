@@ -1,5 +1,7 @@
 package com.cymedor.android.elrador.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -32,7 +34,8 @@ import util.randomFileName
  * Holds the state of one squad's detail screen. The squad and the panels to open on entry come
  * from the navigation route.
  */
-class ElraDorDetailsViewModel(
+@HiltViewModel
+class ElraDorDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val elraDorService: ElraDorService,
     private val letterRepository: LetterRepository,

@@ -1,5 +1,7 @@
 package com.cymedor.android.elrador.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import elrador.ElraDorService
 
-class ElraDorMembersListViewModel(
+@HiltViewModel
+class ElraDorMembersListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val elraDorService: ElraDorService,
 ) : ViewModel() {

@@ -20,7 +20,7 @@ internal class LeaveSquadCoroutine(
         // Admins leave through their own request. Any other role removes itself as a member using
         // the current user's id.
         val result = if (detail.role != ElraDorRoles.ADMIN) {
-            val currentUser = CurrentUser.current()
+            val currentUser = CurrentUser.getCurrent()
             val req = RemoveElraDorMemberRequest(detail.squadId.toString(), currentUser?.id.toString())
             model.elraDorService.removeMember(req)
         } else {
