@@ -13,6 +13,6 @@ class AccountDeleteStartLogger(
      * The scope is not used. Each call logs one "delete_account_start" funnel event.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        eventLogger.logEvent(EventRequest(AnalyticsEvent.Funnel("delete_account_start")))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("delete_account_start")))
     }
 }

@@ -12,7 +12,6 @@ import app.analytics2.FirebaseEventSender
 
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.features.accountdeletion.AccountDeleteViewModel
-import com.cymedor.android.features.startup.MainActivity
 
 /**
  * Turns each account-deletion request status into an analytics event, plus a relaunch or a toast.
@@ -36,13 +35,13 @@ class DeleteAccountCollector(
                     // The end event is logged before the relaunch is started.
                     eventLogger.logEvent(
                         EventRequest(
-                            analyticsEvent = AnalyticsEvent.Custom("delete_account_end")
+                            event = AnalyticsEvent.ContentEvent("delete_account_end")
                         )
                     )
 
                     navController.popBackStack()
                     // Relaunch the main activity in a fresh task
-                    appContext.startActivity(Intent(appContext, MainActivity::class.java).apply {
+                    appContext.startActivity(Intent().setClassName(appContext, "com.cymedor.android.features.startup.MainActivity").apply {
                         // A launch from a non-activity Context needs NEW_TASK. CLEAR_TASK empties
                         // the old task, so Back cannot return to screens of the deleted account.
                         flags =
@@ -53,7 +52,7 @@ class DeleteAccountCollector(
                 is NetRequestStatus.Error -> {
                     eventLogger.logEvent(
                         EventRequest(
-                            analyticsEvent = AnalyticsEvent.Custom("delete_account_error")
+                            event = AnalyticsEvent.ContentEvent("delete_account_error")
                         )
                     )
 

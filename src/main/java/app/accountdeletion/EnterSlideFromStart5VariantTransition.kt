@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
-import app.animation.f0_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 
 object EnterSlideFromStart5VariantTransition : (AnimatedContentTransitionScope<*>) -> EnterTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): EnterTransition {
         // Fades in over 300 ms while sliding in toward the end edge. The + runs both together,
         // with the slide using easing b.
         return fadeIn(animationSpec = tween(300)) +
-            scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End, animationSpec = tween(300, easing = f0_2.b))
+            scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End, animationSpec = tween(300, easing = LinearOutSlowInEasing))
     }
 }

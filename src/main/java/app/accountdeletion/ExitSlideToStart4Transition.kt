@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
-import app.animation.f0_2
+import androidx.compose.animation.core.FastOutLinearInEasing
 
 object ExitSlideToStart4Transition : (AnimatedContentTransitionScope<*>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition {
         // Fades out over 300 ms while sliding out toward the start edge. The + runs both together,
         // with the slide using easing a.
         return fadeOut(animationSpec = tween(300)) +
-            scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start, animationSpec = tween(300, easing = f0_2.a))
+            scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start, animationSpec = tween(300, easing = FastOutLinearInEasing))
     }
 }

@@ -5,6 +5,7 @@ import app.profile.events.ProfileEvent
 import com.cymedor.android.R
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.features.accountdeletion.AccountDeleteActivity
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.channels.consumeEach
@@ -32,7 +33,7 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
             // This skips only the current event, and the loop continues.
             ProfileEvent.Empty -> return@consumeEach
             ProfileEvent.IntercomRequested -> Intercom.client().present()
-            is ProfileEvent.NavigateToAccountDeletion -> startActivity(Intent().setClassName(requireContext(), "com.cymedor.android.features.accountdeletion.AccountDeleteActivity"))
+            is ProfileEvent.NavigateToAccountDeletion -> startActivity(Intent(requireContext(), AccountDeleteActivity::class.java))
             ProfileEvent.DeleteUserData -> viewModel.deleteUserData()
             ProfileEvent.Idle -> return@consumeEach
             is ProfileEvent.ShowRetry -> {

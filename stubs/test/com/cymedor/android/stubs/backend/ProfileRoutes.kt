@@ -1,10 +1,15 @@
 // The backend stand-in's profile and settings endpoints (see BackendServer.kt): the user's mailing
-// address, kept on the user; a US address needs a five-digit ZIP code (optionally ZIP+4).
+// address, kept on the user; a US address needs a five-digit ZIP code (optionally ZIP+4); what an
+// account deletion would remove, and the deletion itself, after which the user is gone.
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
 import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.contentOrNull
 
 private val usZipCode = Regex("\\d{5}(-\\d{4})?")
@@ -24,5 +29,22 @@ internal fun BackendServer.profileRoutes() {
         call.string("firstName")?.let { user.firstName = it }
         (call.body["lastName"] as? JsonPrimitive)?.contentOrNull?.let { user.lastName = it }
         ok(userJson(user))
+    }
+    route("GET", "users/account") { call, _ ->
+        val user = call.user!!
+        ok(buildJsonObject {
+            putJsonObject("deleteInfo") {
+                put("connections", squads.count { user.id in it.members })
+                put("contacts", user.contacts.size)
+                put("letters", user.letters.size)
+                put("subscriptions", 0)
+                put("tokens", user.credits)
+            }
+            putJsonArray("authIds") { add(JsonPrimitive(user.identity)) }
+        })
+    }
+    route("DELETE", "users/account/v2") { call, _ ->
+        users.remove(call.user!!.identity)
+        ok(buildJsonObject { put("message", "Your account has been deleted") })
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * @property useCaseResetAppAndMoveLogin Use case that resets the app and moves to the login screen
  */
 @HiltViewModel
-internal class AccountDeleteViewModel @Inject constructor(
+class AccountDeleteViewModel @Inject constructor(
     private val userService: UserApiService,
     private val restService: RestService,
     private val useCaseResetAppAndMoveLogin: LogoutHelper
