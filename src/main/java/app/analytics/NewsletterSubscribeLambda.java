@@ -14,11 +14,11 @@ public final class NewsletterSubscribeLambda implements Function1 {
      * Adds the subscription id as a long and a fixed "Newsletter" item category to params.
      */
     public final Object invoke(Object obj) {
-        jo.a_2 params = (jo.a_2) obj;
+        com.google.firebase.analytics.ParametersBuilder params = (com.google.firebase.analytics.ParametersBuilder) obj;
         // Throws NullPointerException on a null argument before anything is written.
         params.getClass();
-        params.a.putLong("subscription_id", subscriptionId);
-        params.a("item_category", "Newsletter");
+        params.param("subscription_id", subscriptionId);
+        params.param("item_category", "Newsletter");
         return Unit.INSTANCE;
     }
 }

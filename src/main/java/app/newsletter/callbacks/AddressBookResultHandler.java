@@ -5,16 +5,16 @@ import android.content.Intent;
 import com.cymedor.android.common.address.model.AddressBookContact;
 import com.cymedor.android.features.newsletter.management.NewsletterManagementViewModel;
 
-import functions.Function1;
-import result.ActivityResult;
-import app.ui7.MutableState;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Handles the edit-contact result. recipientState carries the id that EditContactLauncher stored
  * before launching.
  */
-public final class AddressBookResultHandler implements Function1 {
+public final class AddressBookResultHandler implements Function1<ActivityResult, Unit> {
     public final MutableState recipientState;
     public final NewsletterManagementViewModel viewModel;
 
@@ -24,9 +24,8 @@ public final class AddressBookResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        Intent data = activityResult.data;
+    public final Unit invoke(ActivityResult activityResult) {
+        Intent data = activityResult.getData();
         AddressBookContact addressBookContact = data != null ? (AddressBookContact) data.getParcelableExtra("address_book_contact") : null;
         MutableState mutableState = this.recipientState;
         Long recipientId = (Long) mutableState.getValue();
@@ -35,7 +34,7 @@ public final class AddressBookResultHandler implements Function1 {
         mutableState.setValue(null);
         // -1 is RESULT_OK. The returned contact is only checked for presence; only the stored id
         // reaches the view model.
-        if (activityResult.resultCode == -1 && addressBookContact != null && recipientId != null) {
+        if (activityResult.getResultCode() == -1 && addressBookContact != null && recipientId != null) {
             this.viewModel.onRecipientEdited(recipientId.longValue());
         }
         return Unit.INSTANCE;

@@ -133,6 +133,9 @@ class BackendServer : Dispatcher() {
         credits = CreditsEndpoints(this)
     }
 
+    /** Newsletter subscriptions, the newsletter store and the book store (NewsletterRoutes.kt). */
+    val newsletter = NewsletterRoutes(this)
+
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
 
     /** Adds an endpoint; the path is a pattern under rest/, and handlers see a signed-in user. */

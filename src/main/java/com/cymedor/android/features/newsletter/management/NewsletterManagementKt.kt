@@ -55,7 +55,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
@@ -64,11 +63,12 @@ import com.cymedor.android.common.user.network.model.Subscription
 import com.cymedor.android.common.user.network.model.SubscriptionAddress
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColorsV2
-import components.BottomSheet
+import app.ui8.AnimatedBottomSheet
+import androidx.compose.material.icons.outlined.Email
 import app.ui8.ButtonComponents
 import app.ui8.ContentSheet
 import components.EmptyState
-import components.FormFields
+import app.ui8.CymedorInputs
 
 @Composable
 fun SubscriptionCard(
@@ -228,11 +228,11 @@ fun ActionConfirmDialog(
     // The dismiss button reuses the address sheet's cancel label.
     ContentSheet(
         title = stringResource(titleRes),
-        body = body,
-        confirmText = stringResource(confirmRes),
-        dismissText = stringResource(R.string.newsletter_management_action_address_cancel),
+        subtitle = body,
+        label = stringResource(confirmRes),
+        hint = stringResource(R.string.newsletter_management_action_address_cancel),
         onConfirm = onConfirm,
-        onDismiss = onDismiss
+        onCancel = onDismiss
     )
 }
 
@@ -250,8 +250,11 @@ fun BoxScope.ErrorRetryContent(onRetry: () -> Unit) {
             color = CymedorColor.TextDefault.color,
             style = MaterialTheme.typography.bodyLarge
         )
-        ButtonComponents.showPrimaryButton(
+        ButtonComponents.PrimaryButton(
             text = stringResource(R.string.action_retry),
+            testTag = "retry",
+            modifier = Modifier,
+            isEnabled = true,
             onClick = onRetry
         )
     }
@@ -279,8 +282,10 @@ fun SubscriptionDetailsContent(
     // pause, resume or stop requests.
     var addressSaveRequested by remember { mutableStateOf(false) }
 
-    // Closes the address sheet once a requested save is no longer submitting.
+    // Closes the address sheet once a requested save is no longer submitting, and the
+    // confirmation once its request is done.
     LaunchedEffect(isPaused) {
+        if (!isPaused) pendingAction = null
         if (!isPaused && addressSaveRequested) {
             addressSaveRequested = false
             showAddressSheet = false
@@ -307,7 +312,7 @@ fun SubscriptionDetailsContent(
                 // show only the badge.
                 if (subscription.status.uppercase() == "ACTIVE" ||
                     subscription.status.uppercase() == "PAUSED_BY_USER" ||
-                    NewsletterManagementViewModel.isScheduled(subscription) ||
+                    NewsletterManagementViewModel.isActiveOrPausedByUser(subscription) ||
                     NewsletterManagementViewModel.canResume(subscription)
                 ) {
                     // isActive here receives isPaused, so the menu button is disabled while a
@@ -449,7 +454,7 @@ fun SubscriptionProgress(subscription: Subscription) {
                 .fillMaxWidth()
                 .height(4.dp)
                 .clip(RoundedCornerShape(50))
-                .background(nt_2.b(barColor))
+                .background(barColor.copy(alpha = 0.2f))
         ) {
             Box(
                 modifier = Modifier
@@ -528,7 +533,7 @@ fun StatusBadge(status: String) {
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(50))
-            .background(nt_2.b(color))
+            .background(color.copy(alpha = 0.15f))
             .padding(horizontal = 10.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -561,7 +566,7 @@ fun BoxScope.SubscriptionsList(
     val history = state.history
     if (state.active.isEmpty() && state.paused.isEmpty() && history.isEmpty()) {
         EmptyState(
-            icon = j1.b0_2.a(),
+            icon = Icons.Outlined.Email,
             title = stringResource(R.string.newsletter_management_empty_title),
             body = stringResource(R.string.newsletter_management_empty_body),
             modifier = Modifier.align(Alignment.Center)
@@ -591,7 +596,7 @@ fun BoxScope.SubscriptionsList(
             val contact = onSubscriptionClick(subscription)
             SubscriptionDetailsContent(
                 subscription = subscription,
-                address = subscription.address,
+                address = subscription.recipientAddress,
                 isPaused = subscription.id in selectedIds,
                 contact = contact,
                 isActive = contact != null,
@@ -641,7 +646,7 @@ fun NewsletterManagementScreen(
 
     // Runs once each time the screen enters composition. It does not run again on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadSubscriptions()
+        viewModel.fetchSubscriptions()
     }
 
     NewsletterManagementContent(
@@ -649,15 +654,15 @@ fun NewsletterManagementScreen(
         actionResult = actionResult,
         mutatingIds = mutatingIds,
         isRefreshing = isRefreshing,
-        contactFor = { subscription -> viewModel.findContact(subscription, contacts.value) },
+        contactFor = { subscription -> viewModel.editRecipientContactFor(subscription, contacts.value) },
         onBack = onBack,
-        onRetry = { viewModel.retry() },
+        onRetry = { viewModel.fetchSubscriptions() },
         onRefresh = { viewModel.refresh() },
-        onPauseClick = { id -> viewModel.pause(id) },
-        onResumeClick = { id -> viewModel.resume(id) },
-        onCancelClick = { id -> viewModel.stop(id) },
+        onPauseClick = { id -> viewModel.pauseSubscription(id, R.string.newsletter_management_action_pause_success, R.string.newsletter_management_action_pause_error) },
+        onResumeClick = { id -> viewModel.resumeSubscription(id, R.string.newsletter_management_action_resume_success, R.string.newsletter_management_action_resume_error) },
+        onCancelClick = { id -> viewModel.stopSubscription(id, R.string.newsletter_management_action_stop_success, R.string.newsletter_management_action_stop_error) },
         onEditContact = onEditContact,
-        onAddressSave = { id, address -> viewModel.updateAddress(id, address) },
+        onAddressSave = { id, address -> viewModel.updateAddress(id, address, R.string.newsletter_management_action_address_success, R.string.newsletter_management_action_address_error) },
         onActionResultShown = { viewModel.clearActionResult() }
     )
 }
@@ -689,7 +694,10 @@ fun NewsletterManagementContent(
         if (actionResult != null) {
             // context.getString is used because stringResource cannot be called inside a
             // coroutine.
-            snackbarHostState.showSnackbar(context.getString(actionResult.messageRes))
+            snackbarHostState.showSnackbar(context.getString(when (actionResult) {
+                is NewsletterManagementViewModel.ActionResult.Success -> actionResult.message
+                is NewsletterManagementViewModel.ActionResult.Error -> actionResult.message
+            }))
             onActionResultShown()
         }
     }
@@ -750,9 +758,9 @@ fun AddressSheet(
     onSave: (SubscriptionAddress) -> Unit,
     onCancel: () -> Unit,
 ) {
-    BottomSheet(
-        visible = true,
-        onDismissRequest = onCancel,
+    AnimatedBottomSheet(
+        show = true,
+        onDismiss = onCancel,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ) {
         AddressEditForm(
@@ -786,11 +794,11 @@ fun AddressEditForm(
 ) {
     // Keyed on subscription, so the fields reset to the stored address when a different
     // subscription is passed in. They survive configuration changes otherwise.
-    var line1 by rememberSaveable(subscription) { mutableStateOf(subscription.address?.line1.orEmpty()) }
-    var line2 by rememberSaveable(subscription) { mutableStateOf(subscription.address?.line2.orEmpty()) }
-    var city by rememberSaveable(subscription) { mutableStateOf(subscription.address?.city.orEmpty()) }
-    var stateAbbrev by rememberSaveable(subscription) { mutableStateOf(subscription.address?.state.orEmpty()) }
-    var zipcode by rememberSaveable(subscription) { mutableStateOf(subscription.address?.zipcode.orEmpty()) }
+    var line1 by rememberSaveable(subscription) { mutableStateOf(subscription.recipientAddress?.line1.orEmpty()) }
+    var line2 by rememberSaveable(subscription) { mutableStateOf(subscription.recipientAddress?.line2.orEmpty()) }
+    var city by rememberSaveable(subscription) { mutableStateOf(subscription.recipientAddress?.city.orEmpty()) }
+    var stateAbbrev by rememberSaveable(subscription) { mutableStateOf(subscription.recipientAddress?.state.orEmpty()) }
+    var zipcode by rememberSaveable(subscription) { mutableStateOf(subscription.recipientAddress?.zipcode.orEmpty()) }
 
     // line2 is optional; the other four fields must be non-blank before saving is allowed.
     val canSave = !line1.isBlank() && !city.isBlank() && !stateAbbrev.isBlank() && !zipcode.isBlank()
@@ -818,39 +826,40 @@ fun AddressEditForm(
             color = CymedorColor.TextCaption.color,
             style = MaterialTheme.typography.bodySmall
         )
-        FormFields.textField(
+        CymedorInputs.LabeledTextField(
             value = line1,
             onValueChange = { line1 = it },
             label = stringResource(R.string.newsletter_management_action_address_line1)
         )
-        FormFields.textField(
+        CymedorInputs.LabeledTextField(
             value = line2,
             onValueChange = { line2 = it },
             label = stringResource(R.string.newsletter_management_action_address_line2)
         )
-        FormFields.textField(
+        CymedorInputs.LabeledTextField(
             value = city,
             onValueChange = { city = it },
             label = stringResource(R.string.newsletter_management_action_address_city)
         )
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Box(modifier = Modifier.weight(1f)) {
-                FormFields.dropdownField(
+                CymedorInputs.DropdownField(
                     label = stringResource(R.string.newsletter_management_action_address_state),
-                    options = StateData.stateNames,
+                    options = StateData.states,
                     selectedIndex = selectedStateIndex,
-                    onOptionSelected = { index -> stateAbbrev = StateData.statesAbbrev[index] }
+                    onSelected = { index -> stateAbbrev = StateData.statesAbbrev[index] }
                 )
             }
-            FormFields.textField(
+            CymedorInputs.LabeledTextField(
                 value = zipcode,
                 onValueChange = { zipcode = it },
                 modifier = Modifier.weight(1f),
                 label = stringResource(R.string.newsletter_management_action_address_zipcode)
             )
         }
-        ButtonComponents.showPrimaryButton(
+        ButtonComponents.PrimaryButton(
             text = stringResource(if (isSaving) R.string.newsletter_management_action_address_saving else R.string.newsletter_management_action_address_save),
+            testTag = "save_address",
             onClick = {
                 onSave(
                     SubscriptionAddress(
@@ -859,14 +868,14 @@ fun AddressEditForm(
                         city = city,
                         state = stateAbbrev,
                         zipcode = zipcode,
-                        country = subscription.address?.country
+                        country = subscription.recipientAddress?.country
                     )
                 )
             },
-            enabled = canSave && !isSaving,
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth(),
+            isEnabled = canSave && !isSaving
         )
-        ButtonComponents.showSecondaryButton(
+        ButtonComponents.SecondaryButton(
             text = stringResource(R.string.newsletter_management_action_address_cancel),
             modifier = Modifier.fillMaxWidth(),
             onClick = onCancel
@@ -881,14 +890,14 @@ fun AddressEditForm(
 fun sampleSubscription(address: SubscriptionAddress) = Subscription(
     id = 1L,
     cadence = "WEEKLY",
-    startDate = "2026-04-12",
-    isGift = false,
+    createdAt = "2026-04-12",
+    freeWithPurchase = false,
     status = "ACTIVE",
     currentWeek = 3,
     totalDays = 56,
     totalWeeks = 8,
     recipientName = "Sam Example",
-    address = address,
+    recipientAddress = address,
     newsType = "ON_DUTY"
 )
 

@@ -4,10 +4,9 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
 import app.analytics.NewsletterSubscribeLambda
-import app.analytics.SubscriptionAnalyticsParams
-import app.analytics.SubscriptionCategoryAnalytics
-import app.analytics.SubscriptionEventLogger
 import androidx.annotation.StringRes
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.address.AddressBookRepository
@@ -30,7 +29,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.Locale
 
-class NewsletterManagementViewModel(
+@HiltViewModel
+class NewsletterManagementViewModel @Inject constructor(
     private val repository: UserRepository,
     private val addressBookRepository: AddressBookRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -102,6 +102,10 @@ class NewsletterManagementViewModel(
                 "PAUSED_BY_USER" -> true
                 else -> false
             }
+
+        /** Only a subscription the user paused can be resumed. */
+        fun canResume(subscription: Subscription): Boolean =
+            subscription.status.uppercase(Locale.ROOT) == "PAUSED_BY_USER"
 
     }
 
@@ -218,9 +222,9 @@ class NewsletterManagementViewModel(
             successRes,
             errorRes,
             successEvent = EventRequest(
-                AnalyticsEvent.Named(
+                AnalyticsEvent.ContentEvent(
                     "newsletter_subscription_stopped",
-                    params = SubscriptionCategoryAnalytics(id),
+                    onResult = { NewsletterSubscribeLambda(id).invoke(it) },
                 )
             )
         ) { repository.stopSubscription(id) }
@@ -231,9 +235,9 @@ class NewsletterManagementViewModel(
             successRes,
             errorRes,
             successEvent = EventRequest(
-                AnalyticsEvent.Named(
+                AnalyticsEvent.ContentEvent(
                     "newsletter_subscription_paused",
-                    params = SubscriptionEventLogger(id, 0),
+                    onResult = { NewsletterSubscribeLambda(id).invoke(it) },
                 )
             )
         ) { repository.pauseSubscription(id) }
@@ -244,9 +248,9 @@ class NewsletterManagementViewModel(
             successRes,
             errorRes,
             successEvent = EventRequest(
-                AnalyticsEvent.Named(
+                AnalyticsEvent.ContentEvent(
                     "newsletter_subscription_resumed",
-                    params = SubscriptionAnalyticsParams(id),
+                    onResult = { NewsletterSubscribeLambda(id).invoke(it) },
                 )
             )
         ) { repository.resumeSubscription(id) }
@@ -261,9 +265,9 @@ class NewsletterManagementViewModel(
         successRes,
         errorRes,
         successEvent = EventRequest(
-            AnalyticsEvent.Named(
+            AnalyticsEvent.ContentEvent(
                 "newsletter_subscription_address_updated",
-                params = NewsletterSubscribeLambda(id),
+                onResult = { NewsletterSubscribeLambda(id).invoke(it) },
             )
         )
     ) { repository.updateSubscriptionAddress(id, address) }
@@ -274,9 +278,9 @@ class NewsletterManagementViewModel(
         // performAction ran.
         eventLogger.logEvent(
             EventRequest(
-                AnalyticsEvent.Named(
+                AnalyticsEvent.ContentEvent(
                     "newsletter_subscription_address_updated",
-                    params = NewsletterSubscribeLambda(subscriptionId),
+                    onResult = { NewsletterSubscribeLambda(subscriptionId).invoke(it) },
                 )
             )
         )
