@@ -1,11 +1,9 @@
 package com.cymedor.android.features.addressbook
 
-import action.UiAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.recaptcha.internal.z_2
 import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
@@ -17,13 +15,16 @@ import com.cymedor.android.common.elraDor.ElraDorRepository
 import com.cymedor.android.common.elraDor.network.model.ElraDorFull
 import com.cymedor.android.common.elraDor.network.model.UpdateElraDorRequest
 import com.cymedor.android.core_library.model.Resource
-import errors.failureMessage
+import app.payment.ui.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import r80.t_2
+import action.UiAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EditContactViewModel(
+@HiltViewModel
+class EditContactViewModel @Inject constructor(
     private val letterRepository: LetterRepository,
     private val addressBookRepository: AddressBookRepository,
     private val elraDorRepository: ElraDorRepository
@@ -186,7 +187,7 @@ class EditContactViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = letterRepository.getRecommendedTitles()) {
                 is NetRequestStatus.Success -> {
-                    val recommendedTitles = t_2.u0(result.value)
+                    val recommendedTitles = result.value.toList()
 
                     mRecommendedTitles.postValue(
                         Resource(Resource.Status.SUCCESS, recommendedTitles, "")
@@ -403,7 +404,7 @@ class EditContactViewModel(
                         Resource(
                             Resource.Status.ERROR,
                             null,
-                            result.failureMessage()
+                            ErrorMessages.failureMessage(result)
                         )
                     )
                 }
@@ -414,32 +415,28 @@ class EditContactViewModel(
     private fun updateElraDorRecipientDetails() {
         // Unlike the address-book save, this posts no LOADING state and reports the result through
         // actionChannel, not contactSaveState. The squad id, headers and name are copied unchanged
-        // from elraDorDetails, and the address is always sent with isVerified set to false.
+        // from elraDorDetails.
         viewModelScope.launch(Dispatchers.IO) {
-            z_2.h(
-                elraDorRepository.updateElraDorFlow(
+            elraDorRepository.updateElraDorFlow(
                     UpdateElraDorRequest(
-                        elraDorId = getElraDorDetails().squadId.toString(),
+                        squadId = getElraDorDetails().squadId.toString(),
                         headerLargeUrl = getElraDorDetails().headerLargeUrl,
                         headerSmallUrl = getElraDorDetails().headerSmallUrl,
                         squadName = getElraDorDetails().squadName,
                         supporteeLastName = getLastName() ?: "",
                         supporteeAddress = Address(
                             null,
-                            type = "",
                             line1 = getAddressLine1(),
                             line2 = getAddressLine2(),
                             city = getCity(),
                             state = getState(),
                             zipcode = getZipCode(),
-                            isVerified = false,
                         ),
                         supporteeTitle = getTitle() ?: "",
                         supporteeFirstName = getFirstName() ?: "",
                         supporteeFullName = getFullNameString(),
                     )
-                )
-            ) { result ->
+                ).collect { result ->
                 when (result) {
                     is Result.Success -> actionChannel.send(UiAction.Success)
                     is Result.Failure -> actionChannel.send(UiAction.Error(result.error.message))

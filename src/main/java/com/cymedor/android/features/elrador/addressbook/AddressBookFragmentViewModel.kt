@@ -23,8 +23,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddressBookFragmentViewModel(
+@HiltViewModel
+class AddressBookFragmentViewModel @Inject constructor(
     private val squadRepository: ElraDorRepository,
     private val addressBookRepository: AddressBookRepository,
     private val userRepository: UserRepository
@@ -72,7 +75,7 @@ class AddressBookFragmentViewModel(
                         // the flag, so whitespace-only text neither logs nor resets.
                         if (!query.isBlank() && !searchStarted) {
                             searchStarted = true
-                            eventLogger.logEvent(EventRequest(AnalyticsEvent.Custom("contact_search")))
+                            eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("contact_search")))
                         }
                     }
 
