@@ -624,8 +624,7 @@ class HomeActivity :
                 DeepLinkType.SUPPORT_SQUAD -> {
                     val squadInviteCode = extras?.get("squadInviteCode") as String?
                     if (!squadInviteCode.isNullOrBlank()) {
-                        getSharedPreferences("squad_deep_link", MODE_PRIVATE)
-                            .edit { putString("squad_invite_code", squadInviteCode) }
+                        pendingSquadInviteStore.setPendingInviteCode(squadInviteCode)
                     }
                     selectTabAt(3)
                 }
