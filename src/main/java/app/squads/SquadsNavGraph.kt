@@ -9,6 +9,7 @@ import app.squad.ui.ElraDorContactSelectedScreen
 import app.squad.ui.ElraDorCreateNameRoute
 import app.squad.ui.ElraDorCreateScreen
 import app.squad.ui.ElraDorDeleteRoute
+import app.squad.ui.ElraDorDetailRoute
 import app.squad.ui.ElraDorDetailScreen
 import app.squad.ui.ElraDorEditRoute
 import app.squad.ui.ElraDorListRoute
@@ -43,6 +44,7 @@ internal fun NavGraphBuilder.squadsGraph(navController: NavHostController, fragm
             }
             composable<ElraDorDestinations.Settings> { ElraDorSettingsRoute(navController, it, fragment.elraDorListener) }
             composable<ElraDorDestinations.EditName> { remember(navController) { ElraDorEditRoute(navController) }(this, it) }
+            composable<ElraDorDestinations.EditPhoto> { remember(navController) { ElraDorDetailRoute(navController) }(this, it) }
             composable<ElraDorDestinations.ManageMembers> { ElraDorMembersRoute(navController, it) }
             composable<ElraDorDestinations.DeleteSquad> { remember(navController) { ElraDorDeleteRoute(navController) }(this, it) }
         }

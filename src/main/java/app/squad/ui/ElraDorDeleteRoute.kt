@@ -12,7 +12,6 @@ import app.ui.composables.DeleteSquadDialog
 import app.ui.composables.HelpCenterDialog
 import app.compose.events.ObserveAsEvents
 import com.cymedor.android.elrador.ui.navigation.ElraDorDestinations
-import com.cymedor.android.elrador.ui.viewmodels.SquadEvent
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
 
 class ElraDorDeleteRoute(private val ownerFactory: NavController) {
@@ -34,16 +33,9 @@ class ElraDorDeleteRoute(private val ownerFactory: NavController) {
         val showErrorDialog = androidx.compose.runtime.remember { mutableStateOf(false) }
         val errorMessage = androidx.compose.runtime.remember { mutableStateOf("") }
         val eventChannel = vm.eventChannel
-        eventChannel.ObserveAsEvents { event ->
-            when (event) {
-                SquadEvent.DeletedSquad -> showSuccessDialog.value = true
-                is SquadEvent.Error -> {
-                    errorMessage.value = event.message
-                    showErrorDialog.value = true
-                }
-                else -> {}
-            }
-        }
+        // Remembered so one handler writes to the same dialog states across recompositions.
+        val onEvent = remember { SquadViewModelStateHandler(showSuccessDialog, errorMessage, showErrorDialog) }
+        eventChannel.ObserveAsEvents { onEvent.invoke(it) }
 
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_delete_success_message)

@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.ui.composables.ActionLambdaSuccess
 import app.ui.composables.HelpCenterDialog
-import com.cymedor.android.features.letter.activities.AddressBookOrImageSaveFunction
-import com.cymedor.android.elrador.ui.screens.ElraDorHeaderImageScreen
+import app.compose.events.ObserveAsEvents
+import com.cymedor.android.elrador.ui.screens.ImagePickerSheet
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
 
 /**
@@ -41,17 +41,17 @@ class ElraDorDetailRoute(private val ownerFactory: NavController) {
         val eventChannel = vm.eventChannel
         // Remembered so the handler keeps its grip on the same dialog state holders across
         // recompositions.
-        val onEvent = remember { SquadViewModelStateHandler(showSuccessDialog, errorMessage, showErrorDialog) }
-        com.cymedor.android.common.utils.ObserveAsEvents(eventChannel, onEvent)
+        val onEvent = remember { SquadStateUpdater(showSuccessDialog, errorMessage, showErrorDialog) }
+        eventChannel.ObserveAsEvents { onEvent.invoke(it) }
 
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_update_success_message)
-            val onDismiss: () -> Unit = remember(ownerFactory) { UpdateSuccessDismissAction(ownerFactory, showSuccessDialog) }
+            val onDismiss: () -> Unit = remember(ownerFactory) { { showSuccessDialog.value = false; ownerFactory.navigateUp() } }
             ActionLambdaSuccess(msg, onDismiss)
         }
         if (showErrorDialog.value) {
             val str = errorMessage.value
-            val onDismiss: () -> Unit = remember { b0.j1_2(showErrorDialog, 1) }
+            val onDismiss: () -> Unit = remember { ClearFlagAction(showErrorDialog) }
             HelpCenterDialog(str, onDismiss)
         }
         // The detail may be null, and then the screen gets a null header URL.
@@ -59,9 +59,9 @@ class ElraDorDetailRoute(private val ownerFactory: NavController) {
         val headerLargeUrl = nullable?.headerLargeUrl
         val previewProgress = uploadProgress.value
         // Remembered per view model so the callbacks stay stable across recompositions.
-        val onImage = remember(vm) { AddressBookOrImageSaveFunction(vm, 1) }
+        val onImage = remember(vm) { vm::saveAndUploadImage }
         val onSave = remember(vm) { vm::saveChanges }
-        val onBack = remember(ownerFactory) { c1.i_2(ownerFactory, 2) }
-        ElraDorHeaderImageScreen(headerLargeUrl, previewProgress, onImage, onSave, onBack)
+        val onBack: () -> Unit = remember(ownerFactory) { { ownerFactory.navigateUp() } }
+        ImagePickerSheet(headerLargeUrl, previewProgress, onImage, onSave, onBack)
     }
 }

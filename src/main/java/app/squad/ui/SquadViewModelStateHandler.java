@@ -2,17 +2,18 @@ package app.squad.ui;
 
 import com.cymedor.android.elrador.ui.viewmodels.SquadEvent;
 
-import f90.l_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-import q80.w_2;
+import kotlin.Unit;
 
-public final class SquadViewModelStateHandler implements l_2 {
+public final class SquadViewModelStateHandler implements Function1 {
 
-    public final q1.v1_2 joinedFlag;
-    public final q1.v1_2 nameState;
-    public final q1.v1_2 nameFlag;
+    public final MutableState joinedFlag;
+    public final MutableState nameState;
+    public final MutableState nameFlag;
 
-    public SquadViewModelStateHandler(q1.v1_2 mutableState, q1.v1_2 mutableState2, q1.v1_2 mutableState3) {
+    public SquadViewModelStateHandler(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.joinedFlag = mutableState;
         this.nameState = mutableState2;
         this.nameFlag = mutableState3;
@@ -26,11 +27,11 @@ public final class SquadViewModelStateHandler implements l_2 {
         // are ignored. On error the message is stored before its flag is raised.
         if (squadEvent instanceof SquadEvent.DeletedSquad) {
             this.joinedFlag.setValue(Boolean.TRUE);
-        } else if (squadEvent instanceof SquadEvent.SquadError) {
-            String str = ((SquadEvent.SquadError) squadEvent).message;
+        } else if (squadEvent instanceof SquadEvent.Error) {
+            String str = ((SquadEvent.Error) squadEvent).getMessage();
             this.nameState.setValue(str);
             this.nameFlag.setValue(Boolean.TRUE);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

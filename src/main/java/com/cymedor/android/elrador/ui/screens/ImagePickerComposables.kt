@@ -16,9 +16,12 @@ import com.cymedor.android.R
 
 import java.io.File
 
-import uikit.ImagePicker
+import app.ui8.SearchField
 import app.ui8.ThemedComponents
-import uikit.rememberImagePickerState
+import app.ui8.rememberSearchState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 @Composable
 fun ImagePickerSheet(
@@ -31,27 +34,27 @@ fun ImagePickerSheet(
     val context = LocalContext.current
     // The picked URI is decoded right away, so callers get the bitmap and cache directory, never
     // the URI.
-    val imagePickerState = rememberImagePickerState(
-        onImagePicked = { uri ->
-            loadImageBitmap(context, onLoaded, uri)
+    val imagePickerState = rememberSearchState(
+        onSearch = { result ->
+            result.uriContent?.let { uri -> loadImageBitmap(context, onLoaded, uri) }
         }
     )
     Scaffold(
         topBar = {
             ThemedComponents.Banner(
-                title = "",
-                onRetry = onDismiss
+                text = "",
+                onBack = onDismiss
             )
         }
-    ) { _ ->
-        SquadBannerEditor(
+    ) { padding ->
+        Box(Modifier.padding(padding)) { SquadBannerEditor(
             bannerUrl = imageUrl,
             progress = progress,
-            onEditClick = { imagePickerState.launch() },
+            onEditClick = { imagePickerState.setExpanded(true) },
             onSaveClick = onSaveClick
-        )
+        ) }
     }
-    ImagePicker(imagePickerState)
+    SearchField(imagePickerState)
 }
 
 private fun loadImageBitmap(

@@ -96,3 +96,33 @@ fun SquadPhotoContent(imageUrl: String?, onSkip: () -> Unit, onContinue: () -> U
         ButtonComponents.TextButton(stringResource(R.string.skip_for_now), Modifier.fillMaxWidth(), onClick = onSkip)
     }
 }
+
+/** An existing squad's banner photo with its upload progress; edit picks another, save keeps it. */
+@Composable
+fun SquadBannerEditor(bannerUrl: String?, progress: Float?, onEditClick: () -> Unit, onSaveClick: () -> Unit) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Box(Modifier.fillMaxWidth().height(200.dp)) {
+            RemoteImage(
+                bannerUrl,
+                Modifier.fillMaxWidth().height(200.dp),
+                ContentScale.Crop,
+                R.drawable.squad_banner_placeholder,
+                stringResource(R.string.cd_support_squad_banner_image)
+            )
+            if (progress != null) {
+                CircularProgressIndicator(progress = { progress }, modifier = Modifier.align(Alignment.Center))
+            }
+        }
+        ButtonComponents.SecondaryButton(
+            stringResource(if (bannerUrl.isNullOrBlank()) R.string.add_photo else R.string.edit_photo),
+            Modifier.fillMaxWidth(),
+            onClick = onEditClick
+        )
+        ButtonComponents.SecondaryButton(
+            stringResource(R.string.save),
+            Modifier.fillMaxWidth(),
+            isEnabled = progress == null,
+            onClick = onSaveClick
+        )
+    }
+}
