@@ -14,7 +14,14 @@ class DividerItemDecoration(activity: BundleCheckoutActivity) : RecyclerView.Ite
     private var divider // default divider will be used
             : Drawable? = null
     private val skipLast: Boolean
-    private val displayMetrics: DisplayMetrics
+    val displayMetrics: DisplayMetrics
+
+    /** The divider drawn below each item; the theme's list divider unless replaced. */
+    var drawable: Drawable?
+        get() = divider
+        set(value) {
+            divider = value
+        }
 
     /**
      * Reads the divider drawable from the theme's android:listDivider attribute.
@@ -26,7 +33,7 @@ class DividerItemDecoration(activity: BundleCheckoutActivity) : RecyclerView.Ite
         // A missing attribute is only logged. The decoration then reserves no space and draws
         // nothing.
         if (divider == null) {
-            Timber.h(
+            Timber.w(
                 "@android:attr/listDivider was not set in the theme used for this "
                         + "DividerItemDecoration. Please set that attribute all call setDrawable()"
             )
@@ -79,7 +86,7 @@ class DividerItemDecoration(activity: BundleCheckoutActivity) : RecyclerView.Ite
                 break
             }
             val child = parent.getChildAt(i)
-            RecyclerView.P(bounds, child)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY keeps the divider moving with animating items.
             val bottom = bounds.bottom + child.translationY
                 .roundToInt()

@@ -5,6 +5,6 @@ package model2
  */
 data class PromoCodeEvent(
   val promoCode: String?,
-  val promoCodeValue: String?,
-  val item: String?
+  val promoCodeValue: String? = null,
+  val item: String? = null
 )

@@ -40,11 +40,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import components.SandboxxBottomSheet
-import components.SandboxxButtons
+import app.ui8.AnimatedBottomSheet
+import app.ui8.ButtonComponents
 import kotlinx.coroutines.delay
 
 /**
@@ -141,7 +140,7 @@ fun IntroSection(
             modifier =
                 Modifier
                     .size(72.dp)
-                    .background(color = nt_2.b(CymedorColor.PrimaryActive.getColor()), shape = CircleShape),
+                    .background(color = CymedorColor.PrimaryActive.getColor().copy(alpha = 0.1f), shape = CircleShape),
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -185,9 +184,9 @@ fun PreviewCard(
     onDismiss: () -> Unit = onClick,
     visible: Boolean = true
 ) {
-    SandboxxBottomSheet(
-        visible = expanded,
-        onDismissRequest = onClick,
+    AnimatedBottomSheet(
+        show = expanded,
+        onDismiss = onClick,
         modifier = Modifier.fillMaxSize(),
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
@@ -281,10 +280,12 @@ fun PreviewContent(
                 .background(CymedorColor.BackgroundSecondary.getColor())
                 .padding(horizontal = 16.dp, vertical = 16.dp)
         ) {
-            SandboxxButtons.Primary(
+            ButtonComponents.PrimaryButton(
                 text = stringResource(buttonRes),
-                onClick = onButtonClick,
-                modifier = Modifier.fillMaxWidth()
+                testTag = "letter_preview_button",
+                modifier = Modifier.fillMaxWidth(),
+                isEnabled = true,
+                onClick = onButtonClick
             )
         }
     }

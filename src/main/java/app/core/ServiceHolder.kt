@@ -1,5 +1,6 @@
 package app.core
 
 import app.di.BaseCymedorApplication
+import javax.inject.Inject
 
-class ServiceHolder(@JvmField val service: BaseCymedorApplication)
+class ServiceHolder @Inject constructor(@JvmField val service: BaseCymedorApplication)

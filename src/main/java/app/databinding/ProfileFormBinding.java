@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cymedor.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -76,5 +78,26 @@ public final class ProfileFormBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Inflates R.layout.activity_bundle_checkout, the layout whose views this binding holds. */
+    public static ProfileFormBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_bundle_checkout, null, false);
+        int[] ids = {R.id.btn_add_discount_code, R.id.btn_apply_discount_code, R.id.btn_purchase_bundle,
+                R.id.card_add_payment_method, R.id.et_checkout_discount_code, R.id.ll_discount_code_input,
+                R.id.progress_bar_payment_method, R.id.recycler, R.id.til_discount_code, R.id.tv_bundle_payment_method,
+                R.id.tv_discount_applied};
+        for (int id : ids) {
+            if (view.findViewById(id) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+        }
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new ProfileFormBinding(root, view.findViewById(R.id.btn_add_discount_code),
+                view.findViewById(R.id.btn_apply_discount_code), view.findViewById(R.id.btn_purchase_bundle),
+                view.findViewById(R.id.card_add_payment_method), view.findViewById(R.id.et_checkout_discount_code),
+                view.findViewById(R.id.ll_discount_code_input), view.findViewById(R.id.progress_bar_payment_method),
+                view.findViewById(R.id.recycler), root, view.findViewById(R.id.til_discount_code),
+                view.findViewById(R.id.tv_bundle_payment_method), view.findViewById(R.id.tv_discount_applied));
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.core.BaseInjectableActivity
 
 class IntentLauncher<T : Activity>(
-    activity: BaseInjectableActivity,
+    activity: BaseInjectableActivity<*>,
     val onResult: (Intent) -> Unit,
 ) {
     /**

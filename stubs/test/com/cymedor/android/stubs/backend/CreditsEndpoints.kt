@@ -1,6 +1,10 @@
-// Part of the backend stand-in (see BackendServer): letter tracking. It keeps, per mail order, the
-// carrier's checkpoints as they are scanned (sent letters and replies), the expected date and
-// whether the user marked a reply delivered, and a delivery notice per destination ZIP code.
+// Part of the backend stand-in (see BackendServer): letter credits and letter tracking. It sells
+// credit bundles from a small catalogue with promo codes, charges a bundle to one of the user's saved
+// cards (billing stand-in: a user has no card, so nothing is paid, until a test saves one) and then
+// adds its credits to the user; it answers the user's dashboard with those credits. For tracking it
+// keeps, per mail order, the carrier's checkpoints as they are scanned (sent letters and replies),
+// the expected date and whether the user marked a reply delivered, and a delivery notice per
+// destination ZIP code.
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
@@ -9,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -23,6 +29,46 @@ class CreditsEndpoints(server: BackendServer) {
 
     /** Mail orders by id. */
     val orders = ConcurrentHashMap<String, Order>()
+
+    /** A bundle on sale: its price in cents, the credits it adds, and whether it includes Plus. */
+    class Bundle(val id: String, val title: String, val credits: Int, val cents: Int, val plus: Boolean = false)
+
+    val bundles = mutableListOf(
+        Bundle("plus-monthly", "Cymedor Plus", 4, 1999, plus = true),
+        Bundle("letters-5", "5 Letters", 5, 1495),
+        Bundle("letters-10", "10 Letters", 10, 2490),
+    )
+
+    /** Promo codes and the percentage they take off. */
+    val promoCodes = ConcurrentHashMap(mapOf("SAVE20" to 20))
+
+    /** Saved cards by user id, as {brand, expMonth, expYear, token, last4}. */
+    val cards = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /** Bundles bought, as (user id, bundle id, amount charged in cents). */
+    val purchases = mutableListOf<Triple<String, String, Int>>()
+
+    /** Saves a card for the user, as adding one through the card form would. */
+    fun saveCard(user: BackendServer.User, last4: String = "4242") {
+        cards.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
+            put("brand", "Visa"); put("expMonth", 12); put("expYear", 2030); put("token", "card-${user.id}-$last4"); put("last4", last4)
+        }
+    }
+
+    private fun dollars(cents: Int) = "$" + "%d.%02d".format(cents / 100, cents % 100)
+
+    private fun bundleJson(bundle: Bundle, percent: Int? = null, code: String? = null): JsonObject {
+        val off = bundle.cents * (percent ?: 0) / 100
+        return buildJsonObject {
+            put("id", bundle.id); put("title", bundle.title); put("credits", bundle.credits)
+            put("price", dollars(bundle.cents)); put("originalPrice", dollars(bundle.cents)); put("total", dollars(bundle.cents - off))
+            put("includesCymedorPlus", bundle.plus)
+            put("tax", buildJsonObject { put("taxAmount", "$0.00"); put("taxRate", JsonNull) })
+            if (percent != null) {
+                put("promotion", buildJsonObject { put("headline", "$code: $percent% off"); put("percentage", "$percent%"); put("discount", "-" + dollars(off)) })
+            }
+        }
+    }
 
     /** Delivery notices by destination ZIP code. */
     val deliveryNotices = ConcurrentHashMap<String, String>()
@@ -40,6 +86,49 @@ class CreditsEndpoints(server: BackendServer) {
     }
 
     init {
+        server.route("GET", "bundles/v3") { _, _ ->
+            ok(buildJsonObject {
+                put("bundles", JsonArray(bundles.map { bundleJson(it) }))
+                put("copy", buildJsonObject {
+                    put("title", "Choose your letters")
+                    put("featuresTitle", "Every letter includes")
+                    put("features", buildJsonArray { add(buildJsonObject { put("label", "Printed photos") }) })
+                    put("links", JsonArray(emptyList()))
+                    put("bottomText", "Credits never expire while your account is active.")
+                })
+            })
+        }
+        server.route("GET", "bundles/discount/check") { call, _ ->
+            val bundle = bundles.firstOrNull { it.id == call.query("bundleId") } ?: return@route error(404, "Bundle not found")
+            val code = call.query("discountCode").orEmpty().uppercase()
+            val percent = promoCodes[code] ?: return@route error(400, "This discount code is not valid")
+            ok(bundleJson(bundle, percent, code))
+        }
+        server.route("POST", "bundles/([^/]+)/purchase/v3") { call, match ->
+            val user = call.user!!
+            val bundle = bundles.firstOrNull { it.id == match.groupValues[1] } ?: return@route error(404, "Bundle not found")
+            val token = call.string("paymentToken")
+            cards[user.id].orEmpty().firstOrNull { (it["token"] as JsonPrimitive).content == token }
+                ?: return@route error(402, "Your payment was declined")
+            val code = call.string("discountCode")?.uppercase()
+            val percent = code?.let { promoCodes[it] ?: return@route error(400, "This discount code is not valid") } ?: 0
+            purchases += Triple(user.id, bundle.id, bundle.cents - bundle.cents * percent / 100)
+            user.credits += bundle.credits
+            ok(null)
+        }
+        server.route("GET", "users/cards/v2") { call, _ -> ok(JsonArray(cards[call.user!!.id].orEmpty().toList())) }
+        server.route("GET", "users/recent/payment/v2") { call, _ ->
+            ok(buildJsonObject { put("braintreeCard", cards[call.user!!.id]?.lastOrNull() ?: JsonNull); put("paymentMethod", JsonNull) })
+        }
+        server.route("GET", "users/dashboard") { call, _ ->
+            val user = call.user!!
+            ok(buildJsonObject {
+                put("currentActiveWriters", 0); put("promotion", JsonNull)
+                put("letterCutOffTime", buildJsonObject { put("currentServerUTCtime", java.time.Instant.now().toString()); put("timeUntilNextCutoff", "PT12H") })
+                put("lettersSent", user.letters.size); put("mostRecentLetter", JsonNull); put("mostRecentReplyLetter", JsonNull)
+                put("promoCarousel", JsonNull); put("taxIdentity", false); put("userCredits", user.credits)
+            })
+        }
         fun BackendServer.Call.order(id: String, reply: Boolean) = orders[id]?.takeIf { it.userId == user!!.id && it.reply == reply }
         server.route("GET", "letters/([^/]+)/track/sent") { call, match ->
             val order = call.order(match.groupValues[1], reply = false) ?: return@route error(404, "Order not found")

@@ -3,7 +3,7 @@ package com.cymedor.android.core_library.model
 /**
  * T may be a nullable type, letting loading or error results carry null data.
  */
-class Resource<T>(val status: Status, val data: T?, val message: String?) {
+class Resource<T>(val status: Status, val data: T? = null, val message: String? = null) {
     val isLoading: Boolean
         get() {
             return status === Status.LOADING

@@ -2,25 +2,25 @@ package com.cymedor.android.features.letter.activities
 
 import app.purchase.ui.BundleLineItemAdapter
 import app.analytics2.AnalyticsEvent
-import analytics.BeginCheckoutParams
 import app.analytics2.EventRequest
 import app.analytics2.FunnelEvents
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.transition.TransitionManager
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cymedor.android.R
@@ -30,21 +30,21 @@ import com.cymedor.android.common.wallet.network.model.GiftCardPurchaseData
 import com.cymedor.android.core_library.analytics.funnel.BundlePurchaseEvent
 import com.cymedor.android.data.enums.sealed.FlowOrigination
 import com.cymedor.android.feature_payment.model.CreditCardBrand
-import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.letter.viewmodels.BundleCheckoutViewModel
 import app.databinding.ProfileFormBinding
 import decoration.DividerItemDecoration
-import drawables.load
-import inappmessages.InAppMessageManager
+import app.core.BaseInjectableActivity
+import app.core.BaseInjectableActivity.Companion.showLoading
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import dagger.hilt.android.AndroidEntryPoint
+import inappmessage.InAppMessageManager
 import javax.inject.Inject
 import app.session.IntentLauncher
-import loading.showLoading
 import app.attribution.AppNavigator
-import state.StateFactory
 import timber.log.Timber
-import transition.TransitionRunner
 
-class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class BundleCheckoutActivity : Hilt_BundleCheckoutActivity<BundleCheckoutViewModel>() {
 
     companion object {
         const val FLOW_ORIGINATION = "FLOW_ORIGINATION"
@@ -56,7 +56,7 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
      * The callback clears the payment row and shows its spinner. The spinner stays until
      * paymentMethodData next emits, because only that observer calls setLoading(false).
      */
-    val paymentMethodLauncher = IntentLauncher<PaymentMethodSelectActivity>(this) {
+    val paymentMethodLauncher = IntentLauncher<Activity>(this) {
         paymentMethodViews.setLoading(true)
     }
 
@@ -90,44 +90,42 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
     }
 
     val recyclerView by lazy {
-        binding.rvLineItems
+        binding.recyclerView
     }
 
     private val checkoutButton by lazy {
-        binding.btnCheckoutNow
+        binding.cancelButton
     }
 
     private val discountButton by lazy {
-        binding.btnDiscountCode
+        binding.saveButton
     }
 
     private val discountCodeInput by lazy {
-        binding.etDiscountCode
+        binding.nameInput
     }
 
     val purchaseButton by lazy {
-        binding.btnPurchase
+        binding.deleteButton
     }
 
     private val summaryView by lazy {
-        binding.clPaymentMethod
+        binding.cardView
     }
 
     val checkoutViews: CheckoutViews? by lazy { CheckoutViews() }
 
     val paymentMethodViews by lazy { PaymentMethodViews() }
 
-    val loadingState = StateFactory.mutableStateOf(false)
-
-    val defaultValueSupplier by lazy { PaymentMethod() }
+    val loadingState = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.snackbarHost)
-        showLoading(false)
-        supportActionBar?.o(true)
-        supportActionBar?.p()
-        recyclerView.layoutManager = LinearLayoutManager(1)
+        showLoading(this, false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Inset the list divider horizontally on both sides
         val dividerDecoration = DividerItemDecoration(this)
@@ -138,15 +136,15 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
         val metrics: DisplayMetrics = dividerDecoration.displayMetrics
         dividerDecoration.drawable = InsetDrawable(
             dividerDecoration.drawable,
-            androidx.media3.exoplayer.source.preload.f_2.b(metrics.xdpi, baselineDpi, insetDp),
+            Math.round(insetDp * (metrics.xdpi / baselineDpi)),
             0,
-            androidx.media3.exoplayer.source.preload.f_2.b(metrics.xdpi, baselineDpi, insetDp),
+            Math.round(insetDp * (metrics.xdpi / baselineDpi)),
             0
         )
         recyclerView.addItemDecoration(dividerDecoration)
         recyclerView.adapter = lineItemAdapter
 
-        checkoutButton.setOnClickListener { viewModel.checkout() }
+        checkoutButton.setOnClickListener { viewModel.setDiscountCode(discountCodeInput.text?.toString()?.trim()) }
 
         discountButton.setOnClickListener {
             checkoutViews?.also {
@@ -155,18 +153,19 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
             }
         }
 
-        purchaseButton.setOnClickListener { viewModel.purchase() }
+        purchaseButton.setOnClickListener {
+            if (flowOrigination == FlowOrigination.DigitalWallet) viewModel.purchaseGiftCard() else viewModel.purchaseBundle()
+        }
 
-        summaryView.setOnClickListener { paymentMethodLauncher.launch() }
+        summaryView.setOnClickListener {
+            paymentMethodLauncher.launcher.launch(Intent().setClassName(this, "com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity"))
+        }
 
-        // Every edit overwrites viewModel.discountCode and calls invalidateDiscount(). This
-        // includes the setText on a code passed in the intent, because the watcher is registered
-        // before that call.
+        // Emptying the field voids an applied code, which restores the original bundle.
         discountCodeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.apply {
-                    discountCode = s.toString()
-                    invalidateDiscount()
+                if (s.toString().isEmpty()) {
+                    viewModel.voidDiscountCode()
                 }
             }
 
@@ -194,39 +193,35 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
         // A missing provider extra becomes an empty string, never null.
         viewModel.provider = intent.getStringExtra("provider") ?: ""
 
-        val composeView = ComposeView(this).apply {
-            setViewCompositionStrategy(g3.u3_2.a_2.a)
-            setContent {
-                PaymentMethodComposable(
-                    modifier = Modifier.fillMaxWidth()
-                )
-            }
-        }
-
-        binding.snackbarHost.addView(composeView)
-
-        viewModel.userDashboard.observe(this) {
-            showLoading(false)
-        }
+        // The dashboard's answer hides the loading dialog and hands the bundle from the intent to
+        // the view model.
+        viewModel.getUserDashboardData().observe(this, CheckoutStateHandler(this)::invoke)
         viewModel.lineItemData.observe(this) {
             lineItemAdapter.submitList(it)
         }
         viewModel.appliedDiscountCode.observe(this) { discountCode ->
-            checkoutViews?.also { it.subtitleText.text = discountCode?.toString() }
+            checkoutViews?.also { it.subtitleText.text = if (discountCode.isError) discountCode.message else discountCode.data }
         }
         viewModel.paymentMethodData.observe(this) { paymentMethod ->
             paymentMethodViews.setLoading(false)
-            paymentMethodViews.showPaymentMethod(paymentMethod)
+            paymentMethodViews.showPaymentMethod(paymentMethod.data)
         }
         // Reloading after a card is added makes the new card appear through paymentMethodData.
         viewModel.cardAdded.observe(this) {
             viewModel.loadPaymentMethods()
         }
-        viewModel.purchaseResult.observe(this) {
-            PurchaseSuccessDialog().show(
-                supportFragmentManager,
-                PurchaseSuccessDialog::class.java.simpleName
-            )
+        viewModel.purchaseResult.observe(this) { result ->
+            if (result.isError) {
+                CymedorSnackbar.createWarning(recyclerView, result.message.orEmpty())?.show()
+            } else if (result.isSuccess) {
+                val bundle = viewModel.creditBundle
+                PurchaseSuccessDialog().apply {
+                    arguments = bundleOf("credits" to (bundle?.credits ?: -1), "is_multi_photo" to (bundle?.credits == 0))
+                }.show(
+                    supportFragmentManager,
+                    PurchaseSuccessDialog::class.java.simpleName
+                )
+            }
         }
         // Unlike the discount button toggle, this only ever opens the discount section, animating
         // it when it was hidden. A code passed in the intent therefore never collapses the
@@ -234,11 +229,10 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
         if (intent.hasExtra(DISCOUNT_CODE)) {
             val discountCode = intent.getStringExtra(DISCOUNT_CODE)!!
             discountCodeInput.setText(discountCode)
-            viewModel.discountCode = discountCode
             checkoutViews?.also { views ->
                 val container = views.container
                 if (container.visibility != View.VISIBLE) {
-                    TransitionRunner.beginDelayedTransition(binding.snackbarHost, null)
+                    TransitionManager.beginDelayedTransition(binding.snackbarHost, null)
                     container.visibility = View.VISIBLE
                 }
             }
@@ -246,32 +240,23 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
         // begin_checkout is logged only when the view model has a credit bundle. The quantity is
         // always 1.
         viewModel.creditBundle?.let { creditBundle ->
-            val gaEnabled = eventLogger.eventSink.ga()
-            val checkoutParams = Bundle(FunnelEvents.bundleParams(creditBundle, null, gaEnabled))
+            val checkoutParams = Bundle(FunnelEvents.creditBundleParams(creditBundle, null, false))
             checkoutParams.putLong("quantity", 1L)
             val events = arrayListOf(
                 EventRequest(
-                    AnalyticsEvent.Named(
-                        "begin_checkout",
-                        payload = BeginCheckoutParams(creditBundle, gaEnabled, checkoutParams)
-                    ),
-                    AnalyticsEvent.Ecommerce(
-                        4,
-                        creditBundle.price,
-                        creditBundle.title,
-                        FunnelEvents.defaultParams
-                    )
+                    AnalyticsEvent.ContentEvent("begin_checkout", extras = checkoutParams),
+                    AnalyticsEvent.StandardEvent(FunnelEvents.defaultParams)
                 )
             )
             // The funnel origin is read from shared FunnelEvents state. BundleChoicesActivity sets
             // that state just before starting this screen. A null or blank name adds no funnel
             // event.
-            val funnelEventName = FunnelEvents.funnelEventName(
+            val funnelEventName = FunnelEvents.bundlePurchaseEventName(
                 FunnelEvents.currentFunnelOrigin,
                 BundlePurchaseEvent.BEGIN_CHECKOUT
             )
             if (!funnelEventName.isNullOrBlank()) {
-                events.add(EventRequest(AnalyticsEvent.Named(funnelEventName)))
+                events.add(EventRequest(AnalyticsEvent.ContentEvent(funnelEventName)))
             }
             eventLogger.logEvents(events)
         }
@@ -302,12 +287,12 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
      */
     override fun onStart() {
         super.onStart()
-        inAppMessageManager.start()
+        inAppMessageManager.register()
     }
 
     override fun onStop() {
         super.onStop()
-        inAppMessageManager.stop()
+        inAppMessageManager.unregister()
     }
 
     /**
@@ -353,7 +338,7 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
                             credits
                         )
                 }
-            } ?: Timber.h(
+            } ?: Timber.w(
                 "%s was created without arguments!",
                 PurchaseSuccessDialog::class.java.simpleName
             )
@@ -361,23 +346,23 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
     }
 
     inner class CheckoutViews {
-        val container = binding.llRemoteLayer
+        val container = binding.container
 
-        val saveButton = binding.btnSave
+        val saveButton = binding.saveButton
 
-        val subtitleText = binding.tvDescription
+        val subtitleText = binding.subtitleText
 
-        val nameInputLayout = binding.information
+        val nameInputLayout = binding.nameInputLayout
 
-        val nameInput = binding.etInput
+        val nameInput = binding.nameInput
 
-        val cancelButton = binding.btnCancel
+        val cancelButton = binding.cancelButton
     }
 
     inner class PaymentMethodViews {
-        val titleText = binding.pmTitleText
+        val titleText = binding.titleText
 
-        val progressBar = binding.pmProgressBar
+        val progressBar = binding.progressBar
 
         /**
          * A null method or an unhandled type falls to the "select payment method" prompt with an
@@ -392,23 +377,23 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
                             "**** **** ****%s", creditCard.last4
                         )
                         titleText.setCompoundDrawablesWithIntrinsicBounds(
-                            context.load(
-                                CreditCardBrand.fromBrand(creditCard.brand).drawableResId
+                            context.getDrawable(
+                                CreditCardBrand.fromName(creditCard.brand).drawableResId
                             ),
                             null,
-                            context.load(R.drawable.ic_action_chevron_right),
+                            context.getDrawable(R.drawable.ic_action_chevron_right),
                             null
                         )
                     }
                 }
 
                 PaymentType.GOOGLEPAY -> {
-                    val googlePayIcon = context.load(R.drawable.ic_google_pay_mark)
+                    val googlePayIcon = context.getDrawable(R.drawable.ic_google_pay_mark)
                     titleText.text = context.getString(R.string.payment_method_google_pay)
                     titleText.setCompoundDrawablesWithIntrinsicBounds(
                         googlePayIcon,
                         null,
-                        context.load(R.drawable.ic_action_chevron_right),
+                        context.getDrawable(R.drawable.ic_action_chevron_right),
                         null
                     )
                 }
@@ -416,9 +401,9 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
                 PaymentType.PAYPAL -> {
                     titleText.text = context.getString(R.string.payment_method_paypal)
                     titleText.setCompoundDrawablesWithIntrinsicBounds(
-                        context.load(R.drawable.ic_gone),
+                        context.getDrawable(R.drawable.ic_gone),
                         null,
-                        context.load(R.drawable.ic_action_chevron_right),
+                        context.getDrawable(R.drawable.ic_action_chevron_right),
                         null
                     )
                 }
@@ -428,7 +413,7 @@ class BundleCheckoutActivity : InjectingActivityBase<BundleCheckoutViewModel>() 
                     titleText.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        context.load(R.drawable.ic_action_add),
+                        context.getDrawable(R.drawable.ic_action_add),
                         null
                     )
                 }

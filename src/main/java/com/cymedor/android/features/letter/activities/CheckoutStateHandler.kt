@@ -1,6 +1,9 @@
 package com.cymedor.android.features.letter.activities
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.traversalIndex
 import androidx.recyclerview.widget.RecyclerView
 import com.cymedor.android.common.letter.model.UserDashboard
 import com.cymedor.android.common.wallet.network.model.CreditBundle
@@ -17,13 +20,13 @@ import timber.log.Timber
 class CheckoutStateHandler(private val activity: BundleCheckoutActivity) : Function1<Resource<UserDashboard>, Unit> {
 
     override operator fun invoke(p1: Resource<UserDashboard>) {
-        if (p1.isLoading()) {
+        if (p1.isLoading) {
             activity.loadingDialog.show()
-        } else if (p1.isError()) {
+        } else if (p1.isError) {
             activity.loadingDialog.dismiss()
             val recyclerView: RecyclerView = activity.recyclerView
-            CymedorSnackbar.createWarning(recyclerView, p1.message)?.g()
-        } else if (p1.isSuccess()) {
+            CymedorSnackbar.createWarning(recyclerView, p1.message.orEmpty())?.show()
+        } else if (p1.isSuccess) {
             activity.loadingDialog.dismiss()
             // The bundle comes only from the launching intent. The dashboard supplies just the tax
             // flag, and a null dashboard counts as false.
@@ -33,9 +36,9 @@ class CheckoutStateHandler(private val activity: BundleCheckoutActivity) : Funct
                 val dashboard = p1.data
                 model.setCreditBundle(bundle, dashboard != null && dashboard.taxIdentity)
             } else if (activity.flowOrigination != FlowOrigination.DigitalWallet) {
-                Timber.a.h("No CreditBundle was given to activity")
+                Timber.w("No CreditBundle was given to activity")
                 val recyclerView: RecyclerView = activity.recyclerView
-                CymedorSnackbar.createWarning(recyclerView, "No Token Bundle selected")?.g()
+                CymedorSnackbar.createWarning(recyclerView, "No Token Bundle selected")?.show()
             }
         }
     }
@@ -43,10 +46,10 @@ class CheckoutStateHandler(private val activity: BundleCheckoutActivity) : Funct
 
 internal class SemanticsLabelFunction(
     private val label: String
-) : Function1<n3.i0_2, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
-    override operator fun invoke(p1: n3.i0_2) {
-        n3.f0_2.e(label, p1)
-        n3.f0_2.l(p1, 0.0f)
+    override operator fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.contentDescription = label
+        p1.traversalIndex = 0.0f
     }
 }

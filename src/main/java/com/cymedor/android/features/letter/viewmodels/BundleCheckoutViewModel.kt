@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import model2.PromoCodeEvent
 import app.core.ServiceHolder
-import app.payment.ui.failureMessage
+import app.payment.ui.ErrorMessages.failureMessage
 import com.cymedor.android.R
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.letter.model.UserDashboard
@@ -34,7 +36,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class BundleCheckoutViewModel(
+@HiltViewModel
+class BundleCheckoutViewModel @Inject constructor(
     private val checkoutRepository: WalletRepository,
     private val paymentRepository: PaymentRepository,
     internal val bundleRepository: BundleRepository,
@@ -383,7 +386,7 @@ class BundleCheckoutViewModel(
                     // A saved recent method takes priority over the card list. With no recent
                     // method and no cards, this posts SUCCESS with null data.
                     val mostRecent =
-                        savedRecentPaymentMethod?.recentPaymentMethod ?: paymentMethods.firstOrNull()
+                        savedRecentPaymentMethod?.getRecentPaymentMethod() ?: paymentMethods.firstOrNull()
 
                     setPaymentMethod(mostRecent)
                 } catch (exception: Exception) {
@@ -406,7 +409,7 @@ class BundleCheckoutViewModel(
 
             // The discount code is attached only when a non-empty code has been applied.
             if (isDiscountCodeActive()) {
-                paymentRequest.discountCode = discountCode
+                paymentRequest.setDiscountCode(discountCode)
             }
 
             val errorHandler = CoroutineExceptionHandler { _, throwable ->

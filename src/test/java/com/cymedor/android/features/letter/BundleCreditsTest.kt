@@ -1,0 +1,146 @@
+package com.cymedor.android.features.letter
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.R
+import com.cymedor.android.features.letter.activities.BundleCheckoutActivity
+import com.cymedor.android.features.letter.activities.BundleChoicesActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import com.google.android.material.snackbar.Snackbar
+import io.evdadex.android.Evdadex
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class BundleCreditsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var phone = "+15551230091"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    private fun signIn(number: String) {
+        phone = number
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    /** From home's BUNDLES link: pick the 10-letter pack and go on to checkout; returns checkout's intent. */
+    private fun chooseTenLetters(): Intent {
+        var next: Intent? = null
+        ActivityScenario.launch(BundleChoicesActivity::class.java).use { scenario ->
+            waitFor { rule.onAllNodesWithText("10 letters").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("5 letters").assertExists()
+            rule.onNodeWithText("10 letters").performClick()
+            rule.onNodeWithText("Purchase 10 letters").performClick()
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+        }
+        assertEquals(BundleCheckoutActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    private fun BundleCheckoutActivity.lineItems(): List<String> {
+        val recycler = findViewById<RecyclerView>(R.id.recycler)
+        return (0 until recycler.childCount).map { i ->
+            val row = recycler.getChildAt(i)
+            row.findViewById<TextView>(R.id.tv_line_item_description).text.toString() + " " +
+                row.findViewById<TextView>(R.id.tv_line_item_price).text
+        }
+    }
+
+    private fun ActivityScenario<BundleCheckoutActivity>.text(id: Int): String {
+        var text = ""
+        onActivity { text = it.findViewById<TextView>(id).text.toString() }
+        return text
+    }
+
+    @Test
+    fun withoutASavedCardNothingIsPaid() {
+        signIn("+15551230091")
+        ActivityScenario.launch<BundleCheckoutActivity>(chooseTenLetters()).use { checkout ->
+            waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
+            checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
+            waitFor { checkout.text(R.id.tv_bundle_payment_method) == "Select a payment method" }
+        }
+        assertEquals(0, backend.user(phone).credits)
+        assertEquals(emptyList<Any>(), backend.credits.purchases.filter { it.first == backend.user(phone).id })
+    }
+
+    @Test
+    fun aPromoCodeIsCheckedAndAPaidBundleAddsItsCredits() {
+        signIn("+15551230092")
+        val user = backend.user(phone)
+        backend.credits.saveCard(user)
+        ActivityScenario.launch<BundleCheckoutActivity>(chooseTenLetters()).use { checkout ->
+            waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
+            waitFor { checkout.text(R.id.tv_bundle_payment_method) == "**** **** ****4242" }
+
+            checkout.onActivity {
+                it.findViewById<View>(R.id.btn_add_discount_code).performClick()
+                it.findViewById<TextView>(R.id.et_checkout_discount_code).text = "NOPE"
+                it.findViewById<View>(R.id.btn_apply_discount_code).performClick()
+            }
+            waitFor { checkout.text(R.id.tv_discount_applied) == "This discount code is not valid" }
+
+            checkout.onActivity {
+                it.findViewById<TextView>(R.id.et_checkout_discount_code).text = "save20"
+                it.findViewById<View>(R.id.btn_apply_discount_code).performClick()
+            }
+            waitFor { checkout.text(R.id.tv_discount_applied) == "save20" }
+            waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $19.92" in items }
+
+            checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
+            waitFor { user.credits == 10 }
+            assertEquals(listOf(Triple(user.id, "letters-10", 1992)), backend.credits.purchases)
+            var message: String? = null
+            waitFor {
+                checkout.onActivity { activity ->
+                    val dialog = activity.supportFragmentManager.findFragmentByTag(BundleCheckoutActivity.PurchaseSuccessDialog::class.java.simpleName)
+                    message = dialog?.view?.findViewById<TextView>(R.id.tv_bundle_purchase_success)?.text?.toString()
+                }
+                message != null
+            }
+            assertEquals("10 letter credits have been added to your account.", message)
+        }
+    }
+}
