@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -14,6 +15,12 @@ public final class FragmentContainerBinding implements ViewBinding {
 
     public FragmentContainerBinding(FragmentContainerView rootView) {
         this.rootView = rootView;
+    }
+
+    /** Inflates the settings screen's layout, whose root is the container. */
+    public static FragmentContainerBinding inflate(LayoutInflater inflater) {
+        return new FragmentContainerBinding(
+                (FragmentContainerView) inflater.inflate(com.cymedor.android.R.layout.activity_settings, null, false));
     }
 
     @Override // androidx.viewbinding.ViewBinding

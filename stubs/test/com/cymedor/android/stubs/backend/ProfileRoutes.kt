@@ -1,6 +1,7 @@
 // The backend stand-in's profile and settings endpoints (see BackendServer.kt): the user's mailing
 // address, kept on the user; a US address needs a five-digit ZIP code (optionally ZIP+4); what an
-// account deletion would remove, and the deletion itself, after which the user is gone.
+// account deletion would remove, and the deletion itself, after which the user is gone; signing out
+// (the sign-in SDK holds the session, so the server only answers).
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
@@ -46,5 +47,8 @@ internal fun BackendServer.profileRoutes() {
     route("DELETE", "users/account/v2") { call, _ ->
         users.remove(call.user!!.identity)
         ok(buildJsonObject { put("message", "Your account has been deleted") })
+    }
+    route("POST", "auth/logout") { _, _ ->
+        ok(buildJsonObject { put("message", "Logged out") })
     }
 }

@@ -1,10 +1,12 @@
 package com.cymedor.android.features.settings
 
 import android.os.Bundle
+import app.core.BaseInjectableActivity
 import app.databinding.FragmentContainerBinding
-import settingsui.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SettingsActivity : BaseActivity<SettingsViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
     /**
      * Lazy, so inflation waits until first use in onCreate, when layoutInflater is available.
      */
