@@ -1,6 +1,7 @@
 package com.cymedor.android.elrador
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -162,6 +163,10 @@ class SquadsTest {
     fun aCreatedSquadIsListedWithTheCreatorAsAdmin() {
         val create = ElraDorCreateViewModel(SavedStateHandle(), service(), CommonModule.providesLetterRepository(CommonModule.providesLetterApiService(retrofit)), CommonModule.providesCymedorImageUploadManager(retrofit))
         create.updateName("Pvt. Rivera's squad")
+        create.saveAndUploadImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), app.cacheDir)
+        awaitThat { create.elraDorCreateState.value.imageUrl != null && create.uploadProgress.value == null }
+        val photo = create.elraDorCreateState.value.imageUrl!!
+        assertTrue(photo in backend.media)
         create.createSquad()
         val created = next(create.eventChannel)
         assertTrue("$created", created is SquadCreateResult.SquadCreated)
@@ -170,6 +175,7 @@ class SquadsTest {
         list.fetchSupportSquads()
         assertEquals(listOf("Pvt. Rivera's squad"), awaitSquadNames(list))
         assertEquals("ADMIN", list.supportSquads.value.value!!.single().role.name)
+        assertEquals(photo, list.supportSquads.value.value!!.single().headerLargeUrl)
     }
 
     @Test

@@ -73,6 +73,9 @@ class BackendServer : Dispatcher() {
     /** Support squads (SquadRoutes.kt). */
     val squads = mutableListOf<Squad>()
 
+    /** Uploaded photos' paths (SquadRoutes.kt). */
+    val media: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private var nextId = 1000
     private var nextCode = 123456
 
