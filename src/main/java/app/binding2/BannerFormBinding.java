@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.cymedor.android.R;
 
 import com.cymedor.android.core_library.views.BannerInfoView;
 
@@ -57,5 +59,25 @@ public final class BannerFormBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates activity_recipient_details without a parent; a missing view throws, naming its id.
+     */
+    public static BannerFormBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_recipient_details, null, false);
+        int[] ids = {R.id.banner_gift_card_for_me, R.id.button_continue, R.id.checkbox_gift_card_for_me, R.id.edittext_recipient_email,
+                R.id.image_email_validity, R.id.radio_army_and_air_force, R.id.radio_marine_corps, R.id.radio_navy,
+                R.id.radiogroup_recipient_branch, R.id.view_separator_title_body};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = root.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new BannerFormBinding((ConstraintLayout) root, (BannerInfoView) views[0], (Button) views[1], (CheckBox) views[2],
+                (AppCompatEditText) views[3], (AppCompatImageView) views[4], (AppCompatRadioButton) views[5],
+                (AppCompatRadioButton) views[6], (AppCompatRadioButton) views[7], (RadioGroup) views[8], views[9]);
     }
 }

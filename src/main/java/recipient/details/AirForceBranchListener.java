@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.cymedor.android.feature_wallet.enums.RecipientBranch;
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
 
-import widget.ButtonStyles;
+import androidx.core.widget.CompoundButtonCompat;
 
 public final class AirForceBranchListener implements CompoundButton.OnCheckedChangeListener {
    public final RecipientDetailsActivity activity;
@@ -20,7 +20,7 @@ public final class AirForceBranchListener implements CompoundButton.OnCheckedCha
     */
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-      ButtonStyles.setTint(this.activity.getBinding().armyAirForceButton, null);
+      CompoundButtonCompat.setButtonTintList(this.activity.getBinding().firstRadio, null);
       this.activity.getViewModel().setRecipientBranch(RecipientBranch.Army_and_Air_Force);
    }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.cymedor.android.feature_wallet.enums.RecipientBranch;
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
 
-import widget.ButtonStyles;
+import androidx.core.widget.CompoundButtonCompat;
 
 public final class ArmyBranchListener implements CompoundButton.OnCheckedChangeListener {
     public final RecipientDetailsActivity activity;
@@ -20,7 +20,7 @@ public final class ArmyBranchListener implements CompoundButton.OnCheckedChangeL
      */
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        ButtonStyles.setTint(this.activity.getBinding().navyButton, null);
+        CompoundButtonCompat.setButtonTintList(this.activity.getBinding().thirdRadio, null);
         this.activity.getViewModel().setRecipientBranch(RecipientBranch.Navy);
     }
 }

@@ -10,11 +10,11 @@ class EmailTextWatcher(private val activity: RecipientDetailsActivity) : TextWat
     override fun afterTextChanged(s: Editable?) {
         // A null Editable leaves the email, the icon and the button untouched.
         if (s != null) {
-            activity.viewModel.setRecipientEmail(s.toString())
+            activity.viewModel.recipientEmail = s.toString()
 
             // The icon follows the text in confirmEmailEntry, read from the binding, not s.
-            activity.binding.confirmEmailValidationLogo.setImageResource(
-                if (Patterns.EMAIL_ADDRESS.matcher(activity.binding.confirmEmailEntry.text.toString())
+            activity.binding.image.setImageResource(
+                if (Patterns.EMAIL_ADDRESS.matcher(activity.binding.editText.text.toString())
                         .matches()
                 ) R.drawable.ic_check_circle_teal_24dp
                 else R.drawable.ic_close_circle_red_24dp

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.cymedor.android.feature_wallet.enums.RecipientBranch;
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
 
-import widget.ButtonStyles;
+import androidx.core.widget.CompoundButtonCompat;
 
 public final class MarineBranchListener implements CompoundButton.OnCheckedChangeListener {
    public final RecipientDetailsActivity activity;
@@ -20,7 +20,7 @@ public final class MarineBranchListener implements CompoundButton.OnCheckedChang
     */
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-      ButtonStyles.setTint(this.activity.getBinding().marineCorpsButton, null);
+      CompoundButtonCompat.setButtonTintList(this.activity.getBinding().secondRadio, null);
       this.activity.getViewModel().setRecipientBranch(RecipientBranch.Marine_Corps);
    }
 }

@@ -1,14 +1,25 @@
 package recipient.details
 
+import app.wallet.BranchAvailabilityFetchResult
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity
 import kotlinx.coroutines.channels.consumeEach
 
 class RecipientDetailsCollector(private val activity : RecipientDetailsActivity) {
     suspend fun collect() {
-        // The first element received throws, which stops consumeEach and cancels the channel.
-        activity.viewModel.recipientDetailsChannel.consumeEach {
-            // loadingDialog is read here before it has been set
-            throw UninitializedPropertyAccessException("lateinit property loadingDialog has not been initialized")
+        // Each result closes the loading dialog; the branches the exchanges serve stay selectable.
+        activity.viewModel.recipientDetailsChannel.consumeEach { result ->
+            activity.loadingDialog.dismiss()
+            when (result) {
+                is BranchAvailabilityFetchResult.BranchAvailabilityFetchSuccess -> with(activity.binding) {
+                    val availability = result.recipientBranchAvailability
+                    firstRadio.isEnabled = availability.aafes
+                    secondRadio.isEnabled = availability.mcx
+                    thirdRadio.isEnabled = availability.nex
+                }
+                is BranchAvailabilityFetchResult.BranchAvailabilityFetchFailure ->
+                    CymedorSnackbar.createWarning(activity.binding.root, result.msg)?.show()
+            }
         }
     }
 }

@@ -20,8 +20,8 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
         RecipientDetailsActivity activity = this.activity;
 
-        activity.getBinding().expandedSection.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-        activity.getBinding().dependentInput.setEnabled(!isChecked);
+        activity.getBinding().banner.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        activity.getBinding().editText.setEnabled(!isChecked);
         // Runs after both view changes so the button sees the new input state.
         activity.updateContinueButton();
     }

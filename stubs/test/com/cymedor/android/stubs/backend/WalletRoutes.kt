@@ -24,6 +24,9 @@ class WalletRoutes(private val server: BackendServer) {
     /** Cards each user bought for someone else, by the buyer's identity. */
     val sent = HashMap<String, MutableList<GiftCard>>()
 
+    /** The exchanges that sell gift cards now, by provider (NEX, MCX, AAFES). */
+    val availability = linkedMapOf("NEX" to true, "MCX" to true, "AAFES" to true)
+
     /** The billing stand-in's answer; only a test sets it. */
     @Volatile
     var paid = false
@@ -51,6 +54,9 @@ class WalletRoutes(private val server: BackendServer) {
                 "PURCHASE_NON_SPENDING" -> ok(JsonArray(sent[identity].orEmpty().map { json(it, it.owner) }))
                 else -> error(400, "Unknown ownership type")
             }
+        }
+        server.route("GET", "wallet/giftcards/availability") { _, _ ->
+            ok(buildJsonObject { availability.forEach { (provider, open) -> put(provider, open) } })
         }
         server.route("POST", "wallet/giftcards/add") { call, _ ->
             val card = cards[call.string("giftCardNumber")?.filter { it.isDigit() }]

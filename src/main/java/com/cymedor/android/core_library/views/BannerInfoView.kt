@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.cymedor.android.R
 import app.ui.binding2.LinearBinding
-import player.res.ThemeAttrs
 
 /**
  * The style and title can be set in XML through ThemeAttrs.BannerInfoView, or the style can be
@@ -40,7 +39,7 @@ class BannerInfoView : LinearLayout {
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.tv_banner_info))
         binding = LinearBinding(layout, iconView, layout, titleView)
 
-        val attributes = context.obtainStyledAttributes(attrs, ThemeAttrs.BannerInfoView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.BannerInfoView)
         // Indices 0 and 1 follow the attribute order declared in ThemeAttrs.BannerInfoView.
         val title = attributes.getString(0)
         val style = attributes.getString(1)?.uppercase()

@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import com.cymedor.android.R
 import com.cymedor.android.feature_wallet.viewmodel.RecipientDetailsViewModel
 import app.binding2.BannerFormBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import recipient.details.AirForceBranchListener
 import recipient.details.ArmyBranchListener
@@ -17,17 +19,17 @@ import recipient.details.BranchGroupListener
 import recipient.details.EmailTextWatcher
 import recipient.details.LoadingDialogClickListener
 import recipient.details.MarineBranchListener
-import recipient.details.RecipientDetailsBaseActivity
 import recipient.details.RecipientDetailsCollector
 import recipient.details.ToggleListener
 
-class RecipientDetailsActivity : RecipientDetailsBaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RecipientDetailsActivity : Hilt_RecipientDetailsActivity() {
 
-    private lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: LoadingDialog
 
-    private val viewModel: RecipientDetailsViewModel by viewModels()
+    val viewModel: RecipientDetailsViewModel by viewModels()
 
-    private val binding by lazy { BannerFormBinding.inflate(layoutInflater) }
+    val binding by lazy { BannerFormBinding.inflate(layoutInflater) }
 
     companion object {
         const val INITIAL_CODE = 0
@@ -67,16 +69,13 @@ class RecipientDetailsActivity : RecipientDetailsBaseActivity() {
 
         supportActionBar?.hide()
 
-        LoadingDialog.getInstance(
-            context = this,
-            description = getString(R.string.loading),
-        )
+        loadingDialog = LoadingDialog(this, getString(R.string.loading))
 
         viewModel.getBranchAvailabilityForGiftCard()
 
         // Running in lifecycleScope means the collector is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = RecipientDetailsCollector(this@RecipientDetailsActivity))
+        lifecycleScope.launch { RecipientDetailsCollector(this@RecipientDetailsActivity).collect() }
 
         binding.editText.addTextChangedListener(EmailTextWatcher(this))
 

@@ -12,8 +12,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 import app.wallet.BranchAvailabilityFetchResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RecipientDetailsViewModel(val repository: WalletRepository) : ViewModel() {
+@HiltViewModel
+class RecipientDetailsViewModel @Inject constructor(val repository: WalletRepository) : ViewModel() {
 
     lateinit var recipientBranch: RecipientBranch
 
@@ -27,14 +30,14 @@ class RecipientDetailsViewModel(val repository: WalletRepository) : ViewModel() 
             when (val data = repository.getBranchAvailabilityForGiftCardPurchase()) {
                 is Result.Success -> {
                     recipientDetailsChannel.send(
-                        BranchAvailabilityFetchResult.RecipientDetailsFetchSuccess(
+                        BranchAvailabilityFetchResult.BranchAvailabilityFetchSuccess(
                             data.data
                         )
                     )
                 }
                 is Result.Failure -> {
                     recipientDetailsChannel.send(
-                        BranchAvailabilityFetchResult.RecipientDetailsFetchError(
+                        BranchAvailabilityFetchResult.BranchAvailabilityFetchFailure(
                             data.error.message
                         )
                     )

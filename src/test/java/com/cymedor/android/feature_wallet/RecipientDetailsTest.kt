@@ -1,0 +1,91 @@
+package com.cymedor.android.feature_wallet
+
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.R
+import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The gift card recipient's details: the e-mail check and the branches the exchanges serve. */
+@RunWith(AndroidJUnit4::class)
+class RecipientDetailsTest {
+    private val phone = "+15551230078"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitFor(scenario: ActivityScenario<RecipientDetailsActivity>, condition: (RecipientDetailsActivity) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var met = false
+        while (!met) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { met = condition(it) }
+            if (!met) {
+                check(System.currentTimeMillis() < end) { "Condition not met in time" }
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    @Test
+    fun aRejectedEmailShowsItsErrorAndAClosedExchangesBranchCannotBeChosen() {
+        backend.wallet.availability["MCX"] = false
+        ActivityScenario.launch(RecipientDetailsActivity::class.java).use { scenario ->
+            waitFor(scenario) { !it.binding.secondRadio.isEnabled }
+            scenario.onActivity {
+                assertTrue(it.binding.firstRadio.isEnabled)
+                assertTrue(it.binding.thirdRadio.isEnabled)
+                it.binding.thirdRadio.isChecked = true
+                it.binding.editText.setText("ann@example")
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity {
+                assertEquals(R.drawable.ic_close_circle_red_24dp, shadowOf(it.binding.image.drawable).createdFromResId)
+                assertFalse(it.binding.button.isEnabled)
+
+                it.binding.editText.setText("ann@example.com")
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity {
+                assertEquals(R.drawable.ic_check_circle_teal_24dp, shadowOf(it.binding.image.drawable).createdFromResId)
+                assertTrue(it.binding.button.isEnabled)
+                assertEquals("ann@example.com", it.viewModel.recipientEmail)
+            }
+        }
+    }
+}
