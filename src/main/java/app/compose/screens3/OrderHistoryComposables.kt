@@ -69,14 +69,14 @@ fun OrderHistoryCell(
                     .format(DateTimeFormatter.ofPattern(dateFormat))
             } else {
                 // Only logged, not thrown; the date text is left blank.
-                Timber.a.h("getAbsoluteDate :: empty or null dateString")
+                Timber.d("getAbsoluteDate :: empty or null dateString")
                 ""
             }
             Text(
                 text = formattedDate,
                 style = MaterialTheme.typography.labelLarge.copy(
                     color = CymedorColorsV2.TextSecondary.getColor(),
-                    fontWeight = FontWeight.g
+                    fontWeight = FontWeight.Medium
                 )
             )
             Row(
@@ -96,7 +96,7 @@ fun OrderHistoryCell(
                             style = MaterialTheme.typography.titleLarge.copy(
                                 color = CymedorColor.TextDefault.getColor(),
                                 fontSize = 20.sp,
-                                fontWeight = FontWeight.i,
+                                fontWeight = FontWeight.SemiBold,
                                 lineHeight = 26.sp
                             )
                         )
@@ -110,7 +110,7 @@ fun OrderHistoryCell(
                         style = MaterialTheme.typography.titleLarge.copy(
                             color = CymedorColor.TextDefault.getColor(),
                             fontSize = 20.sp,
-                            fontWeight = FontWeight.i,
+                            fontWeight = FontWeight.SemiBold,
                             lineHeight = 26.sp
                         )
                     )
@@ -120,7 +120,7 @@ fun OrderHistoryCell(
                 text = stringResource(R.string.order_history_cell_order_number, history.orderNumber),
                 style = MaterialTheme.typography.labelLarge.copy(
                     color = CymedorColor.TextDefault.getColor(),
-                    fontWeight = FontWeight.g
+                    fontWeight = FontWeight.Medium
                 )
             )
             Row(
@@ -141,7 +141,7 @@ fun OrderHistoryCell(
                     ),
                     style = MaterialTheme.typography.labelMedium.copy(
                         color = CymedorColor.TextDefault.getColor(),
-                        fontWeight = FontWeight.g
+                        fontWeight = FontWeight.Medium
                     )
                 )
             }
@@ -180,7 +180,7 @@ fun RefundRow(
             text = stringResource(R.string.order_history_refunded),
             style = MaterialTheme.typography.labelLarge.copy(
                 color = CymedorColor.TextDefault.getColor(),
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Bold
             )
         )
         Row(
@@ -197,14 +197,14 @@ fun RefundRow(
                 LocalDateTime.parse(refundDate, DateTimeFormatter.ISO_DATE_TIME)
                     .format(DateTimeFormatter.ofPattern(dateFormat))
             } else {
-                Timber.a.h("getAbsoluteDate :: empty or null dateString")
+                Timber.d("getAbsoluteDate :: empty or null dateString")
                 ""
             }
             Text(
                 text = formattedDate,
                 style = MaterialTheme.typography.labelLarge.copy(
                     color = CymedorColor.TextDefault.getColor(),
-                    fontWeight = FontWeight.g
+                    fontWeight = FontWeight.Medium
                 )
             )
             // The minus sign comes before the dollar sign, so an amount of 5 shows as -$5.
@@ -212,7 +212,7 @@ fun RefundRow(
                 text = "-$${refund.amount}",
                 style = MaterialTheme.typography.labelLarge.copy(
                     color = CymedorColorsV2.FeedbackSuccess.getColor(),
-                    fontWeight = FontWeight.g
+                    fontWeight = FontWeight.Medium
                 )
             )
         }

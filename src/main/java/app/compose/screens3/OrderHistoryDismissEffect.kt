@@ -2,7 +2,7 @@ package app.compose.screens3
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import com.google.android.recaptcha.internal.z_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
 /**
@@ -12,11 +12,9 @@ internal suspend fun OrderHistoryDismissEffect(
 	dismissFlag: State<Boolean>,
 	onDismiss: (Boolean) -> Unit
 ) {
-	z_2.k(
-		snapshotFlow {
-			dismissFlag.value
-		}
-	).filter { it }.collect {
+	snapshotFlow {
+		dismissFlag.value
+	}.distinctUntilChanged().filter { it }.collect {
 		onDismiss(false)
 	}
 }

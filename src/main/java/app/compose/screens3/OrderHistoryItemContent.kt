@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.cymedor.android.common.user.network.model.OrderHistory
 import app.ui8.Spacers
+import androidx.compose.ui.unit.dp
 
 internal class OrderHistoryItemContent(
 	private val `$items`: List<OrderHistory>
@@ -15,6 +16,6 @@ internal class OrderHistoryItemContent(
 	) {
 		OrderHistoryCell(`$items`[index])
 		// Follows every cell, the last included; an out-of-range index throws before it.
-		Spacers.spacerWidth(16)
+		Spacers.spacerWidth(16.dp)
 	}
 }

@@ -10,12 +10,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.isTerminal
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.ui.res.stringResource
+import app.ui8.ThemedComponents
+import com.cymedor.android.R
 import com.cymedor.android.common.user.network.model.OrderHistory
-import state.rememberContentState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderHistoryScreen(
-	networkRequestStatus: NetRequestStatus,
+	networkRequestStatus: NetRequestStatus<*>,
 	histories: List<OrderHistory>,
 	closeHistory: (Boolean) -> Unit,
 	@Suppress("UNUSED_PARAMETER") variant: Int = 2,
@@ -29,7 +34,7 @@ fun OrderHistoryScreen(
 	val listState = rememberLazyListState()
 	// Starts false and keeps its value across recompositions, independent of the request status.
 	val isLoadingFlag = remember { mutableStateOf(false) }
-	val modifier = rememberContentState()
+	val modifier = rememberPullToRefreshState()
 
 	// Rebuilt only when isLoading flips; until then the condition keeps the histories it captured.
 	val canLoadMore = remember(isLoading) {
@@ -49,10 +54,7 @@ fun OrderHistoryScreen(
 
 	Scaffold(
 		topBar = {
-			ScreenLambda(
-				onRetry,
-				0
-			)()
+			ThemedComponents.TopBar(text = stringResource(R.string.order_history_title), showBack = true, onBack = onRetry)
 		}
 	) { paddingValues ->
 		OrderHistoryPageContent(

@@ -48,6 +48,21 @@ class CreditsEndpoints(server: BackendServer) {
     /** Bundles bought, as (user id, bundle id, amount charged in cents). */
     val purchases = mutableListOf<Triple<String, String, Int>>()
 
+    /** Each user's orders, oldest first, as the order history lists them. */
+    val orderHistory = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /** Files an order: what was bought, the amount charged and the card it was charged to. */
+    fun recordOrder(server: BackendServer, user: BackendServer.User, title: String, cents: Int, last4: String, date: String = java.time.LocalDateTime.now().toString()) {
+        orderHistory.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
+            put("orderNumber", server.nextId())
+            put("payment", buildJsonObject { put("cardType", "Visa"); put("lastFour", last4); put("type", "BRAINTREE") })
+            put("products", buildJsonArray { add(buildJsonObject { put("price", dollars(cents)); put("quantity", 1); put("title", title) }) })
+            put("refunds", JsonArray(emptyList()))
+            put("totalPrice", dollars(cents))
+            put("transactionDate", date)
+        }
+    }
+
     /** Saves a card for the user, as adding one through the card form would. */
     fun saveCard(user: BackendServer.User, last4: String = "4242") {
         cards.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
@@ -108,13 +123,26 @@ class CreditsEndpoints(server: BackendServer) {
             val user = call.user!!
             val bundle = bundles.firstOrNull { it.id == match.groupValues[1] } ?: return@route error(404, "Bundle not found")
             val token = call.string("paymentToken")
-            cards[user.id].orEmpty().firstOrNull { (it["token"] as JsonPrimitive).content == token }
+            val card = cards[user.id].orEmpty().firstOrNull { (it["token"] as JsonPrimitive).content == token }
                 ?: return@route error(402, "Your payment was declined")
             val code = call.string("discountCode")?.uppercase()
             val percent = code?.let { promoCodes[it] ?: return@route error(400, "This discount code is not valid") } ?: 0
             purchases += Triple(user.id, bundle.id, bundle.cents - bundle.cents * percent / 100)
+            recordOrder(server, user, bundle.title, bundle.cents - bundle.cents * percent / 100, (card["last4"] as JsonPrimitive).content)
             user.credits += bundle.credits
             ok(null)
+        }
+        server.route("GET", "users/([0-9]+)/orders") { call, match ->
+            if (match.groupValues[1] != call.user!!.id) return@route error(403, "Not your orders")
+            // Newest first, ten a page; the cursor is where the next page starts.
+            val all = orderHistory[call.user.id].orEmpty().reversed()
+            val start = call.query("cursor")?.toIntOrNull() ?: 0
+            val page = all.drop(start).take(10)
+            ok(buildJsonObject {
+                put("count", all.size)
+                put("cursor", if (start + page.size < all.size) (start + page.size).toString() else null)
+                put("orders", JsonArray(page))
+            })
         }
         server.route("GET", "users/cards/v2") { call, _ -> ok(JsonArray(cards[call.user!!.id].orEmpty().toList())) }
         server.route("GET", "users/recent/payment/v2") { call, _ ->

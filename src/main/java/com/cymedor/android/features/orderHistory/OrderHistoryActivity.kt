@@ -4,9 +4,11 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 
-import app.compose.screens3.InjectableActivity
+import app.core.BaseInjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-public class OrderHistoryActivity : InjectableActivity<OrderHistoryViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+public class OrderHistoryActivity : Hilt_OrderHistoryActivity<OrderHistoryViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-public class OrderHistoryViewModel(
+@HiltViewModel
+public class OrderHistoryViewModel @Inject constructor(
     public val userRepository: UserRepository
 ) : ViewModel() {
 
@@ -47,7 +50,7 @@ public class OrderHistoryViewModel(
         _orderHistory.value = _orderHistory.value.toPending()
         viewModelScope.launch {
             // Without a current user the status stays pending and nothing is requested.
-            val userId = CurrentUser.currentUser()?.id ?: return@launch
+            val userId = CurrentUser.getCurrent()?.id ?: return@launch
             val result = userRepository.getOrderHistory(userId.toLong(), _cursor.value)
             when (result) {
                 is NetRequestStatus.Success -> {
