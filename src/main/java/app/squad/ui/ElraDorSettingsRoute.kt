@@ -48,7 +48,12 @@ fun ElraDorSettingsRoute(navController: NavController, entry: NavBackStackEntry,
         onEditPhoto = { navController.navigate(ElraDorDestinations.EditPhoto) },
         onEditAddress = { squad?.let { listener.editContact(it.asAddressBookContact(), it) } },
         onManageMembers = { navController.navigate(ElraDorDestinations.ManageMembers(vm.squadId, isAdmin)) },
-        onInvite = { navController.navigate(ElraDorDestinations.DetailGraph(vm.squadId, showInvites = true)) },
+        // The squad opens again with its invite sheet, in place of the one under the settings.
+        onInvite = {
+            navController.navigate(ElraDorDestinations.DetailGraph(vm.squadId, showInvites = true)) {
+                popUpTo<ElraDorDestinations.DetailGraph> { inclusive = true }
+            }
+        },
         onDeleteSquad = { navController.navigate(ElraDorDestinations.DeleteSquad) },
         onLeaveSquad = vm::leaveSquad,
         onBack = { navController.navigateUp() },
