@@ -15,7 +15,7 @@ import com.cymedor.android.features.letter.activities.LetterReviewActivity2
 
 import app.injection.RecyclerAdapterBase
 import media.ImageRequests
-import app.session.Cart2
+import com.cymedor.android.common.letter.data.OrderManager
 
 /**
  * Binds cart addon rows. Gift-card rows read their price and description from the cart's giftCard
@@ -23,7 +23,7 @@ import app.session.Cart2
  */
 class AddonCartAdapter(
     val activity: LetterReviewActivity2,
-    val giftCardProvider: Cart2
+    val giftCardProvider: OrderManager
 ) : RecyclerAdapterBase<Addon>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ class AddonCartAdapter(
         val itemTitle = item.title
         val itemImage = item.imageUrl
         val activity = activity
-        ImageRequests.load(12, itemImage).into(particularHolder.image)
+        ImageRequests.loadResizedImage(12, itemImage)?.into(particularHolder.image)
 
         // Holders are recycled, so both listeners are set again on every bind. Otherwise a reused
         // row would still act on the addon it showed before.

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import androidx.appcompat.widget.m
+import androidx.appcompat.widget.AppTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -56,13 +56,13 @@ fun CardEntryContent(
             cardNumber = cardNumber,
             expiry = expiry,
             cvc = cvc,
-            errorMessage = if (state is CardEntryState.ErrorState) {
+            errorMessage = if (state is CardEntryState.Error) {
                 // Yields the ErrorState message. Every other state shows no message.
                 sequence {
                     yield(state.message)
                 }.firstOrNull()
             } else null,
-            isLoading = state is CardEntryState.TokenizingState || state is CardEntryState.SavingCardState,
+            isLoading = state is CardEntryState.Tokenizing || state is CardEntryState.SavingCard,
             onCardNumberChange = onCardNumberChange,
             onExpiryChange = onExpiryChange,
             onCvcChange = onCvcChange,
@@ -279,15 +279,15 @@ fun CardEntrySheet(
     // This runs once for each new state value. On success the payment method is handed on before
     // the sheet is closed.
     LaunchedEffect(state) {
-        if (state is CardEntryState.SuccessState) {
+        if (state is CardEntryState.Success) {
             // The cast is needed because state is a delegated property, so the `is` check cannot
             // smart-cast it.
-            onPaymentMethodSelected((state as CardEntryState.SuccessState).paymentMethod)
+            onPaymentMethodSelected((state as CardEntryState.Success).paymentMethod)
             onClose()
         }
     }
 
-    m.a(false) {
+    AppTheme(false) {
         // The content is composed only while visible. Hiding the sheet drops its focus and touched
         // flags.
         if (visible) {
@@ -299,7 +299,7 @@ fun CardEntrySheet(
                 onCardNumberChange = { cardNumber = it },
                 onExpiryChange = { expiry = it },
                 onCvcChange = { cvc = it },
-                onAddCard = { viewModel.addCard(cardNumber, expiry, cvc) },
+                onAddCard = { viewModel.tokenizeAndSaveCard(cardNumber, expiry.substringBefore("/"), expiry.substringAfter("/", ""), cvc) },
                 onDismiss = onClose
             )
         }

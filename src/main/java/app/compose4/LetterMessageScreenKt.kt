@@ -7,6 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -90,6 +91,10 @@ fun LetterMessageScreen(
         )
     }
 
-    // Unit key runs this once per entry into composition, not on each recomposition.
-    LaunchedEffect(Unit) { dialogController.requestFocus() }
+    // Unit key runs this once per entry into composition, not on each recomposition. The request
+    // waits a frame, until the scaffold has laid out the text field that it focuses.
+    LaunchedEffect(Unit) {
+        withFrameNanos { }
+        dialogController.requestFocus()
+    }
 }

@@ -85,11 +85,11 @@ object RecipientFormScreen {
                 )
                 CymedorInputs.LabeledTextField(
                     state.city, onCityChange, label = stringResource(R.string.city))
-                // selectedIndex indexes statesFullName, while defaultState looks up its index in
+                // selectedIndex indexes states, while defaultState looks up its index in
                 // statesAbbrev. Both lists must keep the same order.
                 CymedorInputs.DropdownField(
                     label = stringResource(R.string.state),
-                    options = StateData.statesFullName,
+                    options = StateData.states,
                     selectedIndex = state.stateIndex,
                     onSelected = onStateSelected
                 )
@@ -166,8 +166,8 @@ object RecipientFormScreen {
         onDismiss: () -> Unit
     ) {
         AnimatedBottomSheet(
-            visible = visible,
-            onDismiss,
+            show = visible,
+            onDismiss = onDismiss,
             Modifier.fillMaxSize(),
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
@@ -186,5 +186,5 @@ object RecipientFormScreen {
      * The first argument is the position of "TX" in statesAbbrev. indexOf would give -1 if that
      * entry were absent.
      */
-    val defaultState: SenderAddressUiState = SenderAddressUiState(StateData.statesAbbrev.indexOf("TX"), 1920)
+    val defaultState: SenderAddressUiState = SenderAddressUiState(stateIndex = StateData.statesAbbrev.indexOf("TX"))
 }

@@ -1,10 +1,10 @@
 package app.membership
 
-import com.cymedor.android.common.letter.DraftUserUpdateFunction
+import com.cymedor.android.feature_payment.viewmodel.PaymentResult
 
+/**
+ * Turns a card into a payment nonce; the callback receives the nonce or the failure.
+ */
 interface LetterCallback {
-    /**
-     * Every argument is nullable, so implementations must cope with any of them missing.
-     */
-    fun onSelect(uid: String?, body: String?, styleKey: String?, senderKey: String?, ifMatch: DraftUserUpdateFunction?)
+    fun onSelect(number: String, expMonth: String, expYear: String, cvv: String, callback: (PaymentResult) -> Unit)
 }

@@ -13,7 +13,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CymedorActionDialog.ActionListener actionListener = this.dialog.listener;
+        CymedorActionDialog.ActionListener actionListener = this.dialog.getListener();
         // The listener is optional; with none set the click only dismisses. When present, it runs
         // before dismissal.
         if (actionListener != null) {

@@ -1,6 +1,11 @@
 package app.newsletter.addons
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -28,6 +33,20 @@ internal fun AddonCard(
   }
 }
 
+/**
+ * The add-on's title, subtitle and price above its action button; tapping the card opens its
+ * details.
+ */
+@Composable
+internal fun AddonCardOverlay(addon: Addon, onActionTaken: () -> Unit, onActionClicked: () -> Unit) {
+  Column(Modifier.clickable(onClick = onActionClicked).padding(16.dp)) {
+    Text(addon.title, style = MaterialTheme.typography.titleMedium)
+    Text(addon.subtitle, style = MaterialTheme.typography.bodyMedium)
+    addon.getPrice()?.let { Text("$$it", style = MaterialTheme.typography.bodyMedium) }
+    AddonActionButton(addon, onActionTaken, Modifier.fillMaxWidth().padding(top = 8.dp))
+  }
+}
+
 @Composable
 fun AddonActionButton(
   addon: Addon,
@@ -39,8 +58,10 @@ fun AddonActionButton(
     is Addon.State.Available -> {
       ButtonComponents.PrimaryButton(
         text = stringResource(id = R.string.action_add),
+        testTag = "addon_add",
         modifier = modifier,
-        onActionTaken = onActionTaken
+        isEnabled = true,
+        onClick = onActionTaken
       )
     }
     is Addon.State.Added -> {
@@ -52,7 +73,7 @@ fun AddonActionButton(
       }
       ButtonComponents.SecondaryButton(
         text = buttonText,
-        onActionTaken = onActionTaken,
+        onClick = onActionTaken,
         modifier = modifier
       )
     }
@@ -62,8 +83,7 @@ fun AddonActionButton(
       // secondary style differs from Available.
       ButtonComponents.SecondaryButton(
         text = stringResource(id = R.string.action_add),
-        onActionTaken = onActionTaken,
-        isLoading = false,
+        onClick = onActionTaken,
         modifier = modifier
       )
     }

@@ -32,12 +32,13 @@ import com.cymedor.android.common.login.model.Addon
 import com.cymedor.android.common.login.model.ProductDetails
 import com.cymedor.android.common.newsletter.snapWeeksIndex
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import app.ui.path.c_2
-import app.ui.path.e0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.ui.text.font.FontWeight
 import java.text.NumberFormat
 import java.util.Locale
 import newsletter.NewsletterAddonGroup
-import u3.a0_2
 
 @Composable
 fun AddonItem(
@@ -84,7 +85,7 @@ fun DurationPicker(
     // false.
     val canIncrease = index >= 0 && index < variants.lastIndex
     val color = CymedorColor.TextDefault.getColor()
-    val subtext = MaterialTheme.typography.titleSmall.copy(fontWeight = a0_2.i)
+    val subtext = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Medium)
 
     Column(modifier = modifier) {
         Row(
@@ -116,7 +117,7 @@ fun DurationPicker(
                         )
                 ) {
                     Icon(
-                        imageVector = e0_2.a(),
+                        imageVector = Icons.Default.Remove,
                         contentDescription = stringResource(R.string.newsletter_addon_decrease_weeks),
                         tint = if (canDecrease) color else CymedorColor.Gray600.getColor(),
                         modifier = Modifier.size(20.dp)
@@ -152,7 +153,7 @@ fun DurationPicker(
                         )
                 ) {
                     Icon(
-                        imageVector = c_2.a(),
+                        imageVector = Icons.Default.Add,
                         contentDescription = stringResource(R.string.newsletter_addon_increase_weeks),
                         tint = if (canIncrease) color else CymedorColor.Gray600.getColor(),
                         modifier = Modifier.size(20.dp)
@@ -196,8 +197,8 @@ fun DurationPicker(
                         R.string.newsletter_addon_volume_discount,
                         CurrencyFormat.format(discount.savings)
                     ),
-                    color = AccentColors.DiscountText,
-                    style = MaterialTheme.typography.bodySmall.copy(fontWeight = a0_2.j),
+                    color = AccentColors.accentColor02,
+                    style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.SemiBold),
                     modifier = Modifier
                         .background(DiscountBackground, CircleShape)
                         .padding(horizontal = 12.dp, vertical = 6.dp)
@@ -226,40 +227,6 @@ val CurrencyFormat: NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
 val DiscountBackground: Color = Color(0xFFE5EBE5)
 
 /**
- * Sample weekly addons. 13.96 over 4 weeks is 3.49 per week and 23.92 over 8 weeks is 2.99 per
- * week. In each entry, weeks, displayText and both ids carry the same week count.
+ * Sample weekly addons: the same two as the add-ons screen's samples.
  */
-val WeeklyAddons = listOf(
-    Addon(
-        title = "Weekly Dispatch",
-        miniDescription = "Weekly updates from base",
-        fullDescription = "Stay connected with weekly updates from your service member's base.",
-        weeksText = "",
-        displayText = "4 weeks",
-        description = "Info",
-        product = ProductDetails(
-            cadence = ProductDetails.Cadence.WEEKLY,
-            newsType = ProductDetails.NewsType.ON_DUTY,
-            defaultPrice = "13.96",
-            weeks = 4,
-            id = "weekly_dispatch_4"
-        ),
-        id = "addon_4"
-    ),
-    Addon(
-        title = "Weekly Dispatch",
-        miniDescription = "Weekly updates from base",
-        fullDescription = "Stay connected with weekly updates from your service member's base.",
-        weeksText = "",
-        displayText = "8 weeks",
-        description = "Info",
-        product = ProductDetails(
-            cadence = ProductDetails.Cadence.WEEKLY,
-            newsType = ProductDetails.NewsType.ON_DUTY,
-            defaultPrice = "23.92",
-            weeks = 8,
-            id = "weekly_dispatch_8"
-        ),
-        id = "addon_8"
-    )
-)
+val WeeklyAddons = app.letter.review.defaultAddons

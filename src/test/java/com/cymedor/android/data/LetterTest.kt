@@ -43,6 +43,7 @@ class LetterTest {
     @Test
     fun aDraftBecomesALetterThatIsListedAndFetched() = runBlocking {
         val recruit = backend.user("+15550001111").apply { firstName = "Joe"; lastName = "Doe" }
+        backend.user("ann@example.com").credits = 1
 
         assertNull(letters.updateDraftRecipient(LetterDraftUser(userId = recruit.id, fullName = "Joe Doe")))
         assertNull(letters.saveDraftMessage("Hang in there"))

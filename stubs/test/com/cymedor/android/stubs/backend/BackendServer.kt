@@ -210,6 +210,7 @@ class BackendServer : Dispatcher() {
         put("hasAppleSignIn", false)
         put("phoneNumber", user.phoneNumber)
         put("email", user.email)
+        user.address?.let { put("address", it) }
     }
 
     companion object {

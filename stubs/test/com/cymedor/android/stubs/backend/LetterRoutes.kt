@@ -35,6 +35,9 @@ internal fun BackendServer.letterRoutes() {
         val recipient = draft["recipient"] as? JsonObject
         val recipientName = recipient?.let { recipientName(user, it) } ?: return@route error(400, "Recipient is missing")
         addressViolations(draft).takeIf { it.isNotEmpty() }?.let { return@route validationError(it) }
+        // Each letter takes one of the user's credits.
+        if (user.credits < 1) return@route error(400, "You have no letter credits left")
+        user.credits -= 1
         val id = nextId()
         user.letters.add(0, letterJson(id, user, draft, recipientName))
         user.draft = null

@@ -27,6 +27,8 @@ import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.elraDor.ElraDorRepository
 import com.cymedor.android.common.letter.LetterRepository
 import com.cymedor.android.common.letter.data.OrderManager
+import app.membership.LetterCallback
+import app.payment.sdk.PaymentSdkClient
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.wallet.BundleRepository
 import com.cymedor.android.common.wallet.PaymentRepository
@@ -131,6 +133,9 @@ object CommonModule {
 
     @Provides
     fun providesOrderManager(): OrderManager = OrderManager
+
+    @Provides
+    fun providesCardTokenizer(@ApplicationContext context: Context): LetterCallback = PaymentSdkClient(context)
 
     @Provides
     fun providesUserRepository(userApiService: UserApiService): UserRepository = UserRepository(userApiService)

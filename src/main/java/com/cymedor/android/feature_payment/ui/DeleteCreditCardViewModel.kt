@@ -1,5 +1,7 @@
 package com.cymedor.android.feature_payment.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.payment.ui.ErrorMessages
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class DeleteCreditCardViewModel(
+@HiltViewModel
+class DeleteCreditCardViewModel @Inject constructor(
     private val paymentRepository: PaymentRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {

@@ -3,11 +3,13 @@ package com.cymedor.android.feature_payment.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import app.payment.ui.BaseInjectActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.payment.ui.PaymentMethodsContent
 import com.cymedor.android.feature_payment.viewmodel.PaymentMethodsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class PaymentMethodSelectActivity : BaseInjectActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PaymentMethodSelectActivity : Hilt_PaymentMethodSelectActivity() {
     /**
      * Kept public because ResultObserver, an extension on this activity, calls fetchPaymentMethods
      * on it.
@@ -17,7 +19,7 @@ class PaymentMethodSelectActivity : BaseInjectActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // Defaults to false when the caller passes no extra.
         val hideAddMethod = intent.getBooleanExtra(HIDE_ADD_METHOD_KEY, false)
 

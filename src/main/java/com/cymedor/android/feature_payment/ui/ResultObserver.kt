@@ -17,7 +17,7 @@ fun PaymentMethodSelectActivity.ResultObserver(
     // and list untouched.
     LaunchedEffect(deleteCardTask.value) {
         val value = deleteCardTask.value
-        if (value != null && value.isSuccess()) {
+        if (value != null && value.isSuccess) {
             selectedCard.value = null
             paymentMethodsViewModel.fetchPaymentMethods()
         }

@@ -1,5 +1,7 @@
 package com.cymedor.android.feature_payment.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.membership.LetterCallback
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 /**
  * State moves Idle, Tokenizing, SavingCard, then Success or Error; resetState returns it to Idle.
  */
-class CardEntryViewModel(
+@HiltViewModel
+class CardEntryViewModel @Inject constructor(
     private val cardTokenizer: LetterCallback,
     private val paymentRepository: PaymentRepository,
 ) : ViewModel() {

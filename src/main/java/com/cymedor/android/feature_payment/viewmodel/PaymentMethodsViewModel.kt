@@ -1,5 +1,7 @@
 package com.cymedor.android.feature_payment.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-open class PaymentMethodsViewModel(
+@HiltViewModel
+open class PaymentMethodsViewModel @Inject constructor(
     private val paymentRepository: PaymentRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : IViewModel() {

@@ -10,9 +10,11 @@ import android.widget.TextView
 import com.cymedor.android.R
 import app.hilt.dialog.DialogActionClickListener
 import app.hilt.dialog.DismissDialogListener
-import app.hilt.dialog.HiltActionDialogBase
+import androidx.fragment.app.DialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class CymedorActionDialog() : HiltActionDialogBase() {
+@AndroidEntryPoint(DialogFragment::class)
+class CymedorActionDialog() : Hilt_CymedorActionDialog() {
     /**
      * These are read only in onCreateView, so set them before the view is created; later changes
      * don't reach the shown views.
@@ -64,5 +66,16 @@ class CymedorActionDialog() : HiltActionDialogBase() {
 
     interface ActionListener {
         fun onAction()
+    }
+
+    /** What the dialog shows: its title, its message and the positive button's text. */
+    data class Args(val title: String?, val message: String?, val positiveMessage: String?)
+
+    companion object {
+        fun newInstance(args: Args) = CymedorActionDialog().apply {
+            title = args.title
+            subtitle = args.message
+            positiveText = args.positiveMessage
+        }
     }
 }

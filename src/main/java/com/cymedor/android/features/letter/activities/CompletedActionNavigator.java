@@ -2,7 +2,6 @@ package com.cymedor.android.features.letter.activities;
 
 import android.content.Intent;
 
-import com.cymedor.android.features.letter.history.LetterHistoryActivity;
 
 import androidx.compose.runtime.MutableState;
 import app.home.bindings.HomeIntentBuilder;
@@ -49,11 +48,11 @@ public final class CompletedActionNavigator implements Function0 {
                     // Otherwise home opens on tab 2, the letter history is started after it so it
                     // sits on top, and this screen finishes.
                     HomeIntentBuilder homeIntentBuilder = new HomeIntentBuilder(letterCompletedActivity);
-                    homeIntentBuilder.tabPosition = 2;
+                    homeIntentBuilder.setTabPosition(2);
                     Intent createIntent = homeIntentBuilder.createIntent(false);
                     createIntent.addFlags(268468224);
                     letterCompletedActivity.startActivity(createIntent);
-                    letterCompletedActivity.startActivity(new Intent(letterCompletedActivity, LetterHistoryActivity.class));
+                    letterCompletedActivity.startActivity(new Intent().setClassName(letterCompletedActivity, "com.cymedor.android.features.letter.history.LetterHistoryActivity"));
                     letterCompletedActivity.finish();
                 }
             }

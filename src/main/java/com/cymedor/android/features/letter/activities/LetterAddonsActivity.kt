@@ -12,6 +12,7 @@ import app.giftcard.ui.GiftCardOptionsFragment
 import app.letter.navigation.LetterAction
 import app.letter.navigation.LetterNavigator
 import app.letter.review.LetterAddonsScreen
+import com.cymedor.android.common.letter.model.GiftCardPurchaseOption
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.model.ScreenMode
 import com.cymedor.android.features.letter.viewmodels.LetterAddonsViewModel
@@ -92,7 +93,9 @@ class LetterAddonsActivity : Hilt_LetterAddonsActivity<LetterAddonsViewModel>() 
     fun onAddGiftCardClicked() {
         val giftCardOptions = GiftCardOptionsFragment()
         GiftCardOptionsFragment.applyArguments(giftCardOptions, viewModel.getDraftZipCode(), viewModel.funnelOrigin)
-        giftCardOptions.selectionListener = GiftCardOptionsFragment.SelectionListener { viewModel.giftCardSelectionUpdated() }
+        giftCardOptions.selectionListener = object : GiftCardOptionsFragment.SelectionListener {
+            override fun onGiftCardSelected(option: GiftCardPurchaseOption) = viewModel.giftCardSelectionUpdated()
+        }
         giftCardOptions.show(supportFragmentManager, null)
     }
 

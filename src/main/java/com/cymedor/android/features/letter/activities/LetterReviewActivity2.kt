@@ -10,7 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import activitysetup.ActivitySetup
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
 import app.core.BaseInjectableActivity
 import app.addons.AddonCartAdapter
 import app.analytics2.AnalyticsEvent
@@ -34,7 +36,6 @@ import com.cymedor.android.common.user.network.model.PaymentType
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.feature_payment.model.CreditCardBrand
 import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
-import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.letter.viewmodels.LetterReviewViewModel
 import com.cymedor.android.features.letter.viewmodels.LetterSenderConfirmViewModel
 import com.cymedor.android.views.dialogs.CymedorActionDialog
@@ -108,14 +109,14 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
                 positiveMessage = getString(R.string.title_find_out_more),
             ),
         ).apply {
-            setActionListener(ActionDialogListener(this@LetterReviewActivity2))
+            listener = ActionDialogListener(this@LetterReviewActivity2)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so its setup is in place before the base class and any
         // restored fragments are created.
-        ActivitySetup.prepare(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
@@ -134,25 +135,25 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
         )
 
         binding.content.apply {
-            setViewCompositionStrategy(g3.u3_2.a_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LetterReviewContent()
             }
         }
         binding.carouselView.apply {
-            setViewCompositionStrategy(g3.u3_2.a_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LetterReviewCarousel()
             }
         }
         binding.userProfileCard.apply {
-            setViewCompositionStrategy(g3.u3_2.a_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LetterReviewComposable()
             }
         }
         binding.cardSwitchView.apply {
-            setViewCompositionStrategy(g3.u3_2.a_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LetterReviewSecondaryComposable()
             }
@@ -162,21 +163,20 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
 
         // Initialize binders
         sponsorBinder.bindSponsorship(
-            viewModel.creditState,
+            viewModel.getCreditState(),
             viewModel.draftSponsor,
             viewModel.draftAvailableSponsor,
         )
 
         // Must be assigned before refreshCartSummary, which calls addonsAdapter. Reading the
         // lateinit property earlier would throw.
-        addonsAdapter = AddonCartAdapter(this, viewModel.orderManager)
+        addonsAdapter = AddonCartAdapter(this, viewModel.getOrderManager())
         binding.addonsList.apply {
             adapter = addonsAdapter
             layoutManager = LinearLayoutManager(this@LetterReviewActivity2)
         }
         refreshCartSummary()
-        analytics.session.refresh()
-        analytics.log(EventRequest(AnalyticsEvent.Custom("letter_compose_review_viewed", properties = Bundle())))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("letter_compose_review_viewed", extras = Bundle())))
 
         binding.method.isVisible = viewModel.hasAvailableAddonsForPurchase
         // Tapping send does not submit here. It reloads sender data, applies sender address errors
@@ -209,7 +209,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
         // A null or false upload state counts as not ready.
         // While the letter uploads the loading dots show; once it is sent the completed screen
         // opens, told whether the gift card could not be attached.
-        viewModel.uploadState.observe(this) { resource ->
+        viewModel.getUploadState().observe(this) { resource ->
             isAddressReady = resource?.isLoading == true
             updateSubmitEnabled()
             val state = resource?.data
@@ -222,20 +222,18 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
         viewModel.addressValidationError.observe(this) {
             addressValidationError = it
         }
-        viewModel.cartState.observe(this) {
+        viewModel.getCartState().observe(this) {
             refreshCartSummary()
             updatePostageEligibility()
         }
 
         // Takes the same path as tapping add payment: the selector if methods exist, otherwise the
         // prompt.
-        viewModel.paymentMethodRequiredState.observe(this) {
-            if (it == true) {
-                onAddPaymentClicked()
-            }
+        viewModel.getPaymentMethodRequiredState().observe(this) {
+            onAddPaymentClicked()
         }
 
-        viewModel.destinationInfoData.observe(this) {
+        viewModel.getDestinationInfoData().observe(this) {
             updatePostageEligibility()
         }
 
@@ -244,17 +242,18 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
             binding.sendLetter.text = it.sendLetterButtonText
         }
 
-        viewModel.senderInfoLoaded.observe(this) {
+        viewModel.getSenderInfoLoaded().observe(this) {
             addressBinder.bindAddresses(viewModel.draftSender, viewModel.draftRecipient)
         }
 
         // This is the only sponsorship rebind that uses the emitted state. The others read
-        // viewModel.creditState.
-        viewModel.userCreditState.observe(this) { state ->
-            sponsorBinder.bindSponsorship(state, viewModel.draftSponsor, viewModel.draftAvailableSponsor)
+        // viewModel.getCreditState().
+        viewModel.getUserCreditState().observe(this) { state ->
+            sponsorBinder.bindSponsorship(state.data, viewModel.draftSponsor, viewModel.draftAvailableSponsor)
         }
 
-        viewModel.recentPaymentMethodData.observe(this) { paymentMethod ->
+        viewModel.getRecentPaymentMethodData().observe(this) { resource ->
+            val paymentMethod = resource.data
             if (paymentMethod != null) {
                 paymentMethodBinder.bindPaymentMethod(paymentMethod)
             } else {
@@ -262,26 +261,26 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
             }
         }
 
-        viewModel.usingSponsorshipState.observe(this) {
+        viewModel.getUsingSponsorshipState().observe(this) {
             sponsorBinder.bindSponsorship(
-                viewModel.creditState,
+                viewModel.getCreditState(),
                 viewModel.draftSponsor,
                 viewModel.draftAvailableSponsor,
             )
         }
 
-        viewModel.cardAddedTask.observe(this) {
+        viewModel.getCardAddedTask().observe(this) {
             viewModel.loadPaymentMethods()
         }
 
-        viewModel.draftFetchedTask.observe(this) {
+        viewModel.getDraftFetchedTask().observe(this) {
             refreshCartSummary()
             updatePostageEligibility()
         }
 
-        viewModel.sponsorGroupData.observe(this) {
+        viewModel.getSponsorGroupData().observe(this) {
             sponsorBinder.bindSponsorship(
-                viewModel.creditState,
+                viewModel.getCreditState(),
                 viewModel.draftSponsor,
                 viewModel.draftAvailableSponsor,
             )
@@ -474,7 +473,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
         init {
             binding.paymentMethodAdd.setOnClickListener { _ -> onAddPaymentClicked() }
             binding.paymentMethod.setOnClickListener { view ->
-                paymentMethodLauncher.resultLauncher.launch(Intent(this@LetterReviewActivity2, PaymentMethodSelectActivity::class.java))
+                paymentMethodLauncher.launcher.launch(Intent(this@LetterReviewActivity2, PaymentMethodSelectActivity::class.java))
             }
         }
 
@@ -488,9 +487,9 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
                     val card = paymentMethod.card ?: return showAddPaymentState()
                     // A card with last4 "1234" shows as "**** **** **** 1234".
                     binding.paymentMethod.text = String.format("**** **** **** %s", card.last4)
-                    val cardBrandImage = CreditCardBrand.fromBrand(card.brand).drawableResId
+                    val cardBrandImage = CreditCardBrand.fromName(card.brand).drawableResId
                     binding.paymentMethod.setCompoundDrawablesWithIntrinsicBounds(
-                        cx.a_2.e(this@LetterReviewActivity2, cardBrandImage),
+                        ContextCompat.getDrawable(this@LetterReviewActivity2, cardBrandImage),
                         null,
                         null,
                         null,
@@ -525,7 +524,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
     }
 
     fun navigateToLetter(letterId: String, giftCardPurchaseError: Boolean) {
-        Timber.a.a(letterId)
+        Timber.d(letterId)
         val bundle = Bundle()
         bundle.putString("extra_letter_id", letterId)
         bundle.putBoolean("extra_gift_card_purchase_error", giftCardPurchaseError)
@@ -601,7 +600,8 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
         val userId = recipient?.userId
         val recipientZipCode = recipient?.address?.zipcode
         val origin = FunnelOrigin(FunnelOrigin.Origin.LETTER_REVIEW)
-        val intent = Intent(this, BundleChoicesActivity::class.java)
+        // Named by class, as the credits part builds it.
+        val intent = Intent().setClassName(this, "com.cymedor.android.features.letter.activities.BundleChoicesActivity")
         if (userId != null) {
             intent.putExtra("recipient_user_id", userId)
         }
@@ -619,7 +619,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
     fun navigateBackToHome() {
         finish()
         TaskStackBuilder.create(this)
-            .addNextIntent(Intent(this, HomeActivity::class.java))
+            .addNextIntent(Intent().setClassName(this, "com.cymedor.android.features.home.HomeActivity"))
             .addNextIntent(Intent(this, LetterMessageActivity::class.java))
             .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
             .send()
@@ -630,12 +630,12 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
      * of payment entry is logged.
      */
     fun onAddPaymentClicked() {
-        if (viewModel.hasPaymentMethods) {
+        if (viewModel.getHasPaymentMethods()) {
             val intent = Intent(this, PaymentMethodSelectActivity::class.java)
-            paymentMethodLauncher.resultLauncher.launch(intent)
+            paymentMethodLauncher.launcher.launch(intent)
         } else {
             showPaymentPrompt.value = true
-            analytics.log(EventRequest(AnalyticsEvent.Custom("add_payment_info_initiated")))
+            eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("add_payment_info_initiated")))
         }
     }
 
@@ -645,12 +645,12 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
      */
     fun refreshCartSummary() {
         binding.addonsList.isVisible = viewModel.cartHasAddons
-        addonsAdapter.clearItems()
-        addonsAdapter.addItems(viewModel.selectedAddons)
+        addonsAdapter.clear()
+        addonsAdapter.addAll(viewModel.getSelectedAddons())
         binding.priceGroup.isVisible = viewModel.cartRequiresPayment
-        priceSummaryBinder.bindTotal(viewModel.purchaseTotal)
+        priceSummaryBinder.bindTotal(viewModel.getPurchaseTotal())
         priceSummaryBinder.bindTotalVisibility(viewModel.cartHasAddons)
-        binding.upsellGroup.isVisible = viewModel.unselectedAddons.isNotEmpty()
+        binding.upsellGroup.isVisible = viewModel.getUnselectedAddons().isNotEmpty()
     }
 
     /**

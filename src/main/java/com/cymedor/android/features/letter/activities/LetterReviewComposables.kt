@@ -52,7 +52,7 @@ fun LetterReviewActivity2.LetterReviewContent() {
 /** The draft's photos, in the order they were added. */
 @Composable
 fun LetterReviewActivity2.LetterReviewCarousel() {
-    val draft by viewModel.draftFetchedTask.observeAsState(viewModel.draft)
+    val draft by viewModel.getDraftFetchedTask().observeAsState(viewModel.draft)
     val photos = draft?.customPhotoArray.orEmpty()
     if (photos.isNotEmpty()) {
         Row(

@@ -2,9 +2,9 @@ package com.cymedor.android.features.letter.activities;
 
 import android.view.View;
 
-import graphicscompat.Insets;
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Pads a view by fixed base values plus the current insets on left, right and bottom. Top padding
@@ -21,10 +21,10 @@ public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsLis
         this.insetBottom = insetBottom;
     }
 
-    @Override // viewcompat.OnApplyWindowInsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = LetterReviewActivity2.DEFAULT_INDEX;
-        Insets insets = windowInsetsCompat.impl.getInsets(2);
+        Insets insets = windowInsetsCompat.getInsets(2);
         int paddingTop = view.getPaddingTop();
         // Example: insetLeft 16 with a left inset of 24 gives 40. Base values are re-added on each
         // call, so padding does not accumulate.
