@@ -11,7 +11,6 @@ import androidx.navigation.ActivityNavigatorExtras
 import androidx.navigation.NavHostController
 import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
-import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.startup.navigation.StartupDestinations
 
 /**
@@ -78,7 +77,7 @@ fun HandleNavigationEffect(
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
                     // The original data and extras are kept, but the target is always
                     // HomeActivity, whatever component the intent named.
-                    intent.setClass(context, HomeActivity::class.java)
+                    intent.setClassName(context, "com.cymedor.android.features.home.HomeActivity")
                     // This replaces the flags set above, so the intent starts with NEW_TASK |
                     // CLEAR_TOP only.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
