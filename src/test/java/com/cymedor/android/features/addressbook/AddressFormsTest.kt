@@ -1,0 +1,156 @@
+package com.cymedor.android.features.addressbook
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.R
+import com.cymedor.android.common.address.model.Address
+import com.cymedor.android.features.form.AddressBuilderActivity
+import com.cymedor.android.features.form.BaseListActivity
+import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import java.time.Duration
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The address forms and the phone import as their activities run them, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+class AddressFormsTest {
+    private val phone = "+15550003333"
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    companion object {
+        // Started before the application builds its network client.
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun <A : Activity> ActivityScenario<A>.get(): A {
+        var activity: A? = null
+        onActivity { activity = it }
+        return activity!!
+    }
+
+    @Test
+    fun aBasePickedFromTheListBuildsItsUnitAddressAndAMissingRequiredFieldIsRefused() {
+        val base = ActivityScenario.launchActivityForResult<BaseListActivity>(Intent(app, BaseListActivity::class.java)).use { scenario ->
+            val list = scenario.get().findViewById<RecyclerView>(R.id.list)
+            idleUntil { rows(list).any { "Fort Jackson, SC" in texts(it) } }
+            rows(list).first { "Fort Jackson, SC" in texts(it) }.findViewById<View>(R.id.item_base_card).performClick()
+            idleUntil { scenario.get().isFinishing }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            scenario.result.resultData.getParcelableExtra<MilitaryBaseLocation>("military_base_result")!!
+        }
+
+        val intent = Intent(app, AddressBuilderActivity::class.java).putExtra("base_id", base.id).putExtra("base_name", base.name)
+        ActivityScenario.launchActivityForResult<AddressBuilderActivity>(intent).use { scenario ->
+            val activity = scenario.get()
+            val fields = activity.findViewById<RecyclerView>(R.id.recycler)
+            idleUntil { fields.childCount == 3 }
+            assertEquals(listOf("Company*", "Battalion*", "Platoon"), rows(fields).map { texts(it).first() })
+
+            // Company A; the battalion, also required, is left out: the form is refused.
+            rows(fields)[0].findViewById<Spinner>(R.id.form_spinner).setSelection(1)
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<View>(R.id.submit_button).performClick()
+            idleUntil { "Please fill out all required fields." in texts(activity.window.decorView) }
+            assertTrue(!activity.isFinishing)
+
+            rows(fields)[1].findViewById<EditText>(R.id.form_input).setText("3")
+            activity.findViewById<View>(R.id.submit_button).performClick()
+            idleUntil { activity.isFinishing }
+            val address = scenario.result.resultData.getParcelableExtra<Address>("address_preview")!!
+            assertEquals("CO A, 3 BN", address.line1)
+            assertEquals("Fort Jackson, SC 29207", "${address.city}, ${address.state} ${address.zipcode}")
+        }
+    }
+
+    @Test
+    fun aPhoneContactIsImportedWithItsPostalAddressAndTheSearchFiltersThePhoneContacts() {
+        PhoneContacts.install(
+            PhoneContacts.Contact("1", "Ann", "Lee", listOf(listOf("12 Oak St", "Austin", "TX", "78701", "US"))),
+            PhoneContacts.Contact("2", "Bob", "Ray", emptyList()),
+            PhoneContacts.Contact("3", "Cal", "Diaz", listOf(listOf("9 Pine Ave", "Reno", "NV", "89501", "US"))),
+        )
+        val intent = Intent(app, DeviceContactPickerWithAddressActivity::class.java)
+        ActivityScenario.launchActivityForResult<DeviceContactPickerWithAddressActivity>(intent).use { scenario ->
+            val activity = scenario.get()
+            val list = activity.findViewById<RecyclerView>(R.id.rv_device_contacts)
+            val names = { rows(list).map { it.findViewById<TextView>(R.id.tv_device_contact_name).text.toString() } }
+            // Only contacts with a postal address are offered.
+            idleUntil { names() == listOf("Ann Lee", "Cal Diaz") }
+
+            val filter = activity.findViewById<EditText>(R.id.et_device_contact_filter)
+            filter.setText("di")
+            idleUntil { names() == listOf("Cal Diaz") }
+            filter.setText("")
+            idleUntil { names() == listOf("Ann Lee", "Cal Diaz") }
+
+            rows(list)[0].findViewById<View>(R.id.ll_device_contact_entry).performClick()
+            shadowOf(activity).clickMenuItem(R.id.action_done)
+            idleUntil { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+        val imported = backend.user(phone).contacts.single()
+        assertEquals("Ann Lee", imported["fullName"]!!.jsonPrimitive.content)
+        assertEquals("12 Oak St", imported["address"]!!.jsonObject["line1"]!!.jsonPrimitive.content)
+    }
+}
