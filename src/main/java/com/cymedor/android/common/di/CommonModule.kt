@@ -132,6 +132,9 @@ object CommonModule {
     fun providesElraDorService(retrofit: Retrofit): ElraDorService = RetrofitServices.createService(retrofit, ElraDorService::class.java)
 
     @Provides
+    fun providesNewsletterService(retrofit: Retrofit): newsletter.NewsletterService = RetrofitServices.createService(retrofit, newsletter.NewsletterService::class.java)
+
+    @Provides
     fun providesOrderManager(): OrderManager = OrderManager
 
     @Provides
