@@ -1,6 +1,6 @@
-// Part of the backend stand-in (see BackendServer): newsletter subscriptions, kept per user. A user
-// pauses, resumes or stops one, or changes the address its issues go to; a stopped or finished
-// subscription can no longer change.
+// Part of the backend stand-in (see BackendServer): the store's newsletter products, and newsletter
+// subscriptions, kept per user. A user pauses, resumes or stops one, or changes the address its
+// issues go to; a stopped or finished subscription can no longer change.
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
@@ -44,9 +44,36 @@ class NewsletterRoutes(private val server: BackendServer) {
         put("newsType", newsType)
     }.also { subscriptionsOf(user) += it }
 
+    /** The store's products, listed by type (store/products?type=newsletter), each with variants by length in weeks. */
+    val products: MutableList<JsonObject> = mutableListOf(
+        product("on-duty", "On Duty", "ON_DUTY", "WEEKLY", mapOf(4 to "19.99", 8 to "34.99")),
+        product("off-duty", "Off Duty", "OFF_DUTY", "WEEKLY", mapOf(4 to "19.99", 8 to "34.99")),
+        product("daily-drive", "Daily Drive", "DAILY_DRIVE", "DAILY", mapOf(4 to "29.99")),
+    )
+
+    fun product(handle: String, title: String, newsType: String, cadence: String, prices: Map<Int, String>): JsonObject = buildJsonObject {
+        put("id", "prod_$handle")
+        put("handle", handle)
+        put("title", title)
+        put("metadata", buildJsonObject { put("product_type", "newsletter"); put("news_type", newsType); put("cadence", cadence) })
+        put("variants", JsonArray(prices.map { (weeks, price) ->
+            buildJsonObject {
+                put("id", "var_${handle}_$weeks")
+                put("title", "$weeks weeks")
+                put("calculated_price", buildJsonObject { put("calculated_amount", JsonPrimitive(java.math.BigDecimal(price))); put("currency_code", "usd") })
+                put("metadata", buildJsonObject { put("total_duration_weeks", weeks); put("cadence", cadence) })
+            }
+        }))
+    }
+
     private fun status(subscription: JsonObject) = (subscription["status"] as JsonPrimitive).content
 
     init {
+        server.route("GET", "store/products") { call, _ ->
+            val type = call.query("type")
+            val offset = call.query("offset")?.toIntOrNull() ?: 0
+            ok(JsonArray(products.filter { type == null || (it["metadata"] as JsonObject)["product_type"] == JsonPrimitive(type) }.drop(offset)))
+        }
         server.route("GET", "users/subscriptions") { call, _ ->
             ok(buildJsonObject { put("subscriptions", JsonArray(subscriptionsOf(call.user!!).toList())); put("cymedorPlusStatus", false) })
         }

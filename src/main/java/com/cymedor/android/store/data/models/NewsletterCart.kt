@@ -1,6 +1,6 @@
 package com.cymedor.android.store.data.models
 
-import serialization.BigDecimalSerializer
+import serializers.BigDecimalSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

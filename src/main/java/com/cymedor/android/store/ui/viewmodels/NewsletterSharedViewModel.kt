@@ -37,7 +37,7 @@ import app.analytics.CartPurchaseTracker
 import newsletteranalytics.PromotionViewTracker
 import newsletteranalytics.SelectItemTracker
 import newsletteranalytics.ViewItemTracker
-import newsletterapi.NewsletterService
+import newsletter.NewsletterService
 import app.provider.NewsletterMappers
 import newslettervariants.weeksFromMetadata
 import timber.log.Timber
@@ -219,7 +219,7 @@ class NewsletterSharedViewModel(
         _productsState.value = _productsState.value.toPending()
 
         viewModelScope.launch {
-            val result = newsletterService.getProducts(PRODUCT_TYPE, 0)
+            val result = newsletterService.fetchProducts(PRODUCT_TYPE, 0)
             when (result) {
                 is NetRequestStatus.Success -> {
                     // Products without an id or a non-blank handle are dropped, since lookups by

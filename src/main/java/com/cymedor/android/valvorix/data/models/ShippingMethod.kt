@@ -3,7 +3,7 @@ package com.cymedor.android.valvorix.data.models
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import z00.BigDecimalSerializer
+import serializers.BigDecimalSerializer
 
 /**
  * A missing shipping_option_id decodes to null. amount is a BigDecimal, not a floating type.

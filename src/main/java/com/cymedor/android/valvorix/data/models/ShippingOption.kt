@@ -1,7 +1,7 @@
 package com.cymedor.android.valvorix.data.models
 
 import kotlinx.serialization.Serializable
-import serialization.BigDecimalSerializer
+import serializers.BigDecimalSerializer
 import java.math.BigDecimal
 
 /**
