@@ -13,7 +13,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.addressbook.AddressBookRoutes
 import app.attribution.AppNavigator
+import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
+import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 import app.messaging.SettingsItemClickHandler
 import app.profile.home.ProfileHomeContent
 import com.cymedor.android.features.elrador.newprofile.navigation.ProfileNavigator
@@ -28,9 +32,10 @@ fun ProfileSettingsFragment.NewProfileScreen(
     goBack: () -> Unit,
 ) {
     val deps = remember(presenter) { ProfileSettingsFragment.ProfileNavigationDeps(presenter, this) }
+    val addressBookViewModel = hiltViewModel<AddressBookViewModel>()
     Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
         NavHost(presenter, startDestination = "profile_navigation") {
-            profileGraph(this@NewProfileScreen, deps)
+            profileGraph(this@NewProfileScreen, deps, addressBookViewModel)
         }
     }
 }
@@ -41,10 +46,13 @@ fun ProfileSettingsFragment.NewProfileScreen(
 fun NavGraphBuilder.profileGraph(
     fragment: ProfileSettingsFragment,
     navigationDeps: ProfileSettingsFragment.ProfileNavigationDeps,
+    addressBookViewModel: AddressBookViewModel,
 ) {
     val settingsViewModel = fragment.viewModel
     val settingsItemClickHandler = SettingsItemClickHandler(1, fragment, navigationDeps)
     navigation(startDestination = ProfileNavigator.Screen.ProfileHome.path, route = "profile_navigation") {
+        // The settings' address book row opens this route.
+        AddressBookRoutes.register(this, navigationDeps, addressBookViewModel, fragment.tracker, AddressBookFlow.PROFILE, { navigationDeps.shutdown() }, null)
         for (screen in ProfileNavigator.Screen.entries) {
             when (screen) {
                 ProfileNavigator.Screen.ProfileHome -> composable(screen.path) {
