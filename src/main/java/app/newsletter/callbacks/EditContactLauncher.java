@@ -6,15 +6,15 @@ import android.content.Intent;
 import com.cymedor.android.common.address.model.AddressBookContact;
 import com.cymedor.android.features.addressbook.EditContactActivity;
 
-import functions.Function3;
-import launcher.ActivityResultLauncher;
-import app.ui7.MutableState;
-import unit.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The three arguments arrive in this order: recipient id, contact, then a string.
  */
-public final class EditContactLauncher implements Function3 {
+public final class EditContactLauncher implements Function3<Long, AddressBookContact, String, Unit> {
     public final Context context;
     public final ActivityResultLauncher launcher;
     public final MutableState recipientState;
@@ -26,14 +26,12 @@ public final class EditContactLauncher implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long recipientId = ((Long) obj).longValue();
-        AddressBookContact addressBookContact = (AddressBookContact) obj2;
-        String str = (String) obj3;
+    public final Unit invoke(Long obj, AddressBookContact addressBookContact, String str) {
+        long recipientId = obj.longValue();
         // The id must be stored before launching, because AddressBookResultHandler reads it when
         // the result returns. Without it, the result is ignored.
         this.recipientState.setValue(Long.valueOf(recipientId));
-        Intent intent = EditContactActivity.Companion.createIntent(this.context, addressBookContact, false, false, null, str, null, null, 220);
+        Intent intent = EditContactActivity.IntentLauncher.INSTANCE.createIntent(this.context, addressBookContact, false, false, null, str, null, null);
         this.launcher.launch(intent);
         return Unit.INSTANCE;
     }

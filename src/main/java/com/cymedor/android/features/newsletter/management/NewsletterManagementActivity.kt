@@ -1,6 +1,5 @@
 package com.cymedor.android.features.newsletter.management
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
@@ -11,6 +10,7 @@ import androidx.appcompat.widget.AppTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.newsletter.callbacks.AddressBookResultHandler
+import app.newsletter.callbacks.EditContactLauncher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -34,15 +34,7 @@ class NewsletterManagementActivity : Hilt_NewsletterManagementActivity() {
                 // Closing the screen ends this activity.
                 NewsletterManagementScreen(
                     onBack = this::finish,
-                    onEditContact = { id, contact, name ->
-                        recipientState.value = id
-                        // The address book's edit screen, named by class until it is in the build.
-                        launcher.launch(
-                            Intent().setClassName(this, "com.cymedor.android.features.addressbook.EditContactActivity")
-                                .putExtra("addressBookContact", contact)
-                                .putExtra("editDisclaimer", name)
-                        )
-                    },
+                    onEditContact = EditContactLauncher(this, launcher, recipientState),
                     viewModel = viewModel
                 )
             }
