@@ -9,6 +9,7 @@ import android.net.Uri
 import com.cymedor.android.core_library.analytics.funnel.AddressCardFunnelOrigin
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.features.addressbook.navigation.AddressBookNavigator
+import com.cymedor.android.features.settings.editProfile.EditProfileActivity
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.elrador.newprofile.models.SettingsItem
 import io.intercom.android.sdk.Intercom
@@ -38,7 +39,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                 val settingsItem = obj as SettingsItem
                 when (settingsItem) {
                     SettingsItem.EditProfile ->
-                        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.settings.editProfile.EditProfileActivity"))
+                        fragment.startActivity(Intent(fragment.requireContext(), EditProfileActivity::class.java))
                     SettingsItem.AddressBook ->
                         navigator.observeDocument(AddressBookNavigator.Screen.AddressBook) {}
                     SettingsItem.PhoneNumber -> {

@@ -153,12 +153,6 @@ fun TextInputDialog(
     val focusRequester = remember { FocusRequester() }
     val inInspectionMode = LocalInspectionMode.current
 
-    // Keyed on Unit, so focus is requested once when the dialog enters composition. The effect
-    // runs after composition, by which point the focusRequester modifier is attached.
-    LaunchedEffect(Unit) {
-        TextInputDialogEffect(inInspectionMode, focusRequester)
-    }
-
     // Confirm hands back whatever text is in the field, including empty text.
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -180,6 +174,12 @@ fun TextInputDialog(
                 modifier = Modifier.focusRequester(focusRequester),
                 keyboardOptions = KeyboardOptions(keyboardType = keyboardType)
             )
+            // Keyed on Unit, so focus is requested once when the field enters the dialog's own
+            // composition. The effect runs after it, by which point the focusRequester modifier
+            // is attached.
+            LaunchedEffect(Unit) {
+                TextInputDialogEffect(inInspectionMode, focusRequester)
+            }
         },
         containerColor = CymedorColor.BackgroundPrimary.getColor()
     )

@@ -12,14 +12,14 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions as CropRequest
 import com.canhub.cropper.CropImageOptions
 import com.cymedor.android.R
-import com.cymedor.android.views.snackbar.CymedorSnackbar
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import stream.ResultStream
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class CameraImagePicker(val activity: ComponentActivityBase, val view: View) {
+class CameraImagePicker(@JvmField val activity: ComponentActivityBase, @JvmField val view: View) {
 
   var pendingUri: Uri? = null
 
@@ -90,7 +90,7 @@ class CameraImagePicker(val activity: ComponentActivityBase, val view: View) {
       takePictureLauncher.launch(photoURI)
     } catch (ex: Exception) {
       pendingUri = null
-      CymedorSnackbar.makeSnackbar(
+      CymedorSnackbar.create(
         view, activity.getString(
           R.string.image_picker_camera_error
         ), -1, null, null, CymedorSnackbar.Style.WARNING

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.cymedor.android.views.snackbar.CymedorSnackbar;
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ImageCropErrorHandler implements Function0 {
             message = "Error: Could not retrieve image";
         }
         // -1 is a short snackbar with no action.
-        BaseTransientBottomBar bar = CymedorSnackbar.Companion.makeSnackbar(view, message, -1, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
+        BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(view, message, -1, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
         if (bar != null) {
             bar.show();
             return Unit.INSTANCE;

@@ -5,25 +5,25 @@ import com.cymedor.android.R;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
-import com.cymedor.android.views.snackbar.CymedorSnackbar;
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar;
 
 
 
-public final class SnackbarPermissionListener implements ActivityResultCallback {
+public final class SnackbarPermissionListener implements ActivityResultCallback<Boolean> {
     public final CameraImagePicker host;
 
     public SnackbarPermissionListener(CameraImagePicker host) {
         this.host = host;
     }
 
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         CameraImagePicker host = this.host;
         // obj must be a non-null Boolean. On denial, an indefinite (-2) snackbar offers a Settings
         // action through ClickDispatcher kind 0.
         if (((Boolean) obj).booleanValue()) {
             host.launchCamera();
         } else {
-            BaseTransientBottomBar bar = CymedorSnackbar.Companion.makeSnackbar(host.view, host.activity.getString(R.string.image_picker_camera_permission_denied), -2,
+            BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(host.view, host.activity.getString(R.string.image_picker_camera_permission_denied), -2,
                     // Opens the app's system settings page.
                     v -> host.activity.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", host.activity.getPackageName(), (String) null))),
                     "Settings", CymedorSnackbar.Style.WARNING);

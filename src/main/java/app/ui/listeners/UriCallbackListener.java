@@ -7,7 +7,7 @@ import okhttp3.EventListener;
 import androidx.activity.result.ActivityResultCallback;
 
 // Serves both as the picked-image callback and as an event listener factory around target.
-public final class UriCallbackListener implements ActivityResultCallback, EventListener.Factory {
+public final class UriCallbackListener implements ActivityResultCallback<Uri>, EventListener.Factory {
     public final Object target;
 
     public UriCallbackListener(Object target) {
@@ -17,7 +17,7 @@ public final class UriCallbackListener implements ActivityResultCallback, EventL
     /**
      * A null result is ignored; otherwise target must be a CameraImagePicker.
      */
-    public void onActivityResult(Object o) {
+    public void onActivityResult(Uri o) {
         CameraImagePicker picker = (CameraImagePicker) target;
         Uri uri = (Uri) o;
         if (uri != null) {

@@ -1,11 +1,12 @@
 // The backend stand-in's profile and settings endpoints (see BackendServer.kt): the user's mailing
-// address, kept on the user; a US address needs a five-digit ZIP code (optionally ZIP+4); what an
+// address, kept on the user; the account as the profile screens read it; a US address needs a five-digit ZIP code (optionally ZIP+4); what an
 // account deletion would remove, and the deletion itself, after which the user is gone; signing out
 // (the sign-in SDK holds the session, so the server only answers).
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
 import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -34,6 +35,17 @@ internal fun BackendServer.profileRoutes() {
     route("GET", "users/account") { call, _ ->
         val user = call.user!!
         ok(buildJsonObject {
+            // The account as the profile screens read it, with what deleting it would remove.
+            put("id", user.id)
+            put("firstName", user.firstName)
+            put("lastName", user.lastName)
+            put("fullName", listOfNotNull(user.firstName, user.lastName).joinToString(" ").trim())
+            put("role", user.role)
+            put("branchId", user.branch)
+            put("address", user.address ?: JsonNull)
+            for (key in listOf("avatarS", "rank", "activeServiceEndDate", "activeServiceStartDate", "afsCode",
+                "basicTrainingShipDate", "billet", "birthday", "dateOfRank", "maritalStatus", "personas", "mosCode",
+                "neCode", "pcsShipDate", "depLocation")) put(key, JsonNull)
             putJsonObject("deleteInfo") {
                 put("connections", squads.count { user.id in it.members })
                 put("contacts", user.contacts.size)

@@ -16,13 +16,15 @@ import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Persona
 import com.cymedor.android.feature_onboarding.feature.childpersonas.ChildPersonasViewModel
 import com.cymedor.android.feature_onboarding.feature.childpersonas.ChildPersonasViewModel.ChildPersonasState
-import app.editprofile.compose.HiltEditPersonaActivityBase
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Hosts [PersonaScreen] in an [HiltEditPersonaActivityBase] shell (Hilt: [ChildPersonasViewModel]).
+ * Hosts [PersonaScreen] in a Hilt activity ([ChildPersonasViewModel]).
  */
-class EditPersonaActivity : HiltEditPersonaActivityBase() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditPersonaActivity : Hilt_EditPersonaActivity() {
 
     /** Activity-scoped view model that loads and saves the personas. */
     private val viewModel: ChildPersonasViewModel by viewModels()

@@ -21,7 +21,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.R
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
-import com.cymedor.android.features.settings.changeRank.ChangeRankActivity
 import app.ui.listeners.CameraImagePicker
 import app.ui8.PickerSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -150,7 +149,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 			list.size < index -> openNavigation()
 
 			//attempt the edit activity
-			else -> Intent(this, EditPersonaActivity::class.java).apply {
+			else -> Intent().setClassName(this, "com.cymedor.android.features.settings.editProfile.EditPersonaActivity").apply {
 				putExtra("extra_title", title)
 				putExtra("extra_kind", type)
 				// The chain goes out as a new ArrayList, because the extra needs that type.
@@ -169,9 +168,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 	/** handles when an option to edit is pressed */
 	private fun handleEventListener(event: RecruitingOption) = when (event) {
 		is RecruitingOption.RankOption -> startActivity(
-			Intent(
+			Intent().setClassName(
 				this@EditProfileActivity,
-				ChangeRankActivity::class.java
+				"com.cymedor.android.features.settings.changeRank.ChangeRankActivity"
 			)
 		)
 
@@ -192,9 +191,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 			openEditPersona(1, it, "MILITARY_STATUS")
 		}
 
-		is RecruitingOption.RecruitingStationOption -> Intent(
+		is RecruitingOption.RecruitingStationOption -> Intent().setClassName(
 			this@EditProfileActivity,
-			EditRecruitingStationActivity::class.java
+			"com.cymedor.android.features.settings.editProfile.EditRecruitingStationActivity"
 		).let(editPersonaLauncher::launch)
 
 		is RecruitingOption.FirstNameOption,

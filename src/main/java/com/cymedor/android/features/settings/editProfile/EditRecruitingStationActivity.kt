@@ -14,13 +14,15 @@ import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.feature_onboarding.rest.response.DepRecruitingStationResponse
 import com.cymedor.android.feature_onboarding.ui.select_recruiting_station.viewmodel.SelectRecruitingStationViewModel
-import app.editprofile.compose.HiltRecruitingStationActivityBase
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onStart
 
 /**
  * Edit-profile screen that loads the recruiting stations for the current user's branch.
  */
-internal class EditRecruitingStationActivity : HiltRecruitingStationActivityBase() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditRecruitingStationActivity : Hilt_EditRecruitingStationActivity() {
 
     private val viewModel: SelectRecruitingStationViewModel by viewModels()
 
