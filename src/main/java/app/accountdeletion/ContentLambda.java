@@ -34,7 +34,7 @@ public final class ContentLambda implements f90.p_2 {
                 int defaultMode = AccountDeleteActivity.defaultMode;
                 int $changed = changed & 1;
                 if (composer.r($changed, (changed & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(1731734329, new NavHostLambda(activity, 0), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(1731734329, new NavHostLambda(activity, 0), composer), composer, 48);
                 } else {
                     composer.H();
                 }
@@ -80,7 +80,7 @@ public final class ContentLambda implements f90.p_2 {
                         remembered3 = joinedState;
                     }
                     v1_2 joined = (v1_2) remembered3;
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-1801160582, new FinishScreenLambda(progress, joined, fragment, onboardingState), composer2), composer2, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1801160582, new FinishScreenLambda(progress, joined, fragment, onboardingState), composer2), composer2, 48);
                 } else {
                     composer2.H();
                 }

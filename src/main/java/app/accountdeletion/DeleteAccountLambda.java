@@ -47,7 +47,7 @@ public final class DeleteAccountLambda implements f90.p_2 {
                 int changed2 = ((Integer) obj2).intValue();
                 int $changed2 = changed2 & 1;
                 if (composer2.r($changed2, (changed2 & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-1556290253, new ScreenActionLambda(screen, 1), composer2), composer2, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1556290253, new ScreenActionLambda(screen, 1), composer2), composer2, 48);
                 } else {
                     composer2.H();
                 }

@@ -45,7 +45,7 @@ public final class RankUpdateHandler implements f90.p_2 {
             if (str != null) {
                 Toast.makeText(activity2, str, 0).show();
             }
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(538016225, new RankScreenLambda(0, activity2, collectAsState), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(538016225, new RankScreenLambda(0, activity2, collectAsState), composer), composer, 48);
             return w_2.a;
         }
         composer.H();

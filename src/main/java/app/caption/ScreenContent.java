@@ -41,7 +41,7 @@ public final class ScreenContent implements Function2 {
                 // Follows Compose's skip convention: with (flags & 3) == 2 the content may be
                 // skipped, and H() keeps the previous output.
                 if (composer.r(flags & 1, (flags & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-22091621, new ContentLambda(fragment), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-22091621, new ContentLambda(fragment), composer), composer, 48);
                 } else {
                     composer.H();
                 }

@@ -64,7 +64,7 @@ public final class ComposeFunction implements Function2 {
                 int changed2 = (Integer) obj2;
                 // Same bit test as above; when it fails, nothing is emitted and H runs instead.
                 if (composer2.r(changed2 & 1, (changed2 & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, ComposableSingletons.buttonLambda, composer2, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableSingletons.buttonLambda, composer2, 48);
                 } else {
                     composer2.H();
                 }

@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
                     // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
                     // changed = 6 gives false and changed = 7 gives true.
                     if (composer.r(changed & 1, (changed & 3) != 2)) {
-                        androidx.appcompat.widget.m.a(false,
+                        androidx.appcompat.widget.AppThemeKt.AppTheme(false,
                                 y1.i_2.c(214880244, new BirthdayScreenContent(fragment), composer), composer, 48);
                     } else {
                         composer.H();

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.cymedor.android.feature_wallet.ui.fragment.AddGiftCardFragment;
@@ -38,7 +38,7 @@ public final class AddGiftCardHost implements Function2 {
             AddGiftCardBody body = new AddGiftCardBody(fragment, composeView);
             // The lambda key must stay the same across recompositions so Compose reuses this
             // group.
-            m.a(false, ComposableLambdaKt.composableLambda(-1087609511, body, composer), composer, 48);
+            AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(-1087609511, body, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

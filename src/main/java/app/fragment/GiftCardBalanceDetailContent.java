@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import com.cymedor.android.feature_wallet.ui.fragment.GiftCardBalanceDetailFragment;
 
@@ -36,7 +36,7 @@ public final class GiftCardBalanceDetailContent implements Function2 {
             FragmentContentLambda body = new FragmentContentLambda(fragment, 2);
             // The lambda key must stay the same across recompositions so Compose reuses this
             // group.
-            m.a(false, ComposableLambdaKt.composableLambda(414901081, body, composer), composer, 48);
+            AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(414901081, body, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

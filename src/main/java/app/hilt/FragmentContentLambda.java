@@ -1,6 +1,6 @@
 package app.hilt;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import app.compose.util.ComposableLambdas;
 import app.core.Unit;
@@ -55,7 +55,7 @@ public final class FragmentContentLambda implements Function2 {
                 // from 2. For example, 2 gives (0, false) and 3 gives (1, true). When it returns
                 // false, the content is skipped.
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    m.a(false, ComposableLambdas.remember(-862597900, new ScreenContentLambda(fragment, 2), composer), composer, 48);
+                    AppThemeKt.AppTheme(false, ComposableLambdas.remember(-862597900, new ScreenContentLambda(fragment, 2), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class FragmentContentLambda implements Function2 {
                 int intValue = (Integer) object1;
                 ProfileSettingsFragment.Companion companion = ProfileSettingsFragment.Companion;
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    m.a(false, ComposableLambdas.remember(947559414, new SettingsContentLambda(fragment, 1), composer), composer, 48);
+                    AppThemeKt.AppTheme(false, ComposableLambdas.remember(947559414, new SettingsContentLambda(fragment, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

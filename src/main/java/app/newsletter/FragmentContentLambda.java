@@ -69,7 +69,7 @@ public final class FragmentContentLambda implements f90.p_2 {
         int changedValue = (Integer) changed;
 
         if (composerState.r(changedValue & 1, (changedValue & 3) != 2)) {
-            androidx.appcompat.widget.m.a(
+            androidx.appcompat.widget.AppThemeKt.AppTheme(
                     false,
                     y1.i_2.c(778599554, new AskInviteSupportersContent(fragment), composerState),
                     composerState, 48);

@@ -21,7 +21,7 @@ public final /* synthetic */ class ChildPersonasScaffold implements Function2 {
         q1.p_2 composer = (q1.p_2) obj;
         int intValue = (Integer) obj2;
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-29548228, new ChildPersonasComposable(this.fragment, 0), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-29548228, new ChildPersonasComposable(this.fragment, 0), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -20,7 +20,7 @@ public final class ShipDateScreenContent implements p_2 {
         // The body is built only in the true branch; otherwise H() runs. The fragment is handed to
         // ShipDateScreenBody unchanged.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-684173049, new ShipDateScreenBody(this.$fragment), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-684173049, new ShipDateScreenBody(this.$fragment), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -1,6 +1,6 @@
 package app.typography;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import f90.p_2;
 
@@ -23,7 +23,7 @@ public final class ShipDateContentWrapper implements p_2 {
         // The caller's obj2 is ignored; flags always come from the fixed value 49, and the
         // constructor's int is not stored.
         int changedFlags = hm.a_2.f(49);
-        m.a(this.$enabled, this.$innerContent, composer, changedFlags);
+        AppThemeKt.AppTheme(this.$enabled, this.$innerContent, composer, changedFlags);
         return w_2.a;
     }
 }

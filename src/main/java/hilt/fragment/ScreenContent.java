@@ -1,6 +1,6 @@
 package hilt.fragment;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import f90.p_2;
 
@@ -22,7 +22,7 @@ public final class ScreenContent implements p_2 {
         // Bit 0 and bits 0–1 of changed decide the branch: changed 2 passes false as the second
         // argument, while 0, 1 or 3 pass true.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
-            m.a(false, i_2.c(1047120410,
+            AppThemeKt.AppTheme(false, i_2.c(1047120410,
                     new ElraDorContent(this.$fragment), composer), composer, 48);
         } else {
             composer.H();

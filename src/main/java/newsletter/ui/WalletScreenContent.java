@@ -101,7 +101,7 @@ public final class WalletScreenContent implements f90.p_2 {
                 ComposeView composeView = (ComposeView) this.extra;
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
                     // The fragment and view are handed to WalletContent, which y1.i_2.c wraps.
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(558489777, new WalletContent(myWalletFragment, composeView), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(558489777, new WalletContent(myWalletFragment, composeView), composer), composer, 48);
                 } else {
                     composer.H();
                 }

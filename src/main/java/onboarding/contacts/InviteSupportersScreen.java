@@ -20,7 +20,7 @@ public final class InviteSupportersScreen implements f90.p_2 {
         // When the masked value (changed & 3) is 2, nothing is built.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
             FragmentInviteSupporters fragment = this.fragment;
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-1591304556, new InviteSupportersContent(fragment), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1591304556, new InviteSupportersContent(fragment), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import com.cymedor.android.features.letter.history.LetterHistoryActivity;
 
@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
                 // Content is emitted only when r(...) returns true, otherwise H() runs. Each kind
                 // uses its own fixed key and passes 48.
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    m.a(false, i_2.c(1176412004, new ContentLambda(fragment, 0), composer), composer, 48);
+                    AppThemeKt.AppTheme(false, i_2.c(1176412004, new ContentLambda(fragment, 0), composer), composer, 48);
                 } else {
                     composer.H();
                 }
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i2 = LetterHistoryActivity.$r8$clinit;
                 if (composer2.r(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    m.a(false, i_2.c(-155775674, new ContentLambda(letterHistoryActivity, 1), composer2), composer2, 48);
+                    AppThemeKt.AppTheme(false, i_2.c(-155775674, new ContentLambda(letterHistoryActivity, 1), composer2), composer2, 48);
                 } else {
                     composer2.H();
                 }

@@ -48,7 +48,7 @@ public final class OnBoardingContent implements Function2 {
         int stableFlags = OnBoardingActivity.stableFlags;
         // The wrapped OnboardingLambda is built with mode 2 and the stored activity.
         if (c.r((changed & 1), (changed & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(1032643093, new OnboardingLambda((OnBoardingActivity)value, 2), c), c, 0x30);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(1032643093, new OnboardingLambda((OnBoardingActivity)value, 2), c), c, 0x30);
             return Unit.INSTANCE;
         }
 

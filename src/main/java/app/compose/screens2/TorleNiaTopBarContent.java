@@ -39,7 +39,7 @@ public final class TorleNiaTopBarContent implements Function2 {
                 q1.p_2 composer = (q1.p_2) obj;
                 int changed2 = (Integer) p;
                 if(composer.r((changed2 & 1), (changed2 & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, ContactListComposables.content, composer, 0x30);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, ContactListComposables.content, composer, 0x30);
                     return Unit.INSTANCE;
                 }
                 composer.H();

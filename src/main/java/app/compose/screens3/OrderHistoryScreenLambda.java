@@ -26,7 +26,7 @@ public final class OrderHistoryScreenLambda implements Function2 {
         } else {
             // A new OrderHistoryContent is built on every pass through here, each capturing the
             // same activity.
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-1357808314, new OrderHistoryContent(activity), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1357808314, new OrderHistoryContent(activity), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class EditProfileContentLambda implements f90.p_2 {
                         }
                         // Whether the photo picker is shown
                         q1.v1_2 showPhotoPicker = (q1.v1_2) rememberedValue;
-                        androidx.appcompat.widget.m.a(false, y1.i_2.c(1613748108, new EditProfileScreenLambda(activity, showPhotoPicker), composer), composer, 48);
+                        androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(1613748108, new EditProfileScreenLambda(activity, showPhotoPicker), composer), composer, 48);
                     } else {
                         composer.H();
                     }

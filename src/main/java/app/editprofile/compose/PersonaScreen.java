@@ -38,7 +38,7 @@ public final class PersonaScreen implements Function2 {
       // When (changed & 3) == 2 this skips via composer.H(). Otherwise it builds a new
       // PersonaContent from the same seven fields on every pass.
       if(composer.r(changed & 1, (changed & 3) != 2)) {
-         androidx.appcompat.widget.m.a(false, y1.i_2.c(1944218054, new PersonaContent(this.activity, this.firstName, this.lastName, this.email, this.phone, (List)this.personas, this.index), composer), composer, 48);
+         androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(1944218054, new PersonaContent(this.activity, this.firstName, this.lastName, this.email, this.phone, (List)this.personas, this.index), composer), composer, 48);
       } else {
          composer.H();
       }

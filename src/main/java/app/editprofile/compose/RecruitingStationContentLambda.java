@@ -31,7 +31,7 @@ public final class RecruitingStationContentLambda implements Function2 {
         // Drawn unless the two low flag bits equal exactly 2.
         if (composer2.r(intValue & 1, (intValue & 3) != 2)) {
             // The form lambda is built anew on every run of this body.
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(673365886, new RecruitingStationFormLambda(this.activity, this.branch), composer2), composer2, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(673365886, new RecruitingStationFormLambda(this.activity, this.branch), composer2), composer2, 48);
         } else {
             composer2.H();
         }

@@ -1,6 +1,6 @@
 package app.giftcard.ui;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import app.ui7.Composer;
 
@@ -16,7 +16,7 @@ public final class ThemedContentLambda implements Function2 {
         // Hands GiftCardComposables2.lambda1 on only when the flags require execution; otherwise
         // the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            m.a(false, GiftCardComposables2.lambda1, composer, 48);
+            AppThemeKt.AppTheme(false, GiftCardComposables2.lambda1, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

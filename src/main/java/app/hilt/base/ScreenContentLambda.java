@@ -1,6 +1,6 @@
 package app.hilt.base;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import com.cymedor.android.elrador.ui.screens.SquadDialogLambda;
 
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements p_2 {
                     final int changed = (Integer) p2;
                     // Skip composition when nothing changed
                     if (composer.r(changed & 1, (changed & 3) != 2)) {
-                        m.a(false, i_2.c(-1807732061, new SquadDialogLambda(fragment, 1), composer), composer, 48);
+                        AppThemeKt.AppTheme(false, i_2.c(-1807732061, new SquadDialogLambda(fragment, 1), composer), composer, 48);
                     } else {
                         composer.H();
                     }

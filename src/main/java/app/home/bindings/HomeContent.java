@@ -22,7 +22,7 @@ public final class HomeContent implements Function2 {
         // The body runs only when the change flags require it. Otherwise the composer skips the
         // rest of this group.
         if (composer.shouldRun(1 & changed, (3 & changed) != 2)) {
-            androidx.appcompat.widget.m.a(false, ComposableLambdas.create(187787578, new FlowNotifier(this.activity, 1), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdas.create(187787578, new FlowNotifier(this.activity, 1), composer), composer, 48);
         } else {
             composer.skipRest();
         }

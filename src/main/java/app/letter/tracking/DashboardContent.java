@@ -33,7 +33,7 @@ public final class DashboardContent implements f90.p_2 {
                 int intValue = ((Integer) obj2).intValue();
                 int stable = TrackerActivity.stable;
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-863566403, new TrackerScreenLambda(trackerActivity), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-863566403, new TrackerScreenLambda(trackerActivity), composer), composer, 48);
                 } else {
                     composer.H();
                 }

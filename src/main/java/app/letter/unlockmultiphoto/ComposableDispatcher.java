@@ -44,7 +44,7 @@ public final class ComposableDispatcher implements f90.p_2 {
                q1.p_2 composer = (q1.p_2) o;
                int changed = (Integer) o1;
                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                  androidx.appcompat.widget.m.a(false, y1.i_2.c(744919419, new GiftCardContent(fragment), composer), composer, 48);
+                  androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(744919419, new GiftCardContent(fragment), composer), composer, 48);
                } else {
                   composer.H();
                }

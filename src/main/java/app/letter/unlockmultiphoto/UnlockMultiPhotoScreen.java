@@ -16,7 +16,7 @@ public final class UnlockMultiPhotoScreen implements f90.p_2 {
       // For changed = 2 the check's second argument is false. Otherwise UnlockMultiPhotoContent
       // for this activity is passed under a fixed integer key.
       if (composer.r(changed & 1, (changed & 3) != 2)) {
-         androidx.appcompat.widget.m.a(false, y1.i_2.c(-1293199776, new UnlockMultiPhotoContent(this.activity), composer), composer, 48);
+         androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1293199776, new UnlockMultiPhotoContent(this.activity), composer), composer, 48);
       } else {
          composer.H();
       }

@@ -20,7 +20,7 @@ public final class MepsLocationContent implements Function2 {
         // When r returns false, H() skips this group; otherwise the list content is wrapped by
         // y1.i_2 under a fixed key and passed to m.a.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-29709253, new MepsLocationListContent(this.fragment), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-29709253, new MepsLocationListContent(this.fragment), composer), composer, 48);
         }
         else {
             composer.H();

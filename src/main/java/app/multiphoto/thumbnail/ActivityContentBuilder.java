@@ -6,7 +6,7 @@ import q80.w_2;
 
 /**
  * Root content for the activity. It wraps MultiPhotoContentLambda kind 0 inside
- * androidx.appcompat.widget.m.a.
+ * the app theme (AppThemeKt.AppTheme).
  */
 public final class ActivityContentBuilder implements f90.p_2 {
     public final LetterMultiPhotoActivity activity;
@@ -22,7 +22,7 @@ public final class ActivityContentBuilder implements f90.p_2 {
         int stableVersion = LetterMultiPhotoActivity.stableVersion;
         // False only when intValue & 3 equals 2; then H runs instead.
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-963641709, new MultiPhotoContentLambda(activity, 0), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-963641709, new MultiPhotoContentLambda(activity, 0), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -24,7 +24,7 @@ public final class ActivityContentLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The screen lambda is remembered under a fixed key, so recomposition reuses the same
             // wrapper instead of building a new one.
-            androidx.appcompat.widget.m.a(false, ComposableLambdaKt.rememberComposableLambda(1199634512, new ActivityScreenLambda(this.activity), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1199634512, new ActivityScreenLambda(this.activity), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.newsletter.hilt;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import com.cymedor.android.features.newsletter.NewsletterActivity;
 
@@ -31,7 +31,7 @@ public final class NewsletterContentLambda implements p_2 {
         int classInit = NewsletterActivity.CLASS_INIT;
         // When composer.r returns false, H() skips this pass and the child is not rebuilt.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
-            m.a(false, i_2.c(-1868912525, new NewsletterScreenLambda(this.title, this.activity), composer), composer, 48);
+            AppThemeKt.AppTheme(false, i_2.c(-1868912525, new NewsletterScreenLambda(this.title, this.activity), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppThemeKt;
 
 import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity;
 
@@ -25,7 +25,7 @@ public final class PaymentMethodsContent implements Function2 {
         // forwarded to it.
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
             // The fixed key keeps this lambda's identity across recompositions.
-            m.a(false, y1.i_2.c(-238968652, new PaymentMethodsScreen(this.activity, this.showDialog), composer), composer, 48);
+            AppThemeKt.AppTheme(false, y1.i_2.c(-238968652, new PaymentMethodsScreen(this.activity, this.showDialog), composer), composer, 48);
         } else {
             composer.H();
         }

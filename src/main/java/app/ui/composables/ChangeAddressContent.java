@@ -61,7 +61,7 @@ public final class ChangeAddressContent implements Function2 {
                 // Only the activity branch follows the skip rule. The other two always call
                 // through with fixed flags.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(
                             false,
                             ComposableLambdas.rememberLambda(53354919, new ChangeAddressScreen(target), composer),
                             composer, 48

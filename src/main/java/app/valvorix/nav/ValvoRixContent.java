@@ -26,7 +26,7 @@ public final class ValvoRixContent implements Function2 {
         // The low bits of the flags decide this; when the body is not run, the group must be
         // skipped to keep the composer consistent.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, ComposableLambdas.rememberLambda(-2105757371, new ValvoRixNavHostContent(this.activity), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(-2105757371, new ValvoRixNavHostContent(this.activity), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class VerificationContent implements Function2 {
         // With the low two flag bits equal to 2, the second argument is false and only H() runs.
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
             // The screen body is ScreenLambda in variant 1 for this activity, wrapped by i_2.c.
-            androidx.appcompat.widget.m.a(false, i_2.c(1555948890, new ScreenLambda(verificationNumberActivity, 1), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, i_2.c(1555948890, new ScreenLambda(verificationNumberActivity, 1), composer), composer, 48);
         } else {
             composer.H();
         }

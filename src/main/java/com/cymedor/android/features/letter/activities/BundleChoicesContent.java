@@ -22,7 +22,7 @@ public final /* synthetic */ class BundleChoicesContent implements Function2 {
         // as the second argument.
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
             // A new BundleChoicesLambda is created on every invocation.
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-2133374093, new BundleChoicesLambda(this.activity, 0), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-2133374093, new BundleChoicesLambda(this.activity, 0), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -60,7 +60,7 @@ public final class BundleChoicesLambda implements f90.p_2 {
                 LetterFragment letterFragment = (LetterFragment) target;
                 if (composer.r(changed & 1, (changed & 3) != 2)) {
                     // Any variant other than 0 lands here and needs a LetterFragment.
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-687793676, new NavHostLambda(letterFragment, 1), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-687793676, new NavHostLambda(letterFragment, 1), composer), composer, 48);
                 } else {
                     composer.H();
                 }

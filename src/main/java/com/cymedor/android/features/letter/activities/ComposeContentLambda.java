@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
                 // The second argument is false only when the low two bits of changed are 2, for
                 // example 6 & 3 = 2. When shouldExecute returns false, the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, ComposableLambdaKt.composableLambda(-1107776615, new LetterAddonsLambda2(activity, i), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(-1107776615, new LetterAddonsLambda2(activity, i), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class LetterCompletedLambda implements f90.p_2 {
                 q1.p_2 composer = (q1.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-2103045549, new LetterCompletedContent((LetterCompletedActivity) target, z), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-2103045549, new LetterCompletedContent((LetterCompletedActivity) target, z), composer), composer, 48);
                 } else {
                     composer.H();
                 }

@@ -22,7 +22,7 @@ public final /* synthetic */ class LetterRecipientContent implements Function2 {
         // as the second argument.
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
             // A new AddressBookOrImageSaveFunction is created on every invocation.
-            androidx.appcompat.widget.m.a(false, y1.i_2.c(-1553714029, new AddressBookOrImageSaveFunction(this.activity, 0), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1553714029, new AddressBookOrImageSaveFunction(this.activity, 0), composer), composer, 48);
         } else {
             composer.H();
         }

@@ -61,7 +61,7 @@ public final class LetterReviewComposeLambda implements f90.p_2 {
                 q1.p_2 composer = (q1.p_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false,
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false,
                             y1.i_2.c(1481109172, new AddSupportersRelationshipsContent(fragment), composer),
                             composer, 48);
                 } else {

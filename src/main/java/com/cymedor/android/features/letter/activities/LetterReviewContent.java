@@ -18,7 +18,7 @@ public final class LetterReviewContent implements f90.p_2 {
         }
         // The review screen itself lives in LetterReviewScreenContent. This level only wraps it,
         // and both are skipped when composer.r rejects.
-        androidx.appcompat.widget.m.a(false, y1.i_2.c(1292671951, new LetterReviewScreenContent(activity), composer),
+        androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(1292671951, new LetterReviewScreenContent(activity), composer),
                 composer, 48);
         return q80.w_2.a;
     }

@@ -21,7 +21,7 @@ public final class LetterReviewSecondaryComposable implements Function2 {
       // Content is emitted only when the second argument is true, that is, unless the low two bits
       // of num equal 2. Otherwise the group is skipped.
       if (composerImpl.r(num & 1, (num & 3) != 2)) {
-         androidx.appcompat.widget.m.a(false, ComposableLambdaKt.c(482926440, new LetterSenderConfirmLambda(activity), composerImpl), composerImpl, 48);
+         androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdaKt.c(482926440, new LetterSenderConfirmLambda(activity), composerImpl), composerImpl, 48);
       } else {
          composerImpl.skipToGroupEnd();
       }

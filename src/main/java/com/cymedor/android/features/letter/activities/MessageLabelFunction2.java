@@ -24,7 +24,7 @@ public final class MessageLabelFunction2 implements kotlin.jvm.functions.Functio
                 // The first argument to r is the low bit of second. The second argument is false
                 // only when the low two bits equal 2, for example second = 6.
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, y1.i_2.c(-1925630061, new LetterMessageContentLambda(activity, 0), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, y1.i_2.c(-1925630061, new LetterMessageContentLambda(activity, 0), composer), composer, 48);
                 } else {
                     // Runs when r returns false, in which case no content is emitted.
                     composer.H();

@@ -36,7 +36,7 @@ public final class ReviewCarouselLambda implements Function2 {
                 // The group is skipped when shouldExecute returns false. changed & 3 equal to 2
                 // makes its second argument false.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.appcompat.widget.m.a(false, ComposableLambdaKt.composableLambda(556511018, new ReviewPagerContentLambda(activity, 0), composer), composer, 48);
+                    androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(556511018, new ReviewPagerContentLambda(activity, 0), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class ReviewContentLambda implements Function2 {
         int i = LetterReviewActivity2.DEFAULT_INDEX;
         // The second argument is false when changed & 3 is 2, for example when changed is 2 or 6.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            androidx.appcompat.widget.m.a(false, ComposableLambdaKt.composableLambda(489231297, new LetterReviewScreenLambda(this.activity), composer), composer, 48);
+            androidx.appcompat.widget.AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(489231297, new LetterReviewScreenLambda(this.activity), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
