@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.fragment.app.Fragment
 import app.analytics2.FirebaseEventSender
+import javax.inject.Inject
 
 abstract class LoggingFragment : Fragment() {
 
@@ -9,5 +10,6 @@ abstract class LoggingFragment : Fragment() {
      * Must be assigned before first use. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var eventLogger: FirebaseEventSender
 }

@@ -14,7 +14,7 @@ import app.analytics2.EventRequest;
 import app.analytics2.FirebaseEventSender;
 import app.analytics2.FunnelEvents;
 
-import logging.LogTag;
+import x30.LogTag;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ShareReferralAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object[] format = {this.referral.referralLink};
+        Object[] format = {this.referral.getReferralLink()};
         // The link is the only format argument; a null link is written as the text "null".
         String message = String.format(this.messageFormat, Arrays.copyOf(format, 1));
         Intent intent = new Intent();
@@ -38,17 +38,17 @@ public final class ShareReferralAction implements Function0 {
         intent.putExtra("android.intent.extra.TEXT", message);
         intent.setType("text/plain");
         Intent chooser = Intent.createChooser(intent, null);
-        LogTag logTag = FunnelEvents.logTag;
+        LogTag logTag = FunnelEvents.INSTANCE.getDefaultParams();
         ChannelType type = ChannelType.OTHER;
         type.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("channel", type.getChannelName());
         // The event records the channel as ChannelType.OTHER, since the chooser does not report
         // which app was picked.
-        EventRequest request = new EventRequest(new AnalyticsEvent.Custom("referral_end", null, null, bundle, 6), 2);
+        EventRequest request = new EventRequest(new AnalyticsEvent.ContentEvent("referral_end", null, null, bundle), null);
         // The event is sent before the chooser starts, so it is logged even if starting the
         // activity throws.
-        this.analytics.send(request);
+        this.analytics.logEvent(request);
         this.context.startActivity(chooser);
         return Unit.INSTANCE;
     }

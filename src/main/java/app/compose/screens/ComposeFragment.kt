@@ -5,12 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.hilt.navigation.compose.hiltViewModel
 
-import composables.ComposableLambda
 import app.attribution.AppNavigator
+import app.compose.referrals.ReferralsHostScreen
+import app.ui2.LoggingFragment
+import com.cymedor.android.features.referral.viewmodels.ReferralStatusViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class ComposeFragment : HiltFragment() {
+@AndroidEntryPoint(LoggingFragment::class)
+class ComposeFragment : Hilt_ComposeFragment() {
   var viewModel: AppNavigator? = null
 
   public override fun onCreateView(
@@ -19,10 +26,17 @@ class ComposeFragment : HiltFragment() {
     savedInstanceState: Bundle?,
   ): View? {
     val view = ComposeView(requireContext())
-    val content = FragmentContent(this, 0)
     // Each onCreateView builds a new ComposeView, so a recreated fragment view starts a fresh
     // composition bound to this fragment.
-    view.setContent(ComposableLambda(-1220135216, content, true))
+    view.setContent { AppTheme(false) { ReferralStatusContent() } }
     return view
+  }
+
+  /** The referral status screen; without the argument or the key, the back button shows. */
+  @Composable
+  private fun ReferralStatusContent() {
+    val viewModel = hiltViewModel<ReferralStatusViewModel>()
+    val showBackButton: Boolean = arguments?.getBoolean("show_back_button", true) ?: true
+    ReferralsHostScreen(viewModel, { activity?.onBackPressedDispatcher?.onBackPressed() }, eventLogger, showBackButton)
   }
 }

@@ -8,11 +8,13 @@ import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.model.Resource
-import com.cymedor.android.data.model.RedeemReferralCodeRequest
+import com.cymedor.android.data.remote.request.RedeemReferralCodeRequest
 import com.cymedor.android.data.model.referral.ReferredUser
 import com.cymedor.android.data.repo.UserRepositoryV2
 
 import app.payment.ui.ErrorMessages
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ReferralStatusViewModel(
+@HiltViewModel
+class ReferralStatusViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val userRepositoryV2: UserRepositoryV2
 ) : IViewModel() {
@@ -123,7 +126,7 @@ class ReferralStatusViewModel(
         // The handler fires only for thrown exceptions; a returned non-Success result falls to the
         // else branch and sets no error.
         runLoadingTask(
-            coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
+            customErrorHandler = CoroutineExceptionHandler { _, _ ->
                 updateState(referralStatusState.value.copy(error = "Failed to generate share link."))
             }
         ) {
