@@ -1,56 +1,14 @@
 package app.onboarding
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.slideInVertically
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.ui8.ButtonComponents
-import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Persona
-import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
-/** Bottom bar of the branch screen: continue (once a branch is selected) and back. */
+/** Bottom bar of the branch screen: continue (once a branch is selected) and back, as the persona screens have it. */
 @Composable
 fun BackButtonContent(
     onBackClick: () -> Unit,
     selectedId: MutableState<String?>,
     personas: List<Persona>,
     onItemClick: (Persona) -> Unit,
-) {
-    Column(
-        Modifier.navigationBarsPadding().padding(horizontal = 16.dp).padding(bottom = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = Alignment.Start,
-    ) {
-        AnimatedVisibility(
-            visible = selectedId.value != null,
-            enter = slideInVertically(spring(0.5f, 400f)) { it } + fadeIn(),
-        ) {
-            val onClick = remember(selectedId, personas, onItemClick) { PersonaSelectAction(onItemClick, personas, selectedId) }
-            ButtonComponents.SecondaryButton(
-                text = stringResource(R.string.action_continue),
-                modifier = Modifier.fillMaxWidth(1f).heightIn(min = 48.dp),
-                onClick = { onClick() },
-            )
-        }
-        ButtonComponents.TextButton(
-            text = stringResource(R.string.action_back),
-            modifier = Modifier.fillMaxWidth(1f),
-            color = CymedorColor.TextCaption.getColor(),
-            onClick = onBackClick,
-        )
-    }
-}
+) = ChildPersonasToolbarContent(onBackClick, selectedId, personas, onItemClick)
