@@ -60,6 +60,11 @@ import homeevents.HomeEventListener
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import com.cymedor.android.data.database.ContentDAO
+import com.cymedor.android.data.database.RankDAO
+import com.cymedor.android.data.database.firestore.CloudFirestoreContentDAO
+import com.cymedor.android.data.database.firestore.CloudFirestoreRankDAO
+import com.cymedor.android.data.database.firestore.FirestoreInstance
 import network.AppCallAdapterFactory
 import network.RetrofitServices
 import onboarding.api.PersonasApi
@@ -280,4 +285,15 @@ object CommonModule {
     @Provides
     fun providesPersonasApi(retrofit: Retrofit): PersonasApi =
         RetrofitServices.createService(retrofit, PersonasApi::class.java)
+
+    // The Firestore DAOs share one content database (the "news" app's).
+    @Provides
+    @Singleton
+    fun providesFirestoreInstance(): FirestoreInstance = FirestoreInstance()
+
+    @Provides
+    fun providesRankDAO(firestoreInstance: FirestoreInstance): RankDAO = CloudFirestoreRankDAO(firestoreInstance)
+
+    @Provides
+    fun providesContentDAO(firestoreInstance: FirestoreInstance): ContentDAO = CloudFirestoreContentDAO(firestoreInstance)
 }

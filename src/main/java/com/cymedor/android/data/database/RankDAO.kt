@@ -1,7 +1,7 @@
 package com.cymedor.android.data.database
 
 import com.cymedor.android.common.login.model.MilitaryBranch
-import com.cymedor.android.data.model.Rank
+import com.cymedor.android.model.Rank
 
 interface RankDAO {
 

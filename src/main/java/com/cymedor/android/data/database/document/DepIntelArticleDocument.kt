@@ -36,8 +36,8 @@ data class DepIntelArticleDocument(
                 title = title,
                 contentNumber = contentNumber,
                 featuredImageUrl = featuredImageUrl,
-                androidDarkHtml = androidDarkHtml,
-                androidLightHtml = androidLightHtml,
+                darkHtml = androidDarkHtml,
+                lightHtml = androidLightHtml,
                 tags = tags
             )
         }

@@ -8,7 +8,7 @@ import com.cymedor.android.data.database.document.DepIntelTrack
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
 
-import app.firestore.pipeline.g_2
+import com.google.firebase.firestore.DocumentSnapshot
 
 import timber.log.Timber
 
@@ -28,9 +28,9 @@ class CloudFirestoreContentDAO(private val firestoreInstance: FirestoreInstance)
         }
 
         firestoreInstance.contentDatabase
-            .a("DepContentTracks")
-            .c(documentId)
-            .a()
+            .collection("DepContentTracks")
+            .document(documentId)
+            .get()
             .addOnSuccessListener { item ->
                 buildArticleList(callback, documentId, item)
             }
@@ -46,9 +46,9 @@ class CloudFirestoreContentDAO(private val firestoreInstance: FirestoreInstance)
         }
 
         firestoreInstance.contentDatabase
-            .a("DepContentCategories")
-            .c(documentId)
-            .a()
+            .collection("DepContentCategories")
+            .document(documentId)
+            .get()
             .addOnSuccessListener { item ->
                 buildCategoryList(callback, documentId, item)
             }
@@ -78,7 +78,7 @@ class CloudFirestoreContentDAO(private val firestoreInstance: FirestoreInstance)
         fun buildCategoryList(
             callback: DatabaseCallback<in List<DepIntelCategory>>,
             documentId: String,
-            item: g_2
+            item: DocumentSnapshot
         ) {
             // The source name is only used in the not-found error message.
             buildCategoryResult(callback, documentId, "DepContentCategories", item)
@@ -87,16 +87,16 @@ class CloudFirestoreContentDAO(private val firestoreInstance: FirestoreInstance)
         fun buildArticleList(
             callback: DatabaseCallback<in List<DepIntelArticle>>,
             documentId: String,
-            item: g_2
+            item: DocumentSnapshot
         ) {
             buildArticleResult(callback, documentId, "DepContentTracks", item)
         }
 
-        private fun buildArticleResult(callback: DatabaseCallback<in List<DepIntelArticle>>, documentId: String, extractedFrom: String, item: g_2) {
-            // A null item.c is reported as a missing document, naming both documentId and the
+        private fun buildArticleResult(callback: DatabaseCallback<in List<DepIntelArticle>>, documentId: String, extractedFrom: String, item: DocumentSnapshot) {
+            // A missing document is reported as such, naming both documentId and the
             // source.
-            if (item.c != null) {
-                val depIntelTrack = item.c(DepIntelTrack::class.java)
+            if (item.exists()) {
+                val depIntelTrack = item.toObject(DepIntelTrack::class.java)
                 val articles = mutableListOf<DepIntelArticle>()
                 // Templates with a null domainModel are dropped. A null track or template list
                 // still succeeds with an empty list.
@@ -115,10 +115,10 @@ class CloudFirestoreContentDAO(private val firestoreInstance: FirestoreInstance)
             callback: DatabaseCallback<in List<DepIntelCategory>>,
             documentId: String,
             extractedFrom: String,
-            item: g_2
+            item: DocumentSnapshot
         ) {
-            if (item.c != null) {
-                val depIntelTrack = item.c(DepIntelCategoriesDocument::class.java)
+            if (item.exists()) {
+                val depIntelTrack = item.toObject(DepIntelCategoriesDocument::class.java)
                 val categories = mutableListOf<DepIntelCategory>()
                 // Each category id becomes one DepIntelCategory. A null document or category list
                 // succeeds with an empty list, not an error.

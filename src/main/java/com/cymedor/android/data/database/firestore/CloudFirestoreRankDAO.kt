@@ -3,9 +3,9 @@ package com.cymedor.android.data.database.firestore
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.data.database.DatabaseCallback
 import com.cymedor.android.data.database.RankDAO
-import com.cymedor.android.data.model.Rank
+import com.cymedor.android.model.Rank
 
-import app.firestore.pipeline.g_2
+import com.google.firebase.firestore.DocumentSnapshot
 
 class CloudFirestoreRankDAO(private val firestoreInstance: FirestoreInstance) : RankDAO {
 
@@ -21,16 +21,16 @@ class CloudFirestoreRankDAO(private val firestoreInstance: FirestoreInstance) : 
             return
         }
 
-        val collection = firestoreInstance.contentDatabase.a(collectionName)
+        val collection = firestoreInstance.contentDatabase.collection(collectionName)
         collection
-            .b("rankIndex")
-            .a()
+            .orderBy("rankIndex")
+            .get()
             .addOnCompleteListener { it ->
                 if (it.isSuccessful) {
                     // A successful task with a null result reports "No ranks found". An empty
                     // result still succeeds with an empty list.
                     it.result?.let { snapshot ->
-                        val rankList = snapshot.a().map { document ->
+                        val rankList = snapshot.documents.map { document ->
                             mapDocumentToRank(document)
                         }
                         callback.onSuccess(rankList)
@@ -58,14 +58,14 @@ class CloudFirestoreRankDAO(private val firestoreInstance: FirestoreInstance) : 
      * Every document must hold a string "name", because the cast is non-null and a missing name
      * throws. The other fields may be absent and become null.
      */
-    private fun mapDocumentToRank(document: g_2): Rank {
+    private fun mapDocumentToRank(document: DocumentSnapshot): Rank {
         return Rank(
-            rankName = document.a("name") as String,
-            rankDescription = document.a("description") as String?,
-            iconURL = document.a("image") as String?,
-            rankCode = document.a("code") as String?,
-            rankStructure = document.a("rankStructure") as String?,
-            rankPrefix = document.a("rate") as String?
+            name = document.get("name") as String,
+            description = document.get("description") as String?,
+            imageUrl = document.get("image") as String?,
+            code = document.get("code") as String?,
+            structure = document.get("rankStructure") as String?,
+            rate = document.get("rate") as String?
         )
     }
 

@@ -6,7 +6,7 @@ import com.cymedor.android.data.database.ShopDAO
 import com.cymedor.android.data.database.document.ShopItem
 import com.cymedor.android.data.model.shop.Product
 
-import oc0.d_2
+import kotlinx.coroutines.tasks.await
 
 class CloudFirestoreShopDAO(private val firestoreInstance: FirestoreInstance) : ShopDAO {
     /**
@@ -15,27 +15,25 @@ class CloudFirestoreShopDAO(private val firestoreInstance: FirestoreInstance) : 
     override suspend fun getProducts(): Result<List<Product>> {
         return try {
             val gettingProductsResponse =
-                d_2.a(
-                    firestoreInstance.contentDatabase
-                        .a("CymedorShopItems")
-                        .b("orderIndex")
-                        .a(),
-                    null
-                )
+                firestoreInstance.contentDatabase
+                    .collection("CymedorShopItems")
+                    .orderBy("orderIndex")
+                    .get()
+                    .await()
 
             // A null response counts as a failure, not as an empty product list.
             if (gettingProductsResponse == null) {
                 Result.Failure(
                     ErrorResponse(
                         1,
-                        errorMessage = "Error getting products"
+                        message = "Error getting products"
                     )
                 )
             } else {
                 // Entries whose conversion or domainModel is null are skipped, so the list can be
                 // shorter than the response.
-                val products = gettingProductsResponse.a().mapNotNull {
-                    it.c(ShopItem::class.java)?.domainModel()
+                val products = gettingProductsResponse.documents.mapNotNull {
+                    it.toObject(ShopItem::class.java)?.domainModel()
                 }
                 Result.Success(products)
             }
@@ -44,7 +42,7 @@ class CloudFirestoreShopDAO(private val firestoreInstance: FirestoreInstance) : 
             return Result.Failure(
                 ErrorResponse(
                     1,
-                    errorMessage = e.localizedMessage ?: "Error getting products"
+                    message = e.localizedMessage ?: "Error getting products"
                 )
             )
         }
@@ -53,26 +51,24 @@ class CloudFirestoreShopDAO(private val firestoreInstance: FirestoreInstance) : 
     override suspend fun getShopUrl(): Result<String> {
         return try {
             val getShopUrlResponse =
-                d_2.a(
-                    firestoreInstance.contentDatabase
-                        .a("ShopURLs")
-                        .c("android")
-                        .a(),
-                    null
-                )
+                firestoreInstance.contentDatabase
+                    .collection("ShopURLs")
+                    .document("android")
+                    .get()
+                    .await()
 
-            // Fails only when the response or its c is null. A present entry without "shopURL"
+            // Fails only when the response is null or the document is missing. A present entry without "shopURL"
             // succeeds with an empty string.
-            getShopUrlResponse?.c?.let {
-                Result.Success(getShopUrlResponse.a("shopURL") as String? ?: "")
+            getShopUrlResponse?.data?.let {
+                Result.Success(getShopUrlResponse.get("shopURL") as String? ?: "")
             } ?: Result.Failure(
-                ErrorResponse(1, errorMessage = "Could not retrieve shop url")
+                ErrorResponse(1, message = "Could not retrieve shop url")
             )
         } catch (e: Exception) {
             return Result.Failure(
                 ErrorResponse(
                     1,
-                    errorMessage = e.localizedMessage ?: "Could not retrieve shop url"
+                    message = e.localizedMessage ?: "Could not retrieve shop url"
                 )
             )
         }
