@@ -1,0 +1,141 @@
+package com.cymedor.android.features.letter
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.common.address.model.Address
+import com.cymedor.android.common.address.model.AddressBookContact
+import com.cymedor.android.features.letter.activities.LetterAddonsActivity
+import com.cymedor.android.features.letter.activities.LetterCompletedActivity
+import com.cymedor.android.features.letter.activities.LetterMessageActivity
+import com.cymedor.android.features.letter.activities.LetterRecipientActivity
+import com.cymedor.android.features.letter.activities.LetterReviewActivity2
+import com.cymedor.android.features.multiphoto.LetterMultiPhotoActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AndroidJUnit4::class)
+class LetterFlowTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = "+15551230077"
+
+    companion object {
+        // Started before the application is created: the app's network graph reads the server's
+        // address when the application is injected.
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        backend.user(phone).apply { firstName = "Ann"; lastName = "Lee" }
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    /** The backend answers on its own thread; the main looper runs what the app posts back. */
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    /**
+     * Waits for the app to start [type] (Robolectric does not launch it on its own), closes the
+     * current screen and launches the started one.
+     */
+    private fun <A : android.app.Activity> advance(current: ActivityScenario<*>, type: Class<A>): ActivityScenario<A> {
+        var intent: android.content.Intent? = null
+        waitFor {
+            intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            intent != null && intent!!.component?.className == type.name
+        }
+        current.close()
+        return ActivityScenario.launch(intent!!)
+    }
+
+    @Test
+    fun aLetterIsSentWithACreditAndTheCompletedScreenShows() {
+        val user = backend.user(phone).apply {
+            credits = 1
+            contacts += buildJsonObject {
+                put("abContactId", "c1"); put("ownerId", id); put("firstName", "Joe"); put("lastName", "Doe"); put("fullName", "Joe Doe")
+                put("address", buildJsonObject { put("line1", "1 Fort Rd"); put("city", "Fort Jackson"); put("state", "SC"); put("zipcode", "29207") })
+            }
+            address = buildJsonObject { put("line1", "1 Main St"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") }
+        }
+        val contact = AddressBookContact(
+            recipientId = null, abContactId = "c1", ownerId = user.id, title = null, firstName = "Joe", lastName = "Doe", fullName = "Joe Doe",
+            address = Address(line1 = "1 Fort Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"),
+        )
+        val recipient = ActivityScenario.launch(LetterRecipientActivity::class.java)
+        // The address book hands the picked contact to the recipient step.
+        recipient.onActivity { it.onAddressBookContactClicked(contact) }
+        val message = advance(recipient, LetterMessageActivity::class.java)
+        rule.onNode(hasSetTextAction()).performTextInput("Hang in there")
+        rule.onNodeWithText("Next").performClick()
+        val photos = advance(message, LetterMultiPhotoActivity::class.java)
+        rule.onNodeWithText("Next").performClick()
+        val addons = advance(photos, LetterAddonsActivity::class.java)
+        rule.onNodeWithText("Next").performClick()
+        val review = advance(addons, LetterReviewActivity2::class.java)
+        review.onActivity { it.binding.sendLetter.performClick() }
+        // The sender sheet opens filled from the account; saving it sends the letter.
+        waitFor { rule.onAllNodesWithText("1 Main St").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save").performClick()
+        advance(review, LetterCompletedActivity::class.java).use {
+            rule.onNodeWithText("Your letter is on its way!").assertExists()
+        }
+        val letter = user.letters.single()
+        assertEquals("Hang in there", letter["custom_message"]!!.jsonPrimitive.content)
+        assertEquals(0, user.credits)
+    }
+
+    @Test
+    fun anEmptyMessageCannotGoOn() {
+        ActivityScenario.launch(LetterMessageActivity::class.java).use {
+            rule.onNodeWithText("Next").performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == "Your message cannot be empty." }
+            val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertNull(started?.component?.className?.takeIf { it == LetterMultiPhotoActivity::class.java.name })
+        }
+    }
+}
