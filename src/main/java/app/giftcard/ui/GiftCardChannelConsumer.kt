@@ -16,19 +16,19 @@ class GiftCardChannelConsumer2(private val fragment: GiftCardOptionsFragment) : 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.giftCardOptionsViewModel.giftCardChannel.consumeEach { state ->
             when (state) {
-                is DownloadState.Success -> {
+                is DownloadState.GiftCardDownloadSuccess -> {
                     val adapter = fragment.giftCardsAdapter
                     // A success replaces every row rather than appending.
                     adapter.clear()
-                    adapter.setItems(state.giftCards)
+                    adapter.setItems(state.giftCardOptions)
                     adapter.notifyDataSetChanged()
                 }
-                is DownloadState.Failure -> {
+                is DownloadState.GiftCardDownloadFailed -> {
                     // This needs the view. If it runs after onDestroyView, binding is null and
                     // this throws.
                     val layout = fragment.binding!!.layout
                     val message = fragment.getString(R.string.gift_cards_fetch_fail_msg)
-                    CymedorSnackbar.make(layout, message)?.g()
+                    CymedorSnackbar.createWarning(layout, message)?.show()
                 }
             }
         }

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -19,17 +21,19 @@ import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
 import app.databinding.DialogGiftCardOptionsBinding
 import app.purchase.ui.GiftCardOptionAdapter
-import app.session.Cart2
 import com.cymedor.android.R
+import com.cymedor.android.common.letter.data.OrderManager
 import com.cymedor.android.common.letter.model.GiftCardPurchaseOption
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import com.cymedor.android.data.enums.sealed.FlowOrigination
 import com.cymedor.android.features.digitalwallet.giftcarddesign.giftcardoptions.GiftCardOptionsViewModel
 import com.cymedor.android.features.letter.viewmodels.LetterAddonsViewModel
 import com.cymedor.android.views.dialogs.CymedorActionDialog
-import dialogs.LoadingDialog
-import errors.ErrorReporter
-import app.compose3.u3_2
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import loading.LoadingDialog
 import kotlinx.coroutines.launch
 import loading.LoadingDialogs
 
@@ -37,15 +41,16 @@ import loading.LoadingDialogs
  * Full-screen dialog of gift card options. binding is non-null only between onCreateView and
  * onDestroyView.
  */
-class GiftCardOptionsFragment : HiltInjectedFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class GiftCardOptionsFragment : Hilt_GiftCardOptionsFragment() {
 
     @JvmField var binding: DialogGiftCardOptionsBinding? = null
-    lateinit var eventLogger: FirebaseEventSender
+    @Inject lateinit var eventLogger: FirebaseEventSender
     @JvmField var flowOrigination: FlowOrigination? = null
     @JvmField var funnelOrigin: FunnelOrigin? = null
     lateinit var giftCardOptionsViewModel: GiftCardOptionsViewModel
     lateinit var giftCardsAdapter: GiftCardOptionAdapter
-    lateinit var orderManager: Cart2
+    @Inject lateinit var orderManager: OrderManager
     @JvmField var selectionListener: SelectionListener? = null
     lateinit var viewModel: LetterAddonsViewModel
     @JvmField var loadingDialog: LoadingDialog? = null
@@ -65,27 +70,27 @@ class GiftCardOptionsFragment : HiltInjectedFragment() {
         val buttonLayout = CymedorActionDialog.ButtonLayout.VERTICAL
         val dialog = CymedorActionDialog()
         dialog.title = title
-        dialog.message = blurb
+        dialog.subtitle = blurb
         dialog.negativeText = cancel
         dialog.positiveText = confirm
         dialog.buttonLayout = buttonLayout
-        dialog.listener = object : CymedorActionDialog.Listener {
-            override fun onConfirm() {
+        dialog.listener = object : CymedorActionDialog.ActionListener {
+            override fun onAction() {
                 option.setSelection(selection)
-                orderManager.giftCardOption = option
+                orderManager.giftCard = option
                 val origin = funnelOrigin
                 // add_to_cart is sent only when a funnel origin was passed in, while gift_card_end
                 // is sent on every confirm.
                 if (origin != null) {
-                    val bundle = FunnelEvents.buildCartBundle(option, origin, eventLogger.session.current())
-                    eventLogger.send(
+                    val bundle = FunnelEvents.giftCardParams(option, origin, false)
+                    eventLogger.logEvent(
                         EventRequest(
-                            AnalyticsEvent.Standard("add_to_cart", bundle = bundle),
-                            AnalyticsEvent.Funnel(FunnelEvents.funnel),
+                            AnalyticsEvent.ContentEvent("add_to_cart", extras = bundle),
+                            AnalyticsEvent.StandardEvent(FunnelEvents.defaultParams),
                         )
                     )
                 }
-                eventLogger.send(EventRequest(AnalyticsEvent.Standard("gift_card_end")))
+                eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("gift_card_end")))
                 // The listener is notified before this dialog dismisses itself.
                 selectionListener?.onGiftCardSelected(option)
                 dismiss()
@@ -118,18 +123,18 @@ class GiftCardOptionsFragment : HiltInjectedFragment() {
         )
         // missingId follows the first required view not found, so the error below names it.
         var missingId = R.id.esv_gift_card_options
-        val composeView = cl.b_2.d(R.id.esv_gift_card_options, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<View>(view, R.id.esv_gift_card_options) as ComposeView?
         if (composeView != null) {
             missingId = R.id.non_empty_state
-            if (cl.b_2.d(R.id.non_empty_state, view) as NestedScrollView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.non_empty_state) as NestedScrollView? != null) {
                 val layout = view as FrameLayout
-                val recyclerView = cl.b_2.d(R.id.rv_gift_card_options, view) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.rv_gift_card_options) as RecyclerView?
                 if (recyclerView != null) {
                     // The root is itself the FrameLayout, so it fills both layout slots of the
                     // binding.
                     val optionsBinding = DialogGiftCardOptionsBinding(layout, composeView, layout, recyclerView)
                     this.binding = optionsBinding
-                    val strategy = u3_2.a_2.a
+                    val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                     composeView.setViewCompositionStrategy(strategy)
                     optionsBinding.composeView.setContent(GiftCardComposables2.lambdaTwo)
                     optionsBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -150,18 +155,37 @@ class GiftCardOptionsFragment : HiltInjectedFragment() {
                         defaultViewModelProviderFactory,
                         defaultViewModelCreationExtras,
                     )[GiftCardOptionsViewModel::class]
-                    val resourceCallback = ResourceCallback(this, 0)
                     // Observing on the view lifecycle stops updates once the view is destroyed and
                     // binding is null.
-                    viewModel.giftCards.observe(viewLifecycleOwner, Observer { resourceCallback(it) })
+                    viewModel.getGiftCards().observe(viewLifecycleOwner, Observer { items ->
+                        if (items.isLoading) {
+                            loadingDialog?.show()
+                            // Old options are cleared while loading, so stale rows don't show
+                            // behind the dialog.
+                            giftCardsAdapter.clear()
+                        } else if (items.isError) {
+                            loadingDialog?.dismiss()
+                            Snackbar.make(binding!!.recyclerView, items.message ?: "", Snackbar.LENGTH_LONG).show()
+                        } else if (items.isSuccess) {
+                            loadingDialog?.dismiss()
+                            val options = items.data
+                            if (options != null && options.isEmpty()) {
+                                binding!!.composeView.visibility = View.VISIBLE
+                            } else {
+                                binding!!.composeView.visibility = View.GONE
+                                if (options != null) {
+                                    giftCardsAdapter.setItems(options)
+                                }
+                            }
+                        }
+                    })
                     return optionsBinding.layout
                 }
                 missingId = R.id.rv_gift_card_options
             }
         }
         // Reached when any required view is absent, and then no view is returned.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     public override fun onDestroyView() {

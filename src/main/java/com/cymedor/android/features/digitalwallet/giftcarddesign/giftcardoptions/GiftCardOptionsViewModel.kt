@@ -4,12 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.wallet.WalletRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class GiftCardOptionsViewModel(
+@HiltViewModel
+class GiftCardOptionsViewModel @Inject constructor(
 	private val repository: WalletRepository
 ): ViewModel() {
 

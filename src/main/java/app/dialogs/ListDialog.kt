@@ -1,0 +1,24 @@
+package app.dialogs
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * A titled list of choices in a dialog. Picking one hands the dialog, the picked index and its text
+ * to [onSelected], which decides whether the dialog closes.
+ */
+class ListDialog(
+    context: Context,
+    title: CharSequence?,
+    items: List<CharSequence>,
+    onSelected: (ListDialog, Int, CharSequence) -> Any?,
+) {
+    private val dialog: AlertDialog = AlertDialog.Builder(context)
+        .setTitle(title)
+        .setItems(items.toTypedArray()) { _, which -> onSelected(this, which, items[which]) }
+        .create()
+
+    fun show() = dialog.show()
+
+    fun dismiss() = dialog.dismiss()
+}
