@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import loading.LoadingDialog
 import loading.LoadingDialogs
 import java.lang.reflect.ParameterizedType
+import com.cymedor.android.features.home.HomeActivity
 
 /**
  * Subclasses must extend this directly with a concrete ViewModel type argument, because onCreate
@@ -35,8 +36,6 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
     lateinit var loadingDialog: LoadingDialog
 
     companion object {
-        // Named by class, so this base builds before the home screen it returns to.
-        private const val HOME_ACTIVITY = "com.cymedor.android.features.home.HomeActivity"
 
         @JvmStatic
         fun showLoading(activity: BaseInjectableActivity<*>, show: Boolean) {
@@ -84,7 +83,7 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
         // active network, a toast is shown first and the same redirect happens.
         lifecycleScope.launch {
             if (AuthTokenManager.getAuthToken() == null){
-                startActivity(Intent().setClassName(this@BaseInjectableActivity, HOME_ACTIVITY))
+                startActivity(Intent(this@BaseInjectableActivity, HomeActivity::class.java))
                 finish()
             } else {
                 val connectivityManager = getSystemService(ConnectivityManager::class.java)
@@ -98,7 +97,7 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
                         R.string.no_internet_connection,
                         Toast.LENGTH_LONG
                     ).show()
-                    startActivity(Intent().setClassName(this@BaseInjectableActivity, HOME_ACTIVITY))
+                    startActivity(Intent(this@BaseInjectableActivity, HomeActivity::class.java))
                     finish()
                 }
             }
@@ -131,7 +130,7 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
             // The new intent is stored only when a token exists. Without a token, HomeActivity
             // starts and this activity is not finished.
             if (AuthTokenManager.getAuthToken() == null){
-                startActivity(Intent().setClassName(this@BaseInjectableActivity, HOME_ACTIVITY))
+                startActivity(Intent(this@BaseInjectableActivity, HomeActivity::class.java))
             } else {
                 super.onNewIntent(intent)
                 setIntent(intent)

@@ -11,11 +11,11 @@ import app.fragment.WalletHostFragment
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.webviews.WebViewActivity
+import com.cymedor.android.features.home.HomeActivity
 
 /**
  * The application as the app's classes take it, whatever app class runs; it is also the app's
- * [AppNavigator], as the app component binds it. The start and home activities are named by class
- * name.
+ * [AppNavigator], as the app component binds it. The start activity is named by class name.
  */
 abstract class BaseApplication : Application(), AppNavigator {
     private fun intentFor(context: Context, className: String) = Intent().setClassName(context, className)
@@ -41,8 +41,7 @@ abstract class BaseApplication : Application(), AppNavigator {
 
     override fun createSignupIntent(context: Context): Intent = createMainIntent(context)
 
-    override fun createHomeIntent(context: Context): Intent =
-        intentFor(context, "com.cymedor.android.features.home.HomeActivity")
+    override fun createHomeIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
 
     override fun createOnboardingIntent(context: Context): Intent = Intent(context, OnBoardingActivity::class.java)
 

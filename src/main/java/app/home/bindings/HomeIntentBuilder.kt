@@ -3,9 +3,10 @@ package app.home.bindings
 import android.content.Context
 import android.content.Intent
 import com.cymedor.android.data.enums.notification.NotificationType
+import com.cymedor.android.features.home.HomeActivity
 
 /**
- * Builds the intent that opens home (features.home.HomeActivity), with the tab to select and the
+ * Builds the intent that opens home, with the tab to select and the
  * notification that opened it, under the extras home reads.
  */
 class HomeIntentBuilder(private val context: Context) {
@@ -16,7 +17,7 @@ class HomeIntentBuilder(private val context: Context) {
     var entityValue: String? = null
 
     fun createIntent(showAppReview: Boolean): Intent {
-        val intent = Intent().setClassName(context, "com.cymedor.android.features.home.HomeActivity")
+        val intent = Intent(context, HomeActivity::class.java)
         intent.putExtra("extraTabPosition", tabPosition)
         if (showAppReview) {
             intent.putExtra("extraShowAppReview", true)

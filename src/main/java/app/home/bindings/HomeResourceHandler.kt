@@ -25,9 +25,9 @@ class HomeResourceHandler(private val activity: HomeActivity) : (Resource<*>) ->
         } else if (resource.isError) {
             val errorMsg = resource.message
             activity.contentProgressBar.visibility = View.GONE
-            CymedorSnackbar.FACTORY.create(
+            CymedorSnackbar.SnackbarFactory.create(
                 activity.contentFrame,
-                errorMsg,
+                errorMsg.orEmpty(),
                 0,
                 LoginClickListener(activity),
                 activity.getString(R.string.action_refresh),

@@ -50,23 +50,17 @@ import com.cymedor.android.common.utils.deeplink.DeepLinkType
 import com.cymedor.android.common.utils.deeplink.DeepLinkUtil
 import com.cymedor.android.feature_wallet.ui.fragment.GiftCardFragment
 import com.cymedor.android.features.addressbook.EditContactActivity
-import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.letter.activities.BundleChoicesActivity
-import com.cymedor.android.features.letter.history.LetterHistoryActivity
 import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
-import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
 import com.cymedor.android.features.elrador.addressbook.AddressBookScreen
 import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
-import com.cymedor.android.features.torlenia.TorleNiaActivity
-import com.cymedor.android.valvorix.ui.ValvoRixActivity
 import com.cymedor.android.elrador.data.models.ElraDorDetail
-import community.CommunityFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.Branch
 import javax.inject.Inject
@@ -108,12 +102,16 @@ class HomeActivity :
     @Inject
     lateinit var featureRouter: FeatureRouter
 
-    private val letterDashboardFragment by lazy { LetterDashboardFragment() }
+    private val letterDashboardFragment by lazy { fragmentByName("com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment") }
 
 
     private val profileSettingsFragment by lazy { ProfileSettingsFragment.newInstance() }
     val squadsFragment by lazy { SquadsFragment() }
-    private val communityFragment by lazy { CommunityFragment.newInstance() }
+    private val communityFragment by lazy { fragmentByName("community.CommunityFragment") }
+
+    /** A tab of a part not built yet, by class name; an empty screen until its class is built. */
+    private fun fragmentByName(className: String): Fragment =
+        runCatching { supportFragmentManager.fragmentFactory.instantiate(classLoader, className) }.getOrElse { Fragment() }
 
     private val inviteFragment by lazy { cymedorNavigationProvider.getAnalytics() }
 
@@ -223,7 +221,7 @@ class HomeActivity :
             task ?: return@observe
             if (task.isSuccess) {
                 musterEnabled = viewModel.isMusterEnabled()
-                if (task.data.onboarding.required) {
+                if (task.data?.onboarding?.required == true) {
                     startActivity(cymedorNavigationProvider.createOnboardingIntent(this))
                     finish()
                     return@observe
@@ -340,7 +338,7 @@ class HomeActivity :
 
         val startLetters = prefs.getBoolean("start_letter_flow", false)
         if (startLetters) {
-            letterNavigator.navigate(this, LetterAction.START, null)
+            letterNavigator.navigate(this, LetterAction.start, null)
             // start_letter_flow is a one-shot flag, cleared after navigating so a later resume
             // does not restart the letter flow.
             sessionStore.prefs.edit { putBoolean("start_letter_flow", false) }
@@ -362,13 +360,13 @@ class HomeActivity :
 
     override fun onMessageSelected(newsletterHandle: String) {
         // Open newsletter detail directly
-        val intent = Intent(this, NewsletterActivity::class.java)
+        val intent = Intent().setClassName(this, "com.cymedor.android.features.newsletter.NewsletterActivity")
         intent.putExtra("newsletter_handle", newsletterHandle)
         startActivity(intent)
     }
 
     override fun onRefresh() {
-        val intent = Intent(this, NewsletterActivity::class.java)
+        val intent = Intent().setClassName(this, "com.cymedor.android.features.newsletter.NewsletterActivity")
         startActivity(intent)
     }
 
@@ -417,7 +415,8 @@ class HomeActivity :
         EditContactActivity.IntentLauncher.startEditContact(
             this,
             contact,
-            elraDorDetail.asLegacyElraDorFull()
+            isElraDor = true,
+            elraDorDetails = elraDorDetail.asLegacyElraDorFull()
         )
     }
 
@@ -559,12 +558,12 @@ class HomeActivity :
                 }
                 DeepLinkType.LETTERS_DASHBOARD -> {
                     selectTabAt(2)
-                    letterNavigator.navigate(this, LetterAction.START, null)
+                    letterNavigator.navigate(this, LetterAction.start, null)
                 }
                 DeepLinkType.LETTERS_FEED ->{
 
                    selectTabAt(2)
-                    val intent = Intent(this, LetterHistoryActivity::class.java)
+                    val intent = Intent().setClassName(this, "com.cymedor.android.features.letter.history.LetterHistoryActivity")
 
                     startActivity(intent)
 
@@ -610,10 +609,10 @@ class HomeActivity :
                         val graduationTrackCode = extras["graduationTrackCode"] as String?
                         val weekNumber = extras["weekNumber"] as String?
 
-                        val intent = Intent(this, TorleNiaActivity::class.java)
+                        val intent = Intent().setClassName(this, "com.cymedor.android.features.torlenia.TorleNiaActivity")
                         startActivity(intent)
                     } else {
-                        val intent = Intent(this, TorleNiaActivity::class.java)
+                        val intent = Intent().setClassName(this, "com.cymedor.android.features.torlenia.TorleNiaActivity")
                         startActivity(intent)
                     }
                 }
@@ -642,7 +641,7 @@ class HomeActivity :
                 }
                 DeepLinkType.BOOK -> {
                     selectTabAt(-1)
-                    val intent = Intent(this, ValvoRixActivity::class.java)
+                    val intent = Intent().setClassName(this, "com.cymedor.android.valvorix.ui.ValvoRixActivity")
                     startActivity(intent)
                 }
                 DeepLinkType.NEWSLETTERS -> {
@@ -656,7 +655,7 @@ class HomeActivity :
                 DeepLinkType.NEWSLETTERS_DETAIL -> {
                     // Navigate to newsletter activity (optionally with specific newsletter handle)
                     val newsletterHandle = extras?.get("newsletterHandle") as String?
-                    val intent = Intent(this, NewsletterActivity::class.java)
+                    val intent = Intent().setClassName(this, "com.cymedor.android.features.newsletter.NewsletterActivity")
                     // If no specific newsletter is provided, just open the newsletter list
                     if (newsletterHandle != null) {
                         intent.putExtra("newsletter_handle", newsletterHandle)
@@ -674,11 +673,12 @@ class HomeActivity :
     }
 
     fun openLetterFlow() {
-        letterNavigator.navigate(this, LetterAction.START, null)
+        letterNavigator.navigate(this, LetterAction.start, null)
     }
 
+    /** A draft is taken up at its message step, as the dashboard's compose button does for an active draft. */
     fun openLetterDrafts() {
-        letterNavigator.navigate(this, LetterAction.DRAFTS, null)
+        letterNavigator.navigate(this, LetterAction.letterMessage, null)
     }
 
 

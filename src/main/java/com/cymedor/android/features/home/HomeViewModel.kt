@@ -78,6 +78,11 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /** The dialog has been shown: a new observer must not get the flag again. */
+    fun resetAppReviewFlag() {
+        mShouldShowAppReviewDialog.value = false
+    }
+
     fun fetchAndUpdateCurrentUser(shouldRefresh: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO + UserFetchErrorHandler()) {
             val result = retryWithBackoff {

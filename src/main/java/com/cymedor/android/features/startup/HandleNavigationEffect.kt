@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController
 import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
 import com.cymedor.android.features.startup.navigation.StartupDestinations
+import com.cymedor.android.features.home.HomeActivity
 
 /**
  * Handles all side effects from [StartupViewModel.navigationEvents].
@@ -77,7 +78,7 @@ fun HandleNavigationEffect(
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
                     // The original data and extras are kept, but the target is always
                     // HomeActivity, whatever component the intent named.
-                    intent.setClassName(context, "com.cymedor.android.features.home.HomeActivity")
+                    intent.setClass(context, HomeActivity::class.java)
                     // This replaces the flags set above, so the intent starts with NEW_TASK |
                     // CLEAR_TOP only.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

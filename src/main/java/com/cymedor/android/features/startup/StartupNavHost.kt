@@ -1,12 +1,8 @@
 package com.cymedor.android.features.startup
 
-import android.content.ComponentName
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.navigation.ActivityNavigator
-import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.get
 import androidx.navigation.NavHostController
 import androidx.navigation.activity
 import androidx.navigation.compose.composable
@@ -18,6 +14,7 @@ import app.navigation.transitions.StartupScreenWithCarousel
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.startup.navigation.NameEntryContent
 import com.cymedor.android.features.startup.navigation.StartupDestinations
+import com.cymedor.android.features.home.HomeActivity
 
 /** Carries out the start's navigation events over the nav host that [navigator] drives. */
 @Composable
@@ -60,10 +57,7 @@ internal fun startupGraph(navigator: NavHostController, activity: MainActivity):
     activity<StartupDestinations.Onboarding> {
         activityClass = OnBoardingActivity::class
     }
-    // Home is named by class, so the start builds before home's screens.
-    addDestination(
-        ActivityNavigatorDestinationBuilder(provider[ActivityNavigator::class], StartupDestinations.Home::class, emptyMap())
-            .build()
-            .setComponentName(ComponentName(activity, "com.cymedor.android.features.home.HomeActivity"))
-    )
+    activity<StartupDestinations.Home> {
+        activityClass = HomeActivity::class
+    }
 }

@@ -18,7 +18,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.R
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
+import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import io.evdadex.android.views.EvdadexBottomSheetActivity
@@ -167,10 +169,14 @@ class StartupTest {
 
     @Test
     fun signedInUserIsHandedOverToHome() {
-        // Signed in on an earlier run: the sign-in SDK keeps the session.
+        // Signed in on an earlier run, onboarding done: the sign-in SDK keeps the session.
+        backend.user("+16502530001").onboardingRequired = false
         Evdadex.signIn("+16502530001")
         shadowOf(Looper.getMainLooper()).idle()
         launch()
-        startedActivity("com.cymedor.android.features.home.HomeActivity")
+        ActivityScenario.launch<HomeActivity>(startedActivity(HomeActivity::class.java)).use {
+            waitForText("Letters")
+            it.onActivity { home -> assertTrue(home.supportFragmentManager.findFragmentById(R.id.fl_content) != null) }
+        }
     }
 }

@@ -38,6 +38,7 @@ import com.cymedor.android.feature_payment.model.CreditCardBrand
 import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.letter.viewmodels.LetterReviewViewModel
 import com.cymedor.android.features.letter.viewmodels.LetterSenderConfirmViewModel
+import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.views.dialogs.CymedorActionDialog
 import com.cymedor.android.data.model.OrderUploadState
 import dagger.hilt.android.AndroidEntryPoint
@@ -619,7 +620,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
     fun navigateBackToHome() {
         finish()
         TaskStackBuilder.create(this)
-            .addNextIntent(Intent().setClassName(this, "com.cymedor.android.features.home.HomeActivity"))
+            .addNextIntent(Intent(this, HomeActivity::class.java))
             .addNextIntent(Intent(this, LetterMessageActivity::class.java))
             .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
             .send()

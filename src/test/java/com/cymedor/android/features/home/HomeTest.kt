@@ -1,0 +1,111 @@
+package com.cymedor.android.features.home
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.attribution.AppNavigator
+import app.fragment.WalletHostFragment
+import app.squads.SquadsFragment
+import com.cymedor.android.R
+import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
+import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Home as the app opens it for a signed-in user: its tabs and its links. */
+@RunWith(AndroidJUnit4::class)
+class HomeTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = "+15550006666"
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        backend.user(phone).onboardingRequired = false
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    /** Home as the app's navigator opens it, with an optional link. */
+    private fun openHome(link: String? = null): ActivityScenario<HomeActivity> {
+        val intent = (app as AppNavigator).createHomeIntent(app)
+        link?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        return ActivityScenario.launch(intent)
+    }
+
+    private fun ActivityScenario<HomeActivity>.content(): Fragment? {
+        var fragment: Fragment? = null
+        onActivity { fragment = it.supportFragmentManager.findFragmentById(R.id.fl_content) }
+        return fragment
+    }
+
+    private fun tab(label: String) = rule.onNode(hasText(label) and hasClickAction()).performClick()
+
+    @Test
+    fun eachTabShowsItsScreen() {
+        openHome().use { home ->
+            waitFor { rule.onAllNodes(hasText("Letters")).fetchSemanticsNodes().isNotEmpty() }
+            tab("Profile")
+            waitFor { home.content() is ProfileSettingsFragment }
+            tab("Squads")
+            waitFor { home.content() is SquadsFragment }
+        }
+    }
+
+    @Test
+    fun linksOpenTheirScreens() {
+        openHome("exampleapp://open/cymedor-gift-card").use { home ->
+            waitFor { home.content() is WalletHostFragment }
+        }
+        openHome("exampleapp://open/newsletters/manage").use {
+            waitFor {
+                generateSequence { shadowOf(app).nextStartedActivity }
+                    .any { it.component?.className == NewsletterManagementActivity::class.java.name }
+            }
+        }
+    }
+}
