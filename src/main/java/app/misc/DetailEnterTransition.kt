@@ -2,6 +2,7 @@ package app.misc
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
@@ -14,6 +15,6 @@ internal object DetailEnterTransition : (AnimatedContentTransitionScope<NavBackS
     override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
         fadeIn(animationSpec = tween(300)) + reader.slideIntoContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.Start,
-            animationSpec = tween(300, easing = b0.f0_2.b)
+            animationSpec = tween(300, easing = LinearOutSlowInEasing)
         )
 }

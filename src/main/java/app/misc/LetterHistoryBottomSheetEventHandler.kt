@@ -11,8 +11,8 @@ import com.cymedor.android.features.letter.history.viewmodels.LetterHistoryViewM
 import io.intercom.android.sdk.Intercom
 
 /**
- * Maps bottom-sheet events to toasts, the support chat, or a refresh. The two flags change only on
- * Refresh.
+ * Maps bottom-sheet events to toasts, the support chat, or a refresh. The two flags change only
+ * once a letter is saved.
  */
 class LetterHistoryBottomSheetEventHandler(
     val mContentHeight: Context,
@@ -22,12 +22,12 @@ class LetterHistoryBottomSheetEventHandler(
 ) : (LetterHistoryBottomSheetViewModel.Event) -> Unit {
     override fun invoke(event: LetterHistoryBottomSheetViewModel.Event) {
         when (event) {
-            is LetterHistoryBottomSheetViewModel.Event.ShowMessage -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
-            is LetterHistoryBottomSheetViewModel.Event.OpenSupport -> Intercom.client().present()
-            is LetterHistoryBottomSheetViewModel.Event.ShowError -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
-            is LetterHistoryBottomSheetViewModel.Event.Refresh -> {
-                // On Refresh the sent letters are reloaded with true. Then mContentResolver is
-                // cleared and delegate is set, in that order.
+            is LetterHistoryBottomSheetViewModel.Event.IntercomFailureEvent -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
+            is LetterHistoryBottomSheetViewModel.Event.IntercomLoginSuccessEvent -> Intercom.client().present()
+            is LetterHistoryBottomSheetViewModel.Event.ErrorEvent -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
+            is LetterHistoryBottomSheetViewModel.Event.SaveLetterCompleteEvent -> {
+                // Once the letter is saved the sent letters are reloaded with true. Then
+                // mContentResolver is cleared and delegate is set, in that order.
                 serverNames.getSentLetters(true)
                 mContentResolver.value = false
                 delegate.value = true

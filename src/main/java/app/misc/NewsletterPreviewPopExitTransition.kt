@@ -2,6 +2,7 @@ package app.misc
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
@@ -14,6 +15,6 @@ internal object NewsletterPreviewPopExitTransition : (AnimatedContentTransitionS
     override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
         fadeOut(animationSpec = tween(300)) + reader.slideOutOfContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.End,
-            animationSpec = tween(300, easing = b0.f0_2.a)
+            animationSpec = tween(300, easing = FastOutLinearInEasing)
         )
 }

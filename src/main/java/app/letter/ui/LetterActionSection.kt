@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.dp
 import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.letter.history.LetterHistoryAction
-import components.Buttons
-import theme.ButtonContentColor
+import androidx.compose.ui.graphics.Color
+import app.ui8.ButtonComponents
 
 @Composable
 fun renderAction(
@@ -32,11 +32,11 @@ fun renderAction(
   // When no action applies, no button is drawn.
   action?.let {
     val backgroundColor = CymedorColor.Orange400.getColor()
-    Buttons.TextButton(
+    ButtonComponents.ColoredButton(
       text = action.label,
       modifier = Modifier.padding(16.dp),
-      contentColor = ButtonContentColor,
-      backgroundColor = backgroundColor,
+      textColor = Color.White,
+      color = backgroundColor,
       onClick = { onAction(action) }
     )
   }

@@ -42,11 +42,11 @@ fun letterCard(
             }
             .padding(16.dp)
     ) {
-        // A resend from LetterDetails is sent to onPrimaryAction with this card's letter, so the
-        // caller decides what resending does.
+        // The Fix chip of LetterDetails is sent to onPrimaryAction with this card's letter, so the
+        // caller decides what fixing does.
         LetterDetails(
             letter = letter,
-            onResendLetter = {
+            onFixIssue = {
                 onPrimaryAction(letter)
             }
         )

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,9 +25,9 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColorsV2
 import app.ui8.RemoteImage
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import app.ui6.im_2
+import androidx.compose.material3.MaterialTheme
 import timber.log.Timber
-import u3.a0_2
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun LetterDetails(
@@ -47,16 +47,16 @@ fun LetterDetails(
       Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(
           text = recipientName,
-          style = im_2.a.current.j.copy(
+          style = MaterialTheme.typography.bodyLarge.copy(
             color = CymedorColor.TextDefault.getColor(),
-            fontWeight = a0_2.j,
+            fontWeight = FontWeight.Bold,
           ),
         )
         val writtenOnDate = getAbsoluteDate(letter.createdAt, dateFormat)
         Text(
           text = stringResource(R.string.letter_history_written_on, writtenOnDate),
           color = CymedorColor.TextDefault.getColor(),
-          style = im_2.a.current.k,
+          style = MaterialTheme.typography.bodyMedium,
         )
         // A letter with a newsletter type is labelled with that newsletter's name; otherwise it
         // gets the generic letter label.
@@ -79,9 +79,9 @@ fun LetterDetails(
       letter.trackingStatus != Letter.TrackingStatus.DELIVERED &&
           letter.shippingCarrier == Letter.ShippingCarrier.FEDEX -> {
         StatusTimeline(
-          isFedexShipment = true,
+          delivered = true,
           status = letter.status,
-          delivered = false,
+          highlighted = false,
         )
       }
 
@@ -89,18 +89,18 @@ fun LetterDetails(
       // FedEx-style timeline marked delivered.
       letter.trackingStatus == Letter.TrackingStatus.DELIVERED -> {
         StatusTimeline(
-          isFedexShipment = true,
-          status = letter.status,
           delivered = true,
+          status = letter.status,
+          highlighted = true,
         )
       }
 
       else -> {
         // This branch covers a letter that is neither FedEx nor delivered.
         StatusTimeline(
-          isFedexShipment = false,
-          status = letter.status,
           delivered = false,
+          status = letter.status,
+          highlighted = false,
         )
       }
     }
@@ -162,10 +162,10 @@ fun LetterDetails(
       Text(
         text = label,
         modifier = Modifier.weight(1f),
-        style = im_2.a.current.m.copy(
+        style = MaterialTheme.typography.labelLarge.copy(
           color = CymedorColor.TextDefault.getColor(),
           fontSize = 12.sp,
-          fontWeight = a0_2.g,
+          fontWeight = FontWeight.Normal,
         ),
       )
       // The Fix chip appears only for ONHOLD, matching the on-hold label above.
@@ -178,10 +178,10 @@ fun LetterDetails(
         ) {
           Text(
             text = stringResource(R.string.action_fix_issue),
-            style = im_2.a.current.m.copy(
+            style = MaterialTheme.typography.labelLarge.copy(
               color = CymedorColor.TextDefault.dark,
               fontSize = 12.sp,
-              fontWeight = a0_2.j,
+              fontWeight = FontWeight.Bold,
             ),
           )
         }
@@ -195,7 +195,7 @@ private fun getAbsoluteDate(dateString: String?, dateFormat: DateFormat): String
   val pattern = dateFormat.format
   // This check must come before parsing, because parsing an empty string throws.
   if (dateString.isNullOrEmpty()) {
-    Timber.h("getAbsoluteDate :: empty or null dateString")
+    Timber.d("getAbsoluteDate :: empty or null dateString")
     return ""
   }
   // An offset or zone in the input is not applied; the date-time fields are formatted as written.

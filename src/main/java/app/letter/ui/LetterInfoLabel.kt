@@ -4,14 +4,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import app.ui6.im_2
-import u3.a0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A pill label with 16dp corners and 12/4dp padding, the same shape as the Fix-issue chip in
@@ -28,10 +28,10 @@ fun renderLabel(text: String) {
   ) {
     Text(
       text = text,
-      style = im_2.a.current.m.copy(
+      style = MaterialTheme.typography.labelLarge.copy(
         color = CymedorColor.TextDefault.getColor(),
         fontSize = 12.sp,
-        fontWeight = a0_2.j,
+        fontWeight = FontWeight.Bold,
       ),
     )
   }

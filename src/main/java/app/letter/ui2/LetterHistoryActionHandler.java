@@ -11,15 +11,15 @@ import com.cymedor.android.features.letter.tracking.TrackerViewModel;
 /**
  * Maps a history action for one letter either to opening the tracker or to one of two callbacks.
  */
-public final class LetterHistoryActionHandler implements f90.l_2 {
+public final class LetterHistoryActionHandler implements kotlin.jvm.functions.Function1<LetterHistoryAction, kotlin.Unit> {
 
     public final Context context;
     public final Letter letter;
-    public final f.v_2 trackerLauncher;
-    public final f90.a_2 onHelp;
-    public final f90.a_2 onFix;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> trackerLauncher;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onHelp;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onFix;
 
-    public LetterHistoryActionHandler(Context context, Letter letter, f.v_2 launcher, f90.a_2 function0, f90.a_2 function02) {
+    public LetterHistoryActionHandler(Context context, Letter letter, androidx.activity.result.ActivityResultLauncher<Intent> launcher, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function0<kotlin.Unit> function02) {
         this.context = context;
         this.letter = letter;
         this.trackerLauncher = launcher;
@@ -28,13 +28,10 @@ public final class LetterHistoryActionHandler implements f90.l_2 {
     }
 
     @Override
-    public final Object invoke(Object actionObj) {
-        LetterHistoryAction letterHistoryAction = (LetterHistoryAction) actionObj;
+    public final kotlin.Unit invoke(LetterHistoryAction letterHistoryAction) {
         switch (letterHistoryAction) {
             case Track:
                 {
-                    // Reading this static field forces TrackerActivity's class initialization.
-                    int initMarker = TrackerActivity.initMarker;
                     TrackerViewModel.Mode mode = TrackerViewModel.Mode.LETTER;
                     // The letter's id is sent under the order-id extra.
                     String orderId = this.letter.getId();
@@ -45,7 +42,7 @@ public final class LetterHistoryActionHandler implements f90.l_2 {
                     intent.putExtra("MODE", mode.value());
                     intent.putExtra("MAILBOXX_ORDER_ID", orderId);
                     // The intent goes through trackerLauncher rather than a direct start.
-                    this.trackerLauncher.a(intent);
+                    this.trackerLauncher.launch(intent);
                     break;
                 }
             case Help:
@@ -58,13 +55,11 @@ public final class LetterHistoryActionHandler implements f90.l_2 {
                     this.onFix.invoke();
                     break;
                 }
-            // Any other action ends here: gc.m.b() is called, and null is returned instead of the
-            // unit value.
+            // Any other action ends here.
             default:
-                gc.m.b();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return q80.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

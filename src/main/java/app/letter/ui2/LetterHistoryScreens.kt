@@ -46,8 +46,9 @@ import com.cymedor.android.R
 import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import components.PhotoPager
-import insets.defaultWindowInsets
-import theme.SandboxxTypography
+import app.typography.RubikTypography
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ScaffoldDefaults
 
 /**
  * Collapsing header: a photo pager that shrinks from a square (screen width) to a
@@ -116,7 +117,7 @@ fun LetterHistoryList(
                             .weight(1f)
                             .graphicsLayer { alpha = collapsedFraction },
                     color = CymedorColor.TextDefault.getColor(),
-                    style = SandboxxTypography.title.copy(fontWeight = FontWeight.Bold)
+                    style = RubikTypography.titleStyle.copy(fontWeight = FontWeight.Bold)
             )
         }
     }
@@ -141,7 +142,7 @@ fun LetterPhotos(
         tracker(stringResource(R.string.letter_history_load_error))
         return
     }
-    val launcher = rememberLauncherForActivityResult(j.g_2()) { }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val context = LocalContext.current
     // A null photo array is treated as no photos.
     val photos = letter.customPhotoArray ?: emptyList()
@@ -160,7 +161,7 @@ fun LetterPhotos(
     val contentInsets = if (hasPhotos) {
         WindowInsets.navigationBars
     } else {
-        defaultWindowInsets()
+        ScaffoldDefaults.contentWindowInsets
     }
     Scaffold(
             modifier = screenModifier,

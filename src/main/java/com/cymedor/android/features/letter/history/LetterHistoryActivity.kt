@@ -3,24 +3,35 @@ package com.cymedor.android.features.letter.history
 import app.analytics2.FirebaseEventSender
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.compose.screens.ScreenContent
-import app.compose.util.ComposableHost
-import app.misc.GeneratedComponentActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppTheme
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.misc.LetterHistoryNavHostLambda
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LetterHistoryActivity : GeneratedComponentActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LetterHistoryActivity : Hilt_LetterHistoryActivity() {
 
     @Inject
-    lateinit var viewModelFactory: FirebaseEventSender
+    lateinit var eventLogger: FirebaseEventSender
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects the fields inside super.onCreate, so it must run before anything reads
         // them.
         super.onCreate(savedInstanceState)
         setContent {
-            ComposableHost { ScreenContent() }
+            AppTheme(false) {
+                // The nav graph builder is rebuilt whenever the nav controller or the activity
+                // instance changes.
+                val navController = rememberNavController()
+                NavHost(
+                    navController,
+                    startDestination = LetterHistoryDestinations.Graph,
+                    builder = LetterHistoryNavHostLambda(navController, this),
+                )
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.cymedor.android.features.letter.history.viewmodels
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.data.network.NetRequestStatus
@@ -19,7 +21,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class LetterHistoryBottomSheetViewModel(
+@HiltViewModel
+class LetterHistoryBottomSheetViewModel @Inject constructor(
     private val letterRepository: LetterRepository,
     private val restService: RestService
 ) : ViewModel() {
@@ -63,7 +66,7 @@ class LetterHistoryBottomSheetViewModel(
 
             // A non-success result sends no event at all.
             if (intercomHashResponse is Result.Success) {
-                val userId = CurrentUser.current()?.id.orEmpty()
+                val userId = CurrentUser.getCurrent()?.id.orEmpty()
                 val intercomHash = intercomHashResponse.data.intercomHash
 
                 // Both the user id and the hash must be non-blank. With no current user, orEmpty

@@ -2,6 +2,8 @@ package com.cymedor.android.features.letter.history.viewmodels
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.cymedor.android.common.data.network.NetRequestStatus
@@ -20,7 +22,8 @@ import kotlin.reflect.typeOf
  * @param letterRepository The repository for fetching letter data
  * @param savedStateHandle The saved state handle for navigation arguments
  */
-class LetterHistoryDetailViewModel(
+@HiltViewModel
+class LetterHistoryDetailViewModel @Inject constructor(
     private val letterRepository: LetterRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

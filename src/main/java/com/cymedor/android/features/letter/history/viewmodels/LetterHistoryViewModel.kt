@@ -1,6 +1,8 @@
 package com.cymedor.android.features.letter.history.viewmodels
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.letter.LetterApiService
@@ -12,7 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LetterHistoryViewModel(private val lettersApi: LetterApiService) : ViewModel() {
+@HiltViewModel
+class LetterHistoryViewModel @Inject constructor(private val lettersApi: LetterApiService) : ViewModel() {
 
     private val _sentLettersState: MutableStateFlow<NetRequestStatus<SentLettersResponse>> = MutableStateFlow(NetRequestStatus.pending(null))
     val sentLettersState: StateFlow<NetRequestStatus<SentLettersResponse>> = _sentLettersState.asStateFlow()

@@ -1,0 +1,158 @@
+package com.cymedor.android.features.letter
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.common.letter.model.Letter
+import com.cymedor.android.common.letter.model.LetterUser
+import com.cymedor.android.features.letter.history.LetterHistoryActivity
+import com.cymedor.android.features.letter.tracking.TrackerActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class LetterHistoryTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = "+15551230093"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        Evdadex.signIn(phone)
+        backend.user(phone).letters.clear()
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun letter(
+        id: String, recipient: String, message: String?, newsletter: String? = null,
+        status: Letter.Status = Letter.Status.SENT, tracking: Letter.TrackingStatus? = Letter.TrackingStatus.NO_TRACKING,
+    ) = Letter(id, "2026-11-02T10:00:00Z", message, null, null, null, null, null, status, tracking, null, "Sent", null, "In transit",
+        LetterUser("9", recipient, null), LetterUser(null, "Ann", null), newsletter)
+
+    /** Files a sent letter in the backend stand-in, newest first, as sending one does. */
+    private fun send(letter: Letter) {
+        backend.user(phone).letters.add(0, Json.encodeToJsonElement(Letter.serializer(), letter).jsonObject)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun sentLettersListOpensADetailAndItsNewsletter() {
+        send(letter("501", "Pvt Lee", "Proud of you", newsletter = "https://news.example/issue-7"))
+        send(letter("502", "Pvt Diaz", "Stay strong"))
+
+        // As home's LETTERS_FEED link starts it.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java)
+        ActivityScenario.launch<LetterHistoryActivity>(intent).use { scenario ->
+            waitForText("Pvt Diaz")
+            rule.onNodeWithText("Pvt Lee").assertExists()
+            rule.onNodeWithText("Proud of you").assertDoesNotExist()
+
+            rule.onNodeWithText("Pvt Lee").performClick()
+            waitForText("Proud of you")
+            rule.onNodeWithText("Open").performClick()
+            rule.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                var url: String? = null
+                scenario.onActivity { activity -> url = find(activity.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }
+                url == "https://news.example/issue-7"
+            }
+        }
+    }
+
+    @Test
+    fun aLetterHandedInOpensOnItsDetailAndBackClosesTheHistory() {
+        val sent = letter("601", "Pvt Moss", "See you at graduation")
+        send(sent)
+        // As the letter dashboard's LetterHistoryLauncher starts it.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java).putExtra("letter", sent)
+        val scenario = ActivityScenario.launch<LetterHistoryActivity>(intent)
+        waitForText("See you at graduation")
+        rule.onNodeWithText("Pvt Moss").assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        shadowOf(Looper.getMainLooper()).idle()
+        var finishing = false
+        scenario.onActivity { finishing = it.isFinishing }
+        assertTrue(finishing)
+        scenario.close()
+    }
+
+    @Test
+    fun theDetailsActionFollowsTheLettersTracking() {
+        send(letter("701", "Pvt Ray", "Tracked letter", tracking = Letter.TrackingStatus.IN_TRANSIT))
+        send(letter("702", "Pvt Kim", "Held letter", status = Letter.Status.ONHOLD))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java)
+        ActivityScenario.launch<LetterHistoryActivity>(intent).use { scenario ->
+            waitForText("Pvt Kim")
+            // An on-hold letter without tracking is offered a fix, not tracking.
+            rule.onNodeWithText("Pvt Kim").performClick()
+            waitForText("Held letter")
+            rule.onNodeWithText("Fix Issue").assertExists()
+            rule.onNodeWithText("Track").assertDoesNotExist()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForText("Pvt Ray")
+
+            // A letter in transit opens the tracker for its order.
+            rule.onNodeWithText("Pvt Ray").performClick()
+            waitForText("Track")
+            rule.onNodeWithText("Track").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            var next: Intent? = null
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            assertEquals(TrackerActivity::class.java.name, next?.component?.className)
+            assertEquals("letter", next?.getStringExtra("MODE"))
+            assertEquals("701", next?.getStringExtra("MAILBOXX_ORDER_ID"))
+        }
+    }
+}
