@@ -51,6 +51,7 @@ import com.cymedor.android.common.utils.deeplink.DeepLinkUtil
 import com.cymedor.android.feature_wallet.ui.fragment.GiftCardFragment
 import com.cymedor.android.features.addressbook.EditContactActivity
 import com.cymedor.android.features.letter.activities.BundleChoicesActivity
+import com.cymedor.android.features.letter.history.LetterHistoryActivity
 import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
@@ -563,7 +564,7 @@ class HomeActivity :
                 DeepLinkType.LETTERS_FEED ->{
 
                    selectTabAt(2)
-                    val intent = Intent().setClassName(this, "com.cymedor.android.features.letter.history.LetterHistoryActivity")
+                    val intent = Intent(this, LetterHistoryActivity::class.java)
 
                     startActivity(intent)
 

@@ -1,5 +1,6 @@
 package com.cymedor.android.features.letter.activities;
 
+import com.cymedor.android.features.letter.history.LetterHistoryActivity;
 import android.content.Intent;
 
 
@@ -52,7 +53,7 @@ public final class CompletedActionNavigator implements Function0 {
                     Intent createIntent = homeIntentBuilder.createIntent(false);
                     createIntent.addFlags(268468224);
                     letterCompletedActivity.startActivity(createIntent);
-                    letterCompletedActivity.startActivity(new Intent().setClassName(letterCompletedActivity, "com.cymedor.android.features.letter.history.LetterHistoryActivity"));
+                    letterCompletedActivity.startActivity(new Intent(letterCompletedActivity, LetterHistoryActivity.class));
                     letterCompletedActivity.finish();
                 }
             }
