@@ -21,4 +21,22 @@ class MilitaryAddressRepository @Inject constructor(private val userRepository: 
             is Result.Failure -> callback.onBasesError(result.error.message)
         }
     }
+
+    private var bases: List<MilitaryBaseLocation> = emptyList()
+
+    /** Loads the bases again, keeping them for getAddressForBase; a failure goes to the callback. */
+    suspend fun refreshAddresses(callback: Callback?) {
+        when (val result = userRepository.getAllBaseLocations()) {
+            is Result.Success -> {
+                bases = result.data
+                callback?.onBasesLoaded(ArrayList(result.data))
+            }
+            is Result.Failure -> callback?.onBasesError(result.error.message)
+        }
+    }
+
+    /** The loaded base whose ZIP code gives this base code (e.g. "FJ"), if any. */
+    fun getAddressForBase(baseCode: String): MilitaryBaseLocation? = bases.firstOrNull { base ->
+        base.zipcodes.any { MilitaryBaseLocation.militaryBaseLocationCodeFromZipCode(it).equals(baseCode, ignoreCase = true) }
+    }
 }

@@ -7,12 +7,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsBuilder;
+import com.google.firebase.analytics.ParametersBuilder;
 
 /**
  * Screen view event: name and class first, then every extra entry as a string parameter.
  */
-public final class ScreenViewEvent implements Function1 {
+public final class ScreenViewEvent implements Function1<ParametersBuilder, Unit> {
 
     public final String screenName;
 
@@ -27,14 +27,13 @@ public final class ScreenViewEvent implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final AnalyticsBuilder analyticsBuilder = (AnalyticsBuilder) o;
-        analyticsBuilder.put("screen_name", screenName);
-        analyticsBuilder.put("screen_class", screenClass);
+    public final Unit invoke(final ParametersBuilder analyticsBuilder) {
+        analyticsBuilder.param("screen_name", screenName);
+        analyticsBuilder.param("screen_class", screenClass);
         // Extras must map strings to strings, since any other key or value type throws
         // ClassCastException. An empty map adds nothing.
         for (final Map.Entry entry : (Set<Map.Entry>) this.extras.entrySet()) {
-            analyticsBuilder.put((String) entry.getKey(), (String) entry.getValue());
+            analyticsBuilder.param((String) entry.getKey(), (String) entry.getValue());
         }
         return Unit.INSTANCE;
     }

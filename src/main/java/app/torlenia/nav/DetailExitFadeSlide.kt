@@ -1,11 +1,15 @@
 package app.torlenia.nav
 
-import a0.o1_2
-import app.animation.f0_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 
 /**
- * Mirrors the enter transition using g, p1.f, f0_2.a and a0.u_2.a.
+ * Mirrors the enter transition: a fade out and a slide out of the container.
  */
-object DetailExitFadeSlide : (a0.v_2) -> Any? {
-	override fun invoke( p1 : a0.v_2 ) = o1_2.g( b0.n_2.d(300, 0, null, 6), 2 ).b( p1.f( 4, b0.n_2.d(300, 0, f0_2.a, 2), a0.u_2.a ) )
+object DetailExitFadeSlide : ( AnimatedContentTransitionScope<NavBackStackEntry> ) -> ExitTransition {
+	override fun invoke( p1 : AnimatedContentTransitionScope<NavBackStackEntry> ) : ExitTransition = fadeOut( tween( 300 ) ) + p1.slideOutOfContainer( AnimatedContentTransitionScope.SlideDirection.Start, tween( 300, easing = FastOutLinearInEasing ) )
 }

@@ -1,8 +1,11 @@
 package app.torlenia.nav
 
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Ignores p1 and only calls navigator.i() when no matching update exists.
+ * Ignores p1 and only pops the detail off the back stack when no matching update exists.
  */
-class DetailInitEffect(val navigator: e9.f0_2) : suspend (dc0.h0_2) -> Unit {
-	override suspend fun invoke(p1: dc0.h0_2) { navigator.i() }
+class DetailInitEffect(val navigator: NavHostController) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(p1: CoroutineScope) { navigator.popBackStack() }
 }

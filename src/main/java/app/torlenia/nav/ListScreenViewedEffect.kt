@@ -1,10 +1,12 @@
 package app.torlenia.nav
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.cymedor.android.torlenia.ui.viewmodels.TorleNiaListViewModel
 
 /**
  * Ignores p1 and only calls onListScreenViewed on the view model.
  */
-class ListScreenViewedEffect(val viewModel: TorleNiaListViewModel) : suspend (dc0.h0_2) -> Unit {
-	override suspend fun invoke(p1: dc0.h0_2) { viewModel.onListScreenViewed() }
+class ListScreenViewedEffect(val viewModel: TorleNiaListViewModel) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(p1: CoroutineScope) { viewModel.onListScreenViewed() }
 }

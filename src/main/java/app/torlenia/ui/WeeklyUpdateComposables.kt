@@ -157,13 +157,12 @@ fun WeeklyUpdateEditor(
         .heightIn(max = 320.dp)
         .verticalScroll(rememberScrollState())
     ) {
-      TorleNiaCalendar(
-        currentWeek = selectedWeek.intValue,
+      TorleNiaCalendar.MonthCalendar(
+        weekNumber = selectedWeek.intValue,
         totalWeeks = gameReadyWeek,
-        gameDate = gameDate,
-        showPreviousMonthWeeks = true,
-        showNextMonthWeeks = false,
-        showTotalWeeksLabel = false
+        today = gameDate,
+        compact = false,
+        showWeekLabels = true
       )
     }
     // The callback is rebuilt when maxWeek or onSave changes.

@@ -139,6 +139,7 @@ class BackendServer : Dispatcher() {
     /** Newsletter subscriptions, the newsletter store and the book store (NewsletterRoutes.kt). */
     val newsletter = NewsletterRoutes(this)
     val referrals = ReferralRoutes(this)
+    val weeklyUpdates = WeeklyUpdateRoutes(this)
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
 

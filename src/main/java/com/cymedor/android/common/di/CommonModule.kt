@@ -140,6 +140,9 @@ object CommonModule {
     fun providesNewsletterService(retrofit: Retrofit): newsletter.NewsletterService = RetrofitServices.createService(retrofit, newsletter.NewsletterService::class.java)
 
     @Provides
+    fun providesWeeklyUpdateService(retrofit: Retrofit): weeklyservice.WeeklyUpdateService = RetrofitServices.createService(retrofit, weeklyservice.WeeklyUpdateService::class.java)
+
+    @Provides
     fun providesOrderManager(): OrderManager = OrderManager
 
     @Provides

@@ -4,26 +4,22 @@ import app.analytics2.FirebaseEventSender
 import app.analytics2.FunnelEvents
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
-import base.BaseActivity
 import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Graduation
 import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import app.torlenia.nav.TorleNiaListener
-import injection.ActivityInjector
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.letter.navigation.LetterAction
-import app.letter.navigation.LetterNavigator
 import screens.WeeklyUpdatesFragment
 
-class TorleNiaActivity : BaseActivity(), TorleNiaListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TorleNiaActivity : Hilt_TorleNiaActivity(), TorleNiaListener {
 
     // region Components
 
     // injected
-
-    @Inject
-    internal lateinit var letterNavigator: LetterNavigator
 
     @Inject
     internal lateinit var eventLogger: FirebaseEventSender
@@ -34,10 +30,8 @@ class TorleNiaActivity : BaseActivity(), TorleNiaListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        // Inject before super.onCreate, which can restore fragments that call back into this
-        // listener.
-        ActivityInjector.inject(this)
-
+        // Hilt injects before super.onCreate's body, which can restore fragments that call back
+        // into this listener.
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_weekly_updates_host)
 
@@ -52,9 +46,8 @@ class TorleNiaActivity : BaseActivity(), TorleNiaListener {
 
     // endregion
 
-    override fun getGraduation(): Graduation? {
-        return intent.extras?.getParcelable("GRADUATION")
-    }
+    override val graduation: Graduation?
+        get() = intent.extras?.getParcelable("GRADUATION")
 
     override fun onGraduationChanged(graduation: Graduation) {
 
@@ -62,21 +55,15 @@ class TorleNiaActivity : BaseActivity(), TorleNiaListener {
 
         val funnelEvents = FunnelEvents.letterComposeEvents(
             origin = funnelOrigin,
-            outFunnelOrigin = null,
-            isEventSinkEnabled = eventLogger.sink.isEnabled()
+            source = null,
+            restorePurchase = false
         )
 
-        // Events are logged before navigation, so they are sent even when no intent is made and
-        // the method returns.
-        eventLogger.logEvents(events = *funnelEvents)
+        // Events are logged before navigation, so they are sent even if starting the letter fails.
+        eventLogger.logEvents(events = funnelEvents)
 
-        val intent = letterNavigator
-            .destinationFor(LetterAction.start)
-            ?.createIntent(this@TorleNiaActivity)
-            ?: letterNavigator
-                .destinationFor(LetterAction.start)
-                ?.createIntent(this@TorleNiaActivity)
-                ?: return
+        // The letter route's first step, named by class until the letter route is in the build.
+        val intent = Intent().setClassName(this@TorleNiaActivity, LETTER_START)
 
         startActivity(intent)
     }
@@ -122,4 +109,8 @@ class TorleNiaActivity : BaseActivity(), TorleNiaListener {
     }
 
     // endregion
+
+    companion object {
+        private const val LETTER_START = "com.cymedor.android.features.letter.activities.LetterRecipientActivity"
+    }
 }

@@ -40,7 +40,7 @@ class ExternalLinkWebViewClient : WebViewClient() {
                 return true
             } catch (e: ActivityNotFoundException) {
                 // Falls through to the final return, so the WebView still loads nothing.
-                Timber.j(e, "No activity found to view URL $url")
+                Timber.w(e, "No activity found to view URL $url")
             }
         }
         // Nothing is loaded inside the WebView itself

@@ -3,6 +3,6 @@ package com.cymedor.android.torlenia.ui.composables
 /**
  * Declaration order fixes the ordinals, so reordering changes any ordinal-based comparison.
  */
-private enum class WeekStatus {
+internal enum class WeekStatus {
     COMPLETED, CURRENT, UPCOMING
 }

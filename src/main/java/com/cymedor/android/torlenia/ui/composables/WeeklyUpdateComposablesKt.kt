@@ -13,6 +13,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -137,7 +142,7 @@ fun WeeklyUpdateItem(
                         Spacer(modifier = Modifier.weight(1f))
                     }
                     Icon(
-                        imageVector = g1.b_2.a(),
+                        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                         contentDescription = null,
                         modifier = Modifier
                             .padding(start = 8.dp)
@@ -262,7 +267,7 @@ fun UnlockCountdown(weeks: Int) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                imageVector = j1.p0_2.a(),
+                imageVector = Icons.Outlined.Lock,
                 contentDescription = null,
                 modifier = Modifier
                     .size(20.dp),
@@ -314,14 +319,14 @@ fun ActionButtons(
         // Send letter is placed before share.
         if (onSendLetter != null) {
             ActionButton(
-                icon = j1.r0_2.a(),
+                icon = Icons.Outlined.Email,
                 label = stringResource(R.string.weekly_updates_send_letter),
                 onClick = onSendLetter,
             )
         }
         if (onShare != null) {
             ActionButton(
-                icon = j1.q1_2.a(),
+                icon = Icons.Outlined.Share,
                 label = stringResource(R.string.weekly_updates_share),
                 onClick = onShare,
             )

@@ -2,7 +2,7 @@ package com.cymedor.android.torlenia.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.cymedor.android.common.utils.ObserveAsEvents
+import app.compose.events.ObserveAsEvents
 import com.cymedor.android.torlenia.ui.viewmodels.TorleNiaListViewModel
 import app.torlenia.nav.TorleNiaListener
 
@@ -11,7 +11,7 @@ fun HandleListEvents(model: TorleNiaListViewModel, listener: TorleNiaListener) {
     // Read during composition because the event lambda runs outside it, where LocalContext.current
     // cannot be called.
     val context = LocalContext.current
-    ObserveAsEvents(model.events) { event ->
+    model.events.ObserveAsEvents { event ->
         listener.onEvent(event, context)
     }
 }

@@ -1,6 +1,6 @@
 package com.cymedor.android.torlenia.ui.viewmodels
 
-import addresses.MilitaryAddressRepository
+import militaryaddress.MilitaryAddressRepository
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
@@ -22,6 +22,8 @@ import com.cymedor.android.common.user.network.model.WeeklyUpdateConsumptionRequ
 import com.cymedor.android.common.user.network.model.WeeklyUpdateConsumptionResponse
 import com.cymedor.android.torlenia.data.models.WeeklyUpdate
 import com.cymedor.android.torlenia.data.models.WeeklyUpdateTemplate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,7 +37,8 @@ import kotlinx.coroutines.launch
 import weeklyservice.WeeklyUpdateService
 import weeklystate.TorleNiaUiState
 
-class TorleNiaListViewModel(
+@HiltViewModel
+class TorleNiaListViewModel @Inject constructor(
     private val weeklyUpdateService: WeeklyUpdateService,
     private val userApiService: UserApiService,
     private val letterRepository: LetterRepository,
@@ -112,7 +115,7 @@ class TorleNiaListViewModel(
                             // Log section viewed only after content loads successfully
                             if (!hasLoggedSectionView) {
                                 hasLoggedSectionView = true
-                                eventLogger.logEvent(EventRequest(AnalyticsEvent.Custom("weekly_updates_viewed")))
+                                eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("weekly_updates_viewed")))
                             }
                         }
                         is NetRequestStatus.Error ->
@@ -167,8 +170,8 @@ class TorleNiaListViewModel(
             totalWeeks = updates.size,
             recruitFirstName = graduation.recruitFirstName,
             militaryAddress = militaryAddressRepository.getAddressForBase(graduation.trainingBase),
-            startDate = graduation.startDate,
-            graduationDate = graduation.graduationDate
+            startDate = graduation.getStartDate(),
+            graduationDate = graduation.getGraduationDate()
         )
     }
 
@@ -205,7 +208,7 @@ class TorleNiaListViewModel(
         if (update.isRead) return
         val params = update.template.contentKey?.let { key -> bundleOf("content_key" to key) }
         eventLogger.logEvent(
-            EventRequest(AnalyticsEvent.Custom("weekly_update_viewed", params = params))
+            EventRequest(AnalyticsEvent.ContentEvent("weekly_update_viewed", extras = params))
         )
         // Mark as read in local state
         val current = _state.value.value ?: return
@@ -251,9 +254,9 @@ class TorleNiaListViewModel(
         val params = contentKey?.let { mapOf("content_key" to it) } ?: emptyMap()
         eventLogger.logEvent(
             EventRequest(
-                AnalyticsEvent.Custom(
+                AnalyticsEvent.ContentEvent(
                     "screen_view",
-                    screenView = ScreenViewEvent(screenName, screenName, params)
+                    onResult = ScreenViewEvent(screenName, screenName, params)
                 )
             )
         )
@@ -268,7 +271,7 @@ class TorleNiaListViewModel(
     }
 
     fun onDetailCtaClicked() {
-        eventLogger.logEvent(EventRequest(AnalyticsEvent.Custom("weekly_update_cta_clicked")))
+        eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("weekly_update_cta_clicked")))
         // The CTA event is logged even when onSendLetter returns early because no graduation has
         // loaded.
         onSendLetter()

@@ -1,0 +1,134 @@
+package com.cymedor.android.features.torlenia
+
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import java.time.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Weekly updates from TorleNiaActivity as home's WEEKLY_UPDATES link starts it (no extras: the
+ * user's first graduation), through TorleNiaListViewModel, the weekly update service and the
+ * backend stand-in.
+ */
+@RunWith(AndroidJUnit4::class)
+class WeeklyUpdatesTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun signIn(phone: String): BackendServer.User {
+        Evdadex.signIn(phone)
+        val user = backend.user(phone)
+        CurrentUser.setCurrent(CurrentUser("Ann", "Lee", null, null, false, null, null, phone, false, null, null, id = user.id))
+        return user
+    }
+
+    /** A graduation at Fort Jackson (FJ) in its third week of ten. */
+    private fun followRecruit(user: BackendServer.User, base: String = "FJ") {
+        val today = LocalDate.now()
+        backend.weeklyUpdates.addGraduation(user, "Sam", "Lee", base, today.minusWeeks(2).minusDays(1), today.plusWeeks(8).minusDays(1))
+    }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun launch() = ActivityScenario.launch<TorleNiaActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), TorleNiaActivity::class.java)
+    )
+
+    private fun pageOf(scenario: ActivityScenario<TorleNiaActivity>): String? {
+        var html: String? = null
+        scenario.onActivity { activity ->
+            fun find(view: View): WebView? = view as? WebView
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            html = find(activity.window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+        }
+        return html
+    }
+
+    @Test
+    fun theListShowsTheTrainingsWeeksAndAWeekOpens() {
+        val user = signIn("+15551230201")
+        followRecruit(user)
+        launch().use { scenario ->
+            waitFor { shown("Drill and Ceremony") }
+            rule.onNodeWithText("Drill and Ceremony").performClick()
+            waitFor { pageOf(scenario) != null }
+            val page = pageOf(scenario)!!
+            assertTrue(page, page.contains("Hi Ann, this week Sam moves on to week 3."))
+            waitFor { backend.weeklyUpdates.consumed[user.id]?.get("FJ") == setOf(3) }
+        }
+    }
+
+    @Test
+    fun aLockedWeekShowsItIsNotAvailableAndIsNotMarkedRead() {
+        val user = signIn("+15551230202")
+        followRecruit(user)
+        launch().use { scenario ->
+            waitFor { shown("Rifle Marksmanship") }
+            rule.onNodeWithText("Rifle Marksmanship").performClick()
+            waitFor { pageOf(scenario) != null }
+            assertTrue(pageOf(scenario)!!.contains("This update isn&#39;t available yet."))
+            assertEquals(null, backend.weeklyUpdates.consumed[user.id])
+        }
+    }
+
+    @Test
+    fun noGraduationShowsTheEmptyStateAndATrackWithoutUpdatesAnError() {
+        signIn("+15551230203")
+        launch().use {
+            waitFor { shown("Follow your recruit's training week by week.") }
+        }
+        followRecruit(backend.user("+15551230203"), base = "ZZ")
+        launch().use {
+            waitFor { shown("We couldn't load the weekly updates. Please try again.") }
+            rule.onNodeWithText("Retry").performClick()
+            waitFor { shown("We couldn't load the weekly updates. Please try again.") }
+        }
+    }
+}
