@@ -61,6 +61,7 @@ import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
 import com.cymedor.android.features.elrador.addressbook.AddressBookScreen
 import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
+import com.cymedor.android.features.torlenia.TorleNiaActivity
 import com.cymedor.android.elrador.data.models.ElraDorDetail
 import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.Branch
@@ -610,10 +611,10 @@ class HomeActivity :
                         val graduationTrackCode = extras["graduationTrackCode"] as String?
                         val weekNumber = extras["weekNumber"] as String?
 
-                        val intent = Intent().setClassName(this, "com.cymedor.android.features.torlenia.TorleNiaActivity")
+                        val intent = Intent(this, TorleNiaActivity::class.java)
                         startActivity(intent)
                     } else {
-                        val intent = Intent().setClassName(this, "com.cymedor.android.features.torlenia.TorleNiaActivity")
+                        val intent = Intent(this, TorleNiaActivity::class.java)
                         startActivity(intent)
                     }
                 }

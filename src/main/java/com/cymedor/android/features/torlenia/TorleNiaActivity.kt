@@ -12,6 +12,8 @@ import com.cymedor.android.core_library.analytics.funnel.FunnelOrigin
 import app.torlenia.nav.TorleNiaListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.letter.navigation.LetterAction
+import app.letter.navigation.LetterNavigator
 import screens.WeeklyUpdatesFragment
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -20,6 +22,9 @@ class TorleNiaActivity : Hilt_TorleNiaActivity(), TorleNiaListener {
     // region Components
 
     // injected
+
+    @Inject
+    internal lateinit var letterNavigator: LetterNavigator
 
     @Inject
     internal lateinit var eventLogger: FirebaseEventSender
@@ -59,11 +64,17 @@ class TorleNiaActivity : Hilt_TorleNiaActivity(), TorleNiaListener {
             restorePurchase = false
         )
 
-        // Events are logged before navigation, so they are sent even if starting the letter fails.
+        // Events are logged before navigation, so they are sent even when no intent is made and
+        // the method returns.
         eventLogger.logEvents(events = funnelEvents)
 
-        // The letter route's first step, named by class until the letter route is in the build.
-        val intent = Intent().setClassName(this@TorleNiaActivity, LETTER_START)
+        val intent = letterNavigator
+            .destinationFor(LetterAction.start)
+            ?.createIntent(this@TorleNiaActivity)
+            ?: letterNavigator
+                .destinationFor(LetterAction.start)
+                ?.createIntent(this@TorleNiaActivity)
+                ?: return
 
         startActivity(intent)
     }
@@ -109,8 +120,4 @@ class TorleNiaActivity : Hilt_TorleNiaActivity(), TorleNiaListener {
     }
 
     // endregion
-
-    companion object {
-        private const val LETTER_START = "com.cymedor.android.features.letter.activities.LetterRecipientActivity"
-    }
 }

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.features.letter.activities.LetterRecipientActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import java.time.LocalDate
@@ -102,6 +103,15 @@ class WeeklyUpdatesTest {
             val page = pageOf(scenario)!!
             assertTrue(page, page.contains("Hi Ann, this week Sam moves on to week 3."))
             waitFor { backend.weeklyUpdates.consumed[user.id]?.get("FJ") == setOf(3) }
+
+            // The detail's send-letter action starts the letter route's first step.
+            rule.onNodeWithText("Send a letter").performClick()
+            var started: Intent? = null
+            waitFor {
+                scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }
+                started != null
+            }
+            assertEquals(LetterRecipientActivity::class.java.name, started!!.component!!.className)
         }
     }
 
