@@ -7,6 +7,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -52,6 +54,19 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
         } else {
             LoadingDialogs.create(this)
         }.apply { show() }
+    }
+
+    /** Dismisses the loading dialog last shown, if any. */
+    fun stopLoadingDialog() {
+        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
+    }
+
+    /** An alert with a title, a message, a confirming button and, when named, a cancelling one. */
+    fun showConfirmDialog(@StringRes title: Int, @StringRes message: Int, @StringRes confirm: Int, @StringRes cancel: Int?, onConfirm: () -> Unit) {
+        AlertDialog.Builder(this).setTitle(title).setMessage(message)
+            .setPositiveButton(confirm) { _, _ -> onConfirm() }
+            .apply { cancel?.let { setNegativeButton(it, null) } }
+            .show()
     }
 
     override fun onBackPressed() {

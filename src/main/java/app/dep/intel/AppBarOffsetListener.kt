@@ -20,7 +20,7 @@ class AppBarOffsetListener(
 
         // Offset runs from 0 down to minus the range, so a zero sum means fully collapsed.
         if (scrollState.element + verticalOffset == 0) {
-            activity.collapsingToolbarLayout.title = activity.viewModel.appBarTitle
+            activity.collapsingToolbarLayout.title = activity.viewModel.getAppBarTitle()
             activity.collapsingToolbar.background = null
             titleVisible.element = true
         } else if (titleVisible.element) {

@@ -20,7 +20,6 @@ public final class CategoriesDoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int stable = DepIntelCategoriesActivity.stable;
         DepIntelCategoriesActivity depIntelCategoriesActivity = this.activity;
         Intent intent = new Intent();
         // The extra needs an ArrayList, so the list is copied. The caller must read this same key.

@@ -6,6 +6,8 @@ import com.cymedor.android.data.model.dep.intel.DepIntelCategory;
 import com.cymedor.android.features.dep.DepCategoryAdapter;
 import com.cymedor.android.views.SelectableChipView;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Flips a category chip's look and passes the tap to the adapter's listener.
  */
@@ -28,15 +30,14 @@ public final class CategoryChipClickListener implements View.OnClickListener {
         // The mode comes from the state before the tap, inverted. An unselected category shows
         // SELECTED, and a selected one shows UNSELECTED.
         boolean isSelected = depIntelCategory.isSelected();
-        SelectableChipView selectableChipView = this.holder.chipView;
+        SelectableChipView selectableChipView = this.holder.getChipView();
         SelectableChipView.Mode mode;
         if (!isSelected) {
             mode = SelectableChipView.Mode.SELECTED;
         } else {
             if (!isSelected) {
                 // Unreachable guard of an exhaustive branch.
-                gc.m.b();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             mode = SelectableChipView.Mode.UNSELECTED;
         }

@@ -20,7 +20,6 @@ public final class ShareArticleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int stable = DepIntelArticleActivity.stable;
         DepIntelArticleActivity depIntelArticleActivity = this.activity;
         String string = depIntelArticleActivity.getString(R.string.referral_share_link_title);
         string.getClass();

@@ -140,6 +140,7 @@ class BackendServer : Dispatcher() {
     val newsletter = NewsletterRoutes(this)
     val referrals = ReferralRoutes(this)
     val weeklyUpdates = WeeklyUpdateRoutes(this)
+    val dep = DepRoutes(this)
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cymedor.android.R
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
 import com.cymedor.android.views.SelectableChipView
-import handlers.CategoryClickHandler
+import com.cymedor.android.features.dep.DepCategoryAdapter.OnCategoryClickListener as CategoryClickHandler
 import app.dep.intel.CategoryChipClickListener
 
 class DepCategoryAdapter(
@@ -38,6 +38,8 @@ class DepCategoryAdapter(
 		// selection.
 		chipView.setMode(mode)
 	}
+
+	fun setCategories(categories: List<DepIntelCategory>) = setItems(categories)
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -9,7 +9,8 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import app.dep.intel.AppBarOffsetListener
-import app.dep.intel.InjectingArticleActivity
+import app.core.BaseInjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 import app.dep.intel.ShareArticleClickListener
 import app.ui.showLoading
 import com.google.android.material.appbar.AppBarLayout
@@ -18,9 +19,10 @@ import com.cymedor.android.R
 import com.cymedor.android.common.utils.openExternalIfThirdParty
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
 import kotlin.jvm.internal.Ref
-import media.loadResizedImage
+import media.ImageRequests.loadResizedImage
 
-class DepIntelArticleActivity : InjectingArticleActivity<DepIntelArticleViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class DepIntelArticleActivity : Hilt_DepIntelArticleActivity<DepIntelArticleViewModel>() {
 
     lateinit var appBarLayout: AppBarLayout
     lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
@@ -65,7 +67,7 @@ class DepIntelArticleActivity : InjectingArticleActivity<DepIntelArticleViewMode
             appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(scrollRange, this, isShown))
             // No image is loaded when the article has no featured image URL.
             viewModel.getFeatureImageUrl()?.let{ url ->
-                loadResizedImage(14, url).into(featureImageView)
+                loadResizedImage(14, url)?.into(featureImageView)
             }
             viewModel.markArticleAsRead()
         }

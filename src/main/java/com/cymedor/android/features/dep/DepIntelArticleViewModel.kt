@@ -11,10 +11,13 @@ import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.api.RestService
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
 import com.cymedor.android.data.remote.request.DepIntelConsumptionRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DepIntelArticleViewModel(private val restService: RestService) : ViewModel() {
+@HiltViewModel
+class DepIntelArticleViewModel @Inject constructor(private val restService: RestService) : ViewModel() {
 
     private val mMarkAsReadTask = MutableLiveData<Resource<Void>>()
     /**
@@ -27,7 +30,7 @@ class DepIntelArticleViewModel(private val restService: RestService) : ViewModel
     }
 
     fun getAppBarTitle(): String {
-        return depIntelArticle.title
+        return depIntelArticle.getTitle()
     }
 
     fun getFeatureImageUrl() : String? {
@@ -38,7 +41,7 @@ class DepIntelArticleViewModel(private val restService: RestService) : ViewModel
      * A missing current user or an unlisted branch maps to "unknown".
      */
     private fun getUserBranch() : String {
-        when (CurrentUser.getCurrentUser()?.branch) {
+        when (CurrentUser.getCurrent()?.branch) {
             MilitaryBranch.AIRFORCE_GUARD -> return "airforce"
             MilitaryBranch.ARMY -> return "army"
             MilitaryBranch.COASTGUARD -> return "coastguard"

@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.dep.intel.CategoriesDoneClickListener
-import app.dep.intel.InjectingCategoriesActivity
+import app.core.BaseInjectableActivity
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.cymedor.android.R
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
+import dagger.hilt.android.AndroidEntryPoint
 
-class DepIntelCategoriesActivity : InjectingCategoriesActivity<DepIntelCategoriesViewModel>(), DepCategoryAdapter.OnCategoryClickListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class DepIntelCategoriesActivity : Hilt_DepIntelCategoriesActivity<DepIntelCategoriesViewModel>(), DepCategoryAdapter.OnCategoryClickListener {
 
     lateinit var depIntelCategoriesAdapter: DepCategoryAdapter
     lateinit var depIntelCategoriesRecyclerView: RecyclerView

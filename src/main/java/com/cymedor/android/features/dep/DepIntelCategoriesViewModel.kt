@@ -3,9 +3,12 @@ package com.cymedor.android.features.dep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
 
-class DepIntelCategoriesViewModel: ViewModel() {
+@HiltViewModel
+class DepIntelCategoriesViewModel @Inject constructor(): ViewModel() {
 
     private val mCategoriesLoaded = MutableLiveData<List<DepIntelCategory>>()
     val categoriesLoaded: LiveData<List<DepIntelCategory>>

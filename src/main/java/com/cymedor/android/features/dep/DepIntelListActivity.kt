@@ -10,10 +10,12 @@ import com.cymedor.android.R
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
-import app.dep.intel.InjectingListActivity
+import app.core.BaseInjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-class DepIntelListActivity : InjectingListActivity<DepIntelListViewModel>(),
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class DepIntelListActivity : Hilt_DepIntelListActivity<DepIntelListViewModel>(),
     DepIntelListAdapter.OnArticleClickListener, DepCategoryAdapter.OnCategoryClickListener {
 
     private lateinit var showAllCategoriesButton: Button
@@ -37,7 +39,7 @@ class DepIntelListActivity : InjectingListActivity<DepIntelListViewModel>(),
                 }
             }
         }
-        else Timber.h("Result code ($resultCode) failed for request ($requestCode) in DepIntelListActivity")
+        else Timber.e("Result code ($resultCode) failed for request ($requestCode) in DepIntelListActivity")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +50,8 @@ class DepIntelListActivity : InjectingListActivity<DepIntelListViewModel>(),
         showLoadingDialog(getString(R.string.loading_dep_intel), true)
         setTitle(R.string.dep_intel_title)
         supportActionBar?.let {
-            it.p()
-            it.o(true)
+            it.setHomeButtonEnabled(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         viewModel.articlesLoaded.observe(this, LambdaObserver<Resource<List<DepIntelArticle>>> {
             // The dialog is stopped on every emission. A LOADING emission reopens it through
@@ -104,9 +106,12 @@ class DepIntelListActivity : InjectingListActivity<DepIntelListViewModel>(),
         depIntelCategoriesRecyclerView = findViewById(R.id.rv_dep_categories)
         depIntelArticlesRecyclerView = findViewById(R.id.rv_dep_intel)
 
-        // The show-all button currently does nothing when clicked.
+        // Opens the category picker with the current categories; the edited list comes back under
+        // request code 20122.
         showAllCategoriesButton.setOnClickListener {
-
+            val intent = Intent(this, DepIntelCategoriesActivity::class.java)
+            intent.putParcelableArrayListExtra("dep_intel_categories", ArrayList(viewModel.depIntelCategories))
+            startActivityForResult(intent, 20122)
         }
 
         depIntelCategoriesAdapter = DepCategoryAdapter(this)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.cymedor.android.R
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
+import com.cymedor.android.data.model.dep.intel.DepIntelCategory
 import app.dep.intel.ArticleClickListener
 import media.ImageRequests
 
@@ -28,18 +29,27 @@ class DepIntelListAdapter(
 		val articleViewHolder = holder as ArticleViewHolder
 		val titleView = articleViewHolder.titleView
 		article.featuredImageUrl?.let {
-			ImageRequests.loadResizedImage(14, it).into(articleViewHolder.featureImageView)
+			ImageRequests.loadResizedImage(14, it)?.into(articleViewHolder.featureImageView)
 		}
 
 		// Unread articles get a bold title and the unread marker instead of the chevron
 		val (statusIndicatorResId, textStyle) = if (article.isRead) R.drawable.ic_action_chevron_right to Typeface.NORMAL else R.drawable.ic_unread_indicator to Typeface.BOLD
 
-		titleView.text = article.title
+		titleView.text = article.getTitle()
 		// Passing the current typeface changes only the style and keeps the layout's font family.
 		titleView.setTypeface(titleView.typeface, textStyle)
 		articleViewHolder.statusIndicatorView.setImageDrawable(articleViewHolder.statusIndicatorView.context.getDrawable(statusIndicatorResId))
 		// The listener captures the position at bind time, and each bind replaces it.
 		articleViewHolder.cardView.setOnClickListener(ArticleClickListener(activity, position, article))
+	}
+
+	/**
+	 * Keeps the articles tagged with one of the category names; with no names every article stays.
+	 */
+	fun filterSetForCategories(categoryNames: List<String>) {
+		if (categoryNames.isEmpty()) return
+		val categories = categoryNames.map { DepIntelCategory(it) }
+		setItems(items.filter { it.isWithinCategories(categories) })
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

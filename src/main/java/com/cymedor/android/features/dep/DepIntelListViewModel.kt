@@ -14,6 +14,8 @@ import com.cymedor.android.data.database.DatabaseCallback
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
 import com.cymedor.android.data.remote.response.dep.DepIntelConsumptionResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -23,7 +25,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import timber.log.Timber
 
-class DepIntelListViewModel(private val contentDAO: ContentDAO, private val restService: RestService) : ViewModel() {
+@HiltViewModel
+class DepIntelListViewModel @Inject constructor(private val contentDAO: ContentDAO, private val restService: RestService) : ViewModel() {
 
     private val mArticlesLoaded = MutableLiveData<Resource<List<DepIntelArticle>>>()
     val articlesLoaded: LiveData<Resource<List<DepIntelArticle>>>
@@ -57,7 +60,7 @@ class DepIntelListViewModel(private val contentDAO: ContentDAO, private val rest
      * resuming twice throws IllegalStateException.
      */
     private suspend fun depIntelArticleLoadTask() : MutableList<DepIntelArticle> = suspendCoroutine {
-        contentDAO.getDepIntelArticles(getUserBranch(), object : DatabaseCallback(){
+        contentDAO.getDepIntelArticles(getUserBranch(), object : DatabaseCallback<Any?>(){
             override fun onError(e: Throwable) {
                 it.resumeWithException(e)
             }
@@ -71,7 +74,7 @@ class DepIntelListViewModel(private val contentDAO: ContentDAO, private val rest
     }
 
     private fun getUserBranch() : MilitaryBranch {
-        val currentUser = CurrentUser.getCurrentUser()
+        val currentUser = CurrentUser.getCurrent()
         // With no current user or no branch, this falls back to UNKNOWN.
         return currentUser?.branch ?: MilitaryBranch.UNKNOWN
     }
@@ -84,7 +87,7 @@ class DepIntelListViewModel(private val contentDAO: ContentDAO, private val rest
         // Only the first response whose branch equals the user's branch display name, ignoring
         // case, is used. Articles are only ever set to read here, never cleared.
         consumptionResponses.firstOrNull { depIntelConsumptionResponse ->
-            depIntelConsumptionResponse.branch.equals(getUserBranch().displayName, true)
+            depIntelConsumptionResponse.branch.equals(getUserBranch().getDisplayName(), true)
         }?.let { consumptionResponse ->
             mDepIntelArticles.forEach { depIntelArticle ->
                 if (consumptionResponse.readContentNumbers.contains(depIntelArticle.contentNumber)) {
@@ -115,7 +118,7 @@ class DepIntelListViewModel(private val contentDAO: ContentDAO, private val rest
         // LOADING is set synchronously, before the coroutine starts.
         mArticlesLoaded.value = Resource(Resource.Status.LOADING, null, "")
         val handler = CoroutineExceptionHandler { _, exception ->
-            Timber.h("Caught $exception")
+            Timber.e("Caught $exception")
             mArticlesLoaded.postValue(Resource(Resource.Status.ERROR, null, exception.message ?: ""))
         }
         // Both tasks run on IO. The handler turns any exception from either into ERROR. postValue
@@ -136,7 +139,7 @@ class DepIntelListViewModel(private val contentDAO: ContentDAO, private val rest
 
     fun loadCategories() {
         mCategoriesLoaded.value = Resource(Resource.Status.LOADING, null, "")
-        contentDAO.getDepIntelCategories(getUserBranch(), object : DatabaseCallback() {
+        contentDAO.getDepIntelCategories(getUserBranch(), object : DatabaseCallback<Any?>() {
             override fun onError(e: Throwable) {
                 mCategoriesLoaded.value = Resource(Resource.Status.ERROR, null, e.message ?: "")
             }

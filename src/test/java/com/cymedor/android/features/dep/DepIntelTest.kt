@@ -1,0 +1,127 @@
+package com.cymedor.android.features.dep
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.R
+import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.data.TestGraph
+import com.cymedor.android.stubs.backend.BackendServer
+import io.evdadex.android.Evdadex
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class DepIntelTest {
+    private val phone = "+15551230515"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        backend.user(phone).branch = "ARMY"
+        Evdadex.signIn(phone)
+        // The signed-in user as the app caches it from meV2.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val retrofit = CommonModule.providesRetrofit(TestGraph(app).okHttpClient)
+        CommonModule.providesUserDataRepository(CommonModule.providesUserRepository(CommonModule.providesUserApiService(retrofit)))
+            .fetchCurrentUserDataV2()
+        Unit
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.rows(textId: Int): List<View> = (0 until childCount).map { getChildAt(it) }
+        .filter { it.findViewById<TextView>(textId) != null }
+
+    private fun RecyclerView.texts(textId: Int) = rows(textId).map { it.findViewById<TextView>(textId).text.toString() }
+
+    @Test
+    fun aPickedCategoryListsItsArticlesInOrderAndOneOpens() {
+        ActivityScenario.launch(DepIntelListActivity::class.java).use { list ->
+            lateinit var articles: RecyclerView
+            list.onActivity { articles = it.findViewById(R.id.rv_dep_intel) }
+            waitFor { articles.childCount == 4 }
+            assertEquals(listOf("Your First Week at Reception", "What to Pack for Basic Training", "Passing the Fitness Test", "Why Letters From Home Matter"),
+                articles.texts(R.id.tv_dep_intel_article_title))
+
+            // The category picker, from the list's button, with the branch's categories.
+            lateinit var pickerIntent: Intent
+            list.onActivity {
+                it.findViewById<View>(R.id.btn_show_all_categories).performClick()
+                pickerIntent = shadowOf(it).nextStartedActivityForResult.intent
+            }
+            val picked = ActivityScenario.launchActivityForResult<DepIntelCategoriesActivity>(pickerIntent).use { picker ->
+                picker.onActivity {
+                    val chips = it.findViewById<RecyclerView>(R.id.rv_dep_categories)
+                    waitFor { chips.childCount == 4 }
+                    (0 until 4).map { i -> chips.getChildAt(i) as TextView }.first { chip -> chip.text == "Fitness" }.performClick()
+                    it.findViewById<View>(R.id.btn_done).performClick()
+                }
+                picker.result
+            }
+            assertEquals(Activity.RESULT_OK, picked.resultCode)
+            list.onActivity { shadowOf(it).receiveResult(pickerIntent, Activity.RESULT_OK, picked.resultData) }
+            waitFor { articles.childCount == 1 }
+            assertEquals(listOf("Passing the Fitness Test"), articles.texts(R.id.tv_dep_intel_article_title))
+
+            // Opening it shows the article and records it as read for the user's branch.
+            lateinit var articleIntent: Intent
+            list.onActivity {
+                articles.rows(R.id.tv_dep_intel_article_title).single().findViewById<View>(R.id.cv_dep_intel_article).performClick()
+                articleIntent = shadowOf(it).nextStartedActivity
+            }
+            ActivityScenario.launch<DepIntelArticleActivity>(articleIntent).use { article ->
+                article.onActivity {
+                    val html = shadowOf(it.findViewById<WebView>(R.id.wv_content)).lastLoadDataWithBaseURL.data
+                    assertTrue(html, html.contains("<h1>Passing the Fitness Test</h1>"))
+                }
+                waitFor { backend.dep.read[backend.user(phone).id] != null }
+                assertEquals(mapOf("army" to setOf(3)), backend.dep.read[backend.user(phone).id])
+            }
+        }
+    }
+}
