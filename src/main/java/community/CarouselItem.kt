@@ -2,7 +2,7 @@ package community
 
 import app.animation.HashUtils
 
-internal class CarouselItem(@JvmField val title: Int, @JvmField val message: Int, @JvmField val icon: Int) {
+class CarouselItem(@JvmField val title: Int, @JvmField val message: Int, @JvmField val icon: Int) {
     override fun toString(): String =
         "CarouselItem(title=" + title + ", message=" + message + ", icon=" + icon + ")"
 

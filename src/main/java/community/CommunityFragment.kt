@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import com.cymedor.android.community.ui.CommunityComposables
+import dagger.hilt.android.AndroidEntryPoint
 
-internal class CommunityFragment : HiltBaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+internal class CommunityFragment : Hilt_CommunityFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -18,5 +21,9 @@ internal class CommunityFragment : HiltBaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent(CommunityComposables.buttonContent)
         }
+    }
+
+    companion object {
+        fun newInstance(): CommunityFragment = CommunityFragment()
     }
 }

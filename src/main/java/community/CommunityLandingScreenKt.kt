@@ -43,8 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -141,10 +140,10 @@ fun landingContent(
         ) {
             // This second join button shares the text, enabled state and callback of the first
             // one.
-            ButtonComponents.instance.showSecondaryButton(
+            ButtonComponents.SecondaryButton(
                 text = buttonText,
                 onClick = { onJoin() },
-                enabled = enabled && !visible,
+                isEnabled = enabled && !visible,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -170,13 +169,8 @@ fun landingContent(
 
 @Composable
 private fun featureCarousel(items: List<CarouselItem>) {
-    val windowInfo = LocalWindowInfo.current
-    val density = LocalDensity.current
-    // containerSize is in pixels. It is converted to dp and recomputed only when the window size
-    // or density changes, for example on rotation.
-    val screenWidth = remember(windowInfo.containerSize, density) {
-        with(density) { windowInfo.containerSize.width.toDp() }
-    }
+    // The configuration's width is in dp and changes with the window, for example on rotation.
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // Each page is 75% of the window width. A 400dp window gives 300dp pages.
     val pageWidth = screenWidth * 0.75f
 
@@ -333,10 +327,10 @@ private fun hero(images: List<Int>) {
 
 @Composable
 private fun actionButton(text: String, enabled: Boolean, onClick: () -> Unit) {
-    ButtonComponents.instance.showSecondaryButton(
+    ButtonComponents.SecondaryButton(
         text = text,
         onClick = { onClick() },
-        enabled = enabled,
+        isEnabled = enabled,
         modifier = Modifier
             .padding(horizontal = edgePadding)
             .fillMaxWidth()

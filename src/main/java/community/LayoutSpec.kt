@@ -2,6 +2,7 @@ package community
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
@@ -14,7 +15,7 @@ object LayoutSpec : Function1<AnimatedContentTransitionScope<NavBackStackEntry>,
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         return fadeIn(tween(300)) + scope.slideIntoContainer(
             AnimatedContentTransitionScope.SlideDirection.Start,
-            tween(300, easing = b0.f0_2.b)
+            tween(300, easing = LinearOutSlowInEasing)
         )
     }
 }

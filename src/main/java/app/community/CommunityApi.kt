@@ -28,4 +28,7 @@ interface CommunityApi {
      */
     @POST("users/community/profile")
     suspend fun updateProfile(@Body values: Map<String, String>): NetRequestStatus.Terminal<GenericResponse>
+
+    @POST("users/community/join")
+    suspend fun join(): NetRequestStatus.Terminal<CommunityAuthResponse>
 }

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -21,6 +22,7 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
  * Each chip's selection is a string match against selectedChip, so duplicate labels all highlight
  * together, and a selectedChip not in the list highlights none.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun showChips(
     modifier: Modifier,

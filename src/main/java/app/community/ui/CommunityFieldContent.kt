@@ -56,18 +56,17 @@ object CommunityFieldContent {
         )
       }
       // Picking a chip commits the value and calls onDone at once, with no separate confirm step.
-      // A blank value is passed as null, meaning nothing is selected. Null options give an empty
+      // A blank value matches no chip, meaning nothing is selected. Null options give an empty
       // row.
       CommunityFieldType.DROPDOWN -> {
-        ChipRow(
-          selectedCount = 0,
+        showChips(
           modifier = modifier.fillMaxWidth(),
-          onClick = { selected ->
+          onChipClick = { selected ->
             onValueChange(selected)
             onDone()
           },
-          value = value.ifBlank { null },
-          options = field.options ?: emptyList(),
+          selectedChip = value,
+          chips = field.options ?: emptyList(),
         )
       }
     }

@@ -42,10 +42,11 @@ internal fun showContinue(
                 CommunityMessageBanner(message = it)
             }
         }
-        ButtonComponents.showPrimaryButton(
+        ButtonComponents.PrimaryButton(
             text = stringResource(R.string.community_profile_continue),
+            testTag = "community_profile_continue",
             onClick = { onContinue() },
-            enabled = !isDisabled,
+            isEnabled = !isDisabled,
             modifier = Modifier.fillMaxWidth()
         )
         // The loading overlay sits below the button inside this column.

@@ -141,6 +141,7 @@ class BackendServer : Dispatcher() {
     val referrals = ReferralRoutes(this)
     val weeklyUpdates = WeeklyUpdateRoutes(this)
     val dep = DepRoutes(this)
+    val community = CommunityRoutes(this)
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
 

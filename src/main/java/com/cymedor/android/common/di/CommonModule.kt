@@ -143,6 +143,9 @@ object CommonModule {
     fun providesWeeklyUpdateService(retrofit: Retrofit): weeklyservice.WeeklyUpdateService = RetrofitServices.createService(retrofit, weeklyservice.WeeklyUpdateService::class.java)
 
     @Provides
+    fun providesCommunityApi(retrofit: Retrofit): app.community.CommunityApi = RetrofitServices.createService(retrofit, app.community.CommunityApi::class.java)
+
+    @Provides
     fun providesOrderManager(): OrderManager = OrderManager
 
     @Provides

@@ -13,6 +13,9 @@ import com.cymedor.android.community.data.models.CommunityAuthResponse
 import com.cymedor.android.community.data.models.CommunityMemberStatus
 import com.cymedor.android.community.data.models.CommunityStatusResponse
 import com.cymedor.android.core_library.model.CurrentUser
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,7 +26,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class CommunityViewModel(private val context: Context, private val communityService: CommunityApi) :
+@HiltViewModel
+class CommunityViewModel @Inject constructor(@ApplicationContext private val context: Context, private val communityService: CommunityApi) :
     ViewModel() {
 
     private val _statusState =
@@ -68,13 +72,13 @@ class CommunityViewModel(private val context: Context, private val communityServ
         get() {
             // With no signed-in user the intro counts as unseen, so the automatic navigation after
             // a status fetch is skipped.
-            val userId = CurrentUser.current()?.id ?: return false
+            val userId = CurrentUser.getCurrent()?.id ?: return false
             return prefs.getBoolean(INTRO_SEEN_PREFIX + userId, false)
         }
 
     private fun setHasSeenIntroScreen(value: Boolean) {
         // With no signed-in user the flag is not written at all.
-        val userId = CurrentUser.current()?.id ?: return
+        val userId = CurrentUser.getCurrent()?.id ?: return
         prefs.edit().putBoolean(INTRO_SEEN_PREFIX + userId, value).apply()
     }
 
@@ -89,7 +93,7 @@ class CommunityViewModel(private val context: Context, private val communityServ
         _errorMessage.value = null
 
         viewModelScope.launch {
-            val status = communityService.fetchStatus()
+            val status = communityService.getStatus()
             _statusState.emit(status)
 
             if (status.isSuccess()) {
@@ -153,7 +157,7 @@ class CommunityViewModel(private val context: Context, private val communityServ
         _errorMessage.value = null
 
         viewModelScope.launch {
-            val result = communityService.fetchToken()
+            val result = communityService.getToken()
             // Cleared before branching so loading ends on success, error or any other result.
             _isLoadingToken.value = false
 

@@ -63,6 +63,7 @@ import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.torlenia.TorleNiaActivity
 import com.cymedor.android.elrador.data.models.ElraDorDetail
+import community.CommunityFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.Branch
 import javax.inject.Inject
@@ -109,7 +110,7 @@ class HomeActivity :
 
     private val profileSettingsFragment by lazy { ProfileSettingsFragment.newInstance() }
     val squadsFragment by lazy { SquadsFragment() }
-    private val communityFragment by lazy { fragmentByName("community.CommunityFragment") }
+    private val communityFragment by lazy { CommunityFragment.newInstance() }
 
     /** A tab of a part not built yet, by class name; an empty screen until its class is built. */
     private fun fragmentByName(className: String): Fragment =

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default on status, so decoding fails if the key is missing.
  */
 @Serializable
-internal data class CommunityStatusResponse(
+data class CommunityStatusResponse(
     val status: CommunityMemberStatus
 )

@@ -5,12 +5,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.community.CommunityApi
+import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.isError
 import com.cymedor.android.common.data.network.isSuccess
 import com.cymedor.android.common.utils.getMessage
 import com.cymedor.android.community.data.models.CommunityField
 import com.cymedor.android.community.data.models.CommunityMemberStatus
 import com.cymedor.android.core_library.model.CurrentUser
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +24,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 
-class CommunityProfileFormViewModel(
+@HiltViewModel
+class CommunityProfileFormViewModel @Inject constructor(
     private val communityService: CommunityApi,
 ) : ViewModel() {
 
@@ -76,20 +80,20 @@ class CommunityProfileFormViewModel(
             // Loading is cleared before branching, so it ends on both success and error.
             _isLoadingFields.update { false }
             if (result.isSuccess()) {
-                allFields = result.value.fields
+                allFields = (result as NetRequestStatus.Success).value.fields
                 // The timezone field is filled in from the device and not shown in the form
                 _fields.update { allFields.filter { it.key != TIMEZONE_KEY } }
                 pruneStaleFieldValues()
                 prepopulateFields()
                 setDeviceTimezone()
             } else if (result.isError()) {
-                _errorMessage.update { result.error.getMessage() }
+                _errorMessage.update { (result as NetRequestStatus.Error).error.getMessage() }
             }
         }
     }
 
     private fun prepopulateFields() {
-        val user = CurrentUser.getUser() ?: return
+        val user = CurrentUser.getCurrent() ?: return
         // Only visible keys are filled, so the hidden timezone field is never taken from the
         // user's profile. Existing entries for these keys are overwritten on every successful
         // fetch.
@@ -136,14 +140,14 @@ class CommunityProfileFormViewModel(
             val submitResult = communityService.updateProfile(fieldValues.toMap())
             if (submitResult.isError()) {
                 _isSubmitting.update { false }
-                _errorMessage.update { submitResult.error.getMessage() }
+                _errorMessage.update { (submitResult as NetRequestStatus.Error).error.getMessage() }
                 return@launch
             }
 
             val statusResult = communityService.getStatus()
             // A failed status call counts as not a member, which leads to
             // ProfileSavedRecheckStatus instead of joining.
-            val alreadyJoined = statusResult.isSuccess() && statusResult.value.status == CommunityMemberStatus.MEMBER
+            val alreadyJoined = statusResult.isSuccess() && (statusResult as NetRequestStatus.Success).value.status == CommunityMemberStatus.MEMBER
 
             if (!alreadyJoined) {
                 _isSubmitting.update { false }
@@ -154,7 +158,7 @@ class CommunityProfileFormViewModel(
             val joinResult = communityService.join()
             _isSubmitting.update { false }
             if (joinResult.isSuccess()) {
-                _eventChannel.send(Event.SubmitSuccess(joinResult.value.accessToken))
+                _eventChannel.send(Event.SubmitSuccess((joinResult as NetRequestStatus.Success).value.accessToken))
             } else {
                 _eventChannel.send(Event.ProfileSavedRecheckStatus)
             }
