@@ -4,6 +4,7 @@ import android.os.Looper
 import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.data.database.DatabaseCallback
+import com.cymedor.android.data.database.storage.CloudStorage
 import com.cymedor.android.data.model.dep.intel.DepIntelArticle
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,6 +40,18 @@ class FirestoreReadsTest {
         val navy = read<com.cymedor.android.model.Rank>({ rankDAO.getRanks(MilitaryBranch.NAVY_RESERVE, it) }) { "${it.name}/${it.structure}/${it.rate}" }
         assertEquals(listOf("Seaman Recruit/Enlisted/SR", "Seaman Apprentice/Enlisted/SA", "Seaman/Enlisted/SN", "Ensign/Officer/ENS"), navy)
         assertEquals(listOf("error: Unsupported branch type: Unknown"), read<Any>({ rankDAO.getRanks(MilitaryBranch.UNKNOWN, it) }) { "" })
+        // A rank's image is a storage path that resolves to its download URL; a path with no object fails.
+        val image = read<com.cymedor.android.model.Rank>({ rankDAO.getRanks(MilitaryBranch.NAVY, it) }) { it.imageUrl!! }.first()
+        val urls = mutableListOf<String>()
+        for (path in listOf(image, "ranks/none.png")) {
+            CloudStorage().getDownloadUrl(path, object : DatabaseCallback<Any?>() {
+                override fun onSuccess(downloadUrl: Any?) { urls += downloadUrl as String }
+                override fun onError(throwable: Throwable) { urls += "error: ${throwable.message}" }
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("https://firebasestorage.googleapis.com/v0/b/app-content/o/ranks%2Fe-1.png?alt=media",
+            "error: Object does not exist at location: ranks/none.png"), urls)
     }
 
     @Test
