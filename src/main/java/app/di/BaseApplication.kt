@@ -12,6 +12,7 @@ import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.features.home.HomeActivity
+import newsfeed.NewsFragment
 
 /**
  * The application as the app's classes take it, whatever app class runs; it is also the app's
@@ -24,7 +25,7 @@ abstract class BaseApplication : Application(), AppNavigator {
     // name, as a navigation graph names its destinations.
     private fun fragment(className: String): Fragment = FragmentFactory().instantiate(classLoader, className)
 
-    override fun getNewsFragment(): Fragment = fragment("newsfeed.NewsFragment")
+    override fun getNewsFragment(): Fragment = NewsFragment()
 
     override fun getPreferences(): Fragment = WalletHostFragment()
 

@@ -9,9 +9,10 @@ import com.cymedor.android.data.model.news.NewsBannerAd
 import com.cymedor.android.data.model.news.NewsFeedItem
 import com.cymedor.android.data.model.news.VideoAd
 import com.cymedor.android.features.webviews.WebViewActivity
-import newsui.NewsAdItem
-import newsui.NewsBanner
-import newsui.VideoAdCard
+import app.news.ui.NewsAdItem
+import app.news.ui.NewsArticleCard
+import app.news.ui.NewsBanner
+import app.news.ui.VideoAdCard
 
 /** Adds one list item per feed entry, drawn according to the entry's type. */
 internal fun LazyListScope.newsFeedItemContent(
@@ -20,11 +21,11 @@ internal fun LazyListScope.newsFeedItemContent(
     context: Context,
 ) {
     // One lazy item per entry. Plain ad taps do nothing. A video ad tap opens WebViewActivity only
-    // when callToActionUri is non-null, passing the ad title and 8. An entry of any type not
+    // when callToActionUri is non-null, passing the ad title. An entry of any type not
     // listed here emits nothing.
     items(items) { item ->
         when (item) {
-            is NewsArticle -> com.google.android.recaptcha.internal.j_2.b(
+            is NewsArticle -> NewsArticleCard(
                 item,
                 { onArticleClick(item) },
                 null,
@@ -32,20 +33,20 @@ internal fun LazyListScope.newsFeedItemContent(
             is NewsAd -> NewsAdItem(item, onClick = {})
             is NewsBannerAd -> NewsBanner(item)
             is VideoAd -> VideoAdCard(
-                videoAd = item,
-                onClick = {
+                ad = item,
+                onAction = {
                     item.callToActionUri?.let { uri ->
                         context.startActivity(
                             WebViewActivity.createIntent(
                                 context,
                                 uri.toString(),
                                 item.title,
-                                8,
                             ),
                         )
                     }
                 },
             )
+            else -> {}
         }
     }
 }

@@ -46,7 +46,7 @@ fun NewsHomeScreen(
     // The click handler is rebuilt only when analytics or context change.
     val onArticleClick = remember(analytics, context) { NewsArticleClickHandler(analytics, context) }
 
-    CymedorScreen.Container(loading = flowState.isLoading) {
+    CymedorScreen.Container(showBar = flowState.isLoading) {
         NewsSectionContent(
             showTitle = showTitle,
             onMoreClick = onMoreClick,

@@ -2,22 +2,33 @@ package app.news.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cymedor.android.data.model.news.NewsAd
-import app.animation.NativeViewFactory
+import com.google.android.gms.ads.nativead.NativeAdView
 
 @Composable
 fun NewsAdItem(ad: NewsAd?, onClick: () -> Unit) {
-    // Kept for the whole composition; AndroidView calls the factory only once per node.
-    val inflater = remember {
-        NativeViewFactory(3)
-    }
     // Rebuilt when ad changes, so update binds the current ad.
     val binder = remember(ad) {
-        NativeAdBinder(ad, onClick)
+        { adView: NativeAdView ->
+            val composeView = ComposeView(adView.context)
+            val nativeAd = ad!!.ad
+            adView.setNativeAd(nativeAd)
+            // The ad is set on the view before its children are cleared, so repeated calls on the
+            // same view leave exactly one ComposeView.
+            adView.removeAllViews()
+            adView.addView(composeView)
+            composeView.setContent {
+                // A missing image or URI falls back to an empty imageUrl; null headline and body
+                // become "", and a null call to action shows as "null".
+                val imageUrl = nativeAd.images.firstOrNull()?.uri?.toString() ?: ""
+                ActionCard(true, imageUrl, nativeAd.headline ?: "", nativeAd.body ?: "", nativeAd.callToAction.toString(), false, "", null, onClick)
+            }
+        }
     }
     AndroidView(
-            factory = inflater,
+            factory = { context -> NativeAdView(context) },
             update = binder
     )
 }

@@ -1,26 +1,32 @@
 package app.news.ui
 
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cymedor.android.data.model.news.NewsBannerAd
-import com.cymedor.android.features.letter.activities.NewsBannerAdLambda
-import app.animation.ViewFactory
 
 @Composable
 fun NewsBanner(
         ad: NewsBannerAd?
 ) {
-    // Created once, so the banner view is not rebuilt on recomposition.
-    val factory = remember { ViewFactory(3) }
     // A new update is made only when ad changes, which reruns the binding.
     val update = remember(ad) {
-        NewsBannerAdLambda(ad, 2)
+        { container: FrameLayout ->
+            val adView = ad!!.adView
+            // A View can have only one parent: detach the ad from its previous container first.
+            (adView.parent as? ViewGroup)?.removeView(adView)
+            // The container is emptied so it holds only this ad.
+            container.removeAllViews()
+            container.addView(adView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL))
+        }
     }
     AndroidView(
-            factory = factory,
+            factory = { context -> FrameLayout(context) },
             modifier = Modifier.fillMaxWidth(),
             update = update
     )

@@ -16,7 +16,7 @@ object TimeAgoFormatter {
      */
     fun formatIsoTimeAgo(dateString: String?): String {
         if (dateString.isNullOrEmpty()) {
-            Timber.h("getTimeElapsed :: empty or null dateString")
+            Timber.d("getTimeElapsed :: empty or null dateString")
             return ""
         }
 

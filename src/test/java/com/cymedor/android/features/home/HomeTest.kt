@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
@@ -18,7 +19,9 @@ import app.squads.SquadsFragment
 import com.cymedor.android.R
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
+import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.stubs.backend.publishArticle
 import io.evdadex.android.Evdadex
 import org.junit.After
 import org.junit.AfterClass
@@ -93,6 +96,21 @@ class HomeTest {
             waitFor { home.content() is ProfileSettingsFragment }
             tab("Squads")
             waitFor { home.content() is SquadsFragment }
+        }
+    }
+
+    @Test
+    fun newsTabListsTheArticlesAndOpensOne() {
+        backend.publishArticle("Graduation week at Fort Jackson", "https://news.example/graduation")
+        openHome().use { home ->
+            waitFor { rule.onAllNodes(hasText("News")).fetchSemanticsNodes().isNotEmpty() }
+            tab("News")
+            waitFor { rule.onAllNodes(hasText("Graduation week at Fort Jackson")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Graduation week at Fort Jackson").performClick()
+            waitFor {
+                generateSequence { shadowOf(app).nextStartedActivity }
+                    .any { it.component?.className == WebViewActivity::class.java.name && it.getStringExtra("webViewUrl")!!.startsWith("https://news.example/graduation") }
+            }
         }
     }
 
