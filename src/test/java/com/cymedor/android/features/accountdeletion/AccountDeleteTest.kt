@@ -79,8 +79,9 @@ class AccountDeleteTest {
             assertFalse(backend.users.isEmpty())
             rule.onNode(isToggleable()).performClick()
             rule.onNodeWithText("Delete My Account").performClick()
-            waitFor { !backend.users.containsKey(phone) }
             val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            // The sign-out follows the backend's answer, so wait for the start screen it opens.
+            waitFor { !backend.users.containsKey(phone) && app.peekNextStartedActivity() != null }
             assertEquals("com.cymedor.android.features.startup.MainActivity", app.nextStartedActivity.component!!.className)
             // The session is cleared: the app no longer holds the deleted user.
             assertNull(CurrentUserModel.instance().mFirstName)
