@@ -33,6 +33,9 @@ import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.wallet.BundleRepository
 import com.cymedor.android.common.wallet.PaymentRepository
 import com.cymedor.android.common.wallet.WalletRepository
+import app.letter.prefs.ContactPreferences
+import app.wallet.repository.WalletApi
+import app.wallet.repository.WalletRepositoryV2
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.data.api.BasicAuthInterceptor
 import com.cymedor.android.data.api.UnauthorizedInterceptor
@@ -171,6 +174,13 @@ object CommonModule {
 
     @Provides
     fun providesWalletRepository(walletApiService: WalletApiService): WalletRepository = WalletRepository(walletApiService)
+
+    @Provides
+    fun providesWalletRepositoryV2(retrofit: Retrofit): WalletRepositoryV2 =
+        WalletRepositoryV2(RetrofitServices.createService(retrofit, WalletApi::class.java))
+
+    @Provides
+    fun providesContactPreferences(@ApplicationContext context: Context): ContactPreferences = ContactPreferences(context as Application)
 
     @Provides
     fun providesBundleRepository(bundleApiService: BundleApiService): BundleRepository = BundleRepository(bundleApiService)
