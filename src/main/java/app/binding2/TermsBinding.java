@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymedor.android.R;
 
-import errors.ErrorReporter;
-import types.TypeUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout containing terms and conditions inside a CardView.
@@ -34,8 +33,8 @@ public final class TermsBinding implements ViewBinding {
     }
 
     /**
-     * Looks up each required id below the given view in a fixed order. It returns null after
-     * reporting the first id that is missing. The view is cast to CardView before any lookup, so a
+     * Looks up each required id below the given view in a fixed order. It throws, naming the
+     * first id that is missing. The view is cast to CardView before any lookup, so a
      * view of another type throws ClassCastException instead of being reported.
      */
     public static TermsBinding bind(View view) {
@@ -46,7 +45,7 @@ public final class TermsBinding implements ViewBinding {
         {
             // id is set before each lookup so the report below names the view that was not found.
             id = R.id.continue_btn;
-            Button continueButton = (Button) TypeUtils.findViewByIdRecursive(R.id.continue_btn, view);
+            Button continueButton = (Button) ViewBindings.findChildViewById(view, R.id.continue_btn);
             if (continueButton == null) {
                 break missing;
             }
@@ -54,38 +53,38 @@ public final class TermsBinding implements ViewBinding {
             // Both guidelines must be present for the bind to succeed, but neither is stored in
             // the binding.
             id = R.id.guideline_vertical_end;
-            Guideline guidelineVerticalEnd = (Guideline) TypeUtils.findViewByIdRecursive(R.id.guideline_vertical_end, view);
+            Guideline guidelineVerticalEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_end);
             if (guidelineVerticalEnd == null) {
                 break missing;
             }
 
             id = R.id.guideline_vertical_start;
-            Guideline guidelineVerticalStart = (Guideline) TypeUtils.findViewByIdRecursive(R.id.guideline_vertical_start, view);
+            Guideline guidelineVerticalStart = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_start);
             if (guidelineVerticalStart == null) {
                 break missing;
             }
 
             id = R.id.terms_and_conditions;
-            TextView termsText = (TextView) TypeUtils.findViewByIdRecursive(R.id.terms_and_conditions, view);
+            TextView termsText = (TextView) ViewBindings.findChildViewById(view, R.id.terms_and_conditions);
             if (termsText == null) {
                 break missing;
             }
 
             id = R.id.terms_check_box;
-            CheckBox termsCheckBox = (CheckBox) TypeUtils.findViewByIdRecursive(R.id.terms_check_box, view);
+            CheckBox termsCheckBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.terms_check_box);
             if (termsCheckBox == null) {
                 break missing;
             }
 
             id = R.id.terms_group;
-            Group termsGroup = (Group) TypeUtils.findViewByIdRecursive(R.id.terms_group, view);
+            Group termsGroup = (Group) ViewBindings.findChildViewById(view, R.id.terms_group);
             if (termsGroup == null) {
                 break missing;
             }
 
             // This id must also be found for the bind to succeed.
             id = R.id.terms_text;
-            TextView termsTextView = (TextView) TypeUtils.findViewByIdRecursive(R.id.terms_text, view);
+            TextView termsTextView = (TextView) ViewBindings.findChildViewById(view, R.id.terms_text);
             if (termsTextView == null) {
                 break missing;
             }
@@ -95,8 +94,7 @@ public final class TermsBinding implements ViewBinding {
         // Reached only through a break, so id holds the id whose lookup returned null.
         // getResourceName turns that number into its package:type/name form for the report.
         String missingId = view.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.BuyGiftCardFragment;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -27,15 +28,15 @@ public final class AmountButtonClickListener implements View.OnClickListener {
         button.setSelected(!button.isSelected());
         BuyGiftCardFragment buyGiftCardFragment = this.fragment;
         int id = view.getId();
-        Iterator it = dy.f_2.i(new Button[]{buyGiftCardFragment.getBinding().amountOptionOne, buyGiftCardFragment.getBinding().amountOptionTwo, buyGiftCardFragment.getBinding().amountOptionThree, buyGiftCardFragment.getBinding().amountOptionFour}).iterator();
+        Iterator it = Arrays.asList(new Button[]{buyGiftCardFragment.getBinding().thirdButton, buyGiftCardFragment.getBinding().fourthButton, buyGiftCardFragment.getBinding().firstButton, buyGiftCardFragment.getBinding().secondButton}).iterator();
         // Deselects every other amount button and remembers the position of the clicked one.
         while (true) {
             if (it.hasNext()) {
                 Button button2 = (Button) it.next();
                 if (button2.getId() == id) {
                     // counter becomes a position from 0 to 3 in the same four-button order, so
-                    // amountOptionThree gives 2. If no id matches, counter keeps its old value.
-                    buyGiftCardFragment.counter = dy.f_2.i(new Button[]{buyGiftCardFragment.getBinding().amountOptionOne, buyGiftCardFragment.getBinding().amountOptionTwo, buyGiftCardFragment.getBinding().amountOptionThree, buyGiftCardFragment.getBinding().amountOptionFour}).indexOf(button2);
+                    // firstButton gives 2. If no id matches, counter keeps its old value.
+                    buyGiftCardFragment.counter = Arrays.asList(new Button[]{buyGiftCardFragment.getBinding().thirdButton, buyGiftCardFragment.getBinding().fourthButton, buyGiftCardFragment.getBinding().firstButton, buyGiftCardFragment.getBinding().secondButton}).indexOf(button2);
                 } else {
                     button2.setSelected(false);
                 }

@@ -1,7 +1,5 @@
 package app.giftcard.terms;
 
-import app.errors.UnmatchedBranch;
-
 import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.BuyGiftCardFragment;
 import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.viewmodel.BuyGiftCardViewModel;
 
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles wallet states from the view model. Only the fetched state is handled; any other state
- * ends in UnmatchedBranch.raise().
+ * ends in NoWhenBranchMatchedException.
  */
 public final class GiftCardValuesHandler implements Function1 {
     public final BuyGiftCardFragment fragment;
@@ -27,14 +25,12 @@ public final class GiftCardValuesHandler implements Function1 {
         if (z) {
             BuyGiftCardViewModel.WalletState.WalletStateFetched walletStateFetched = (BuyGiftCardViewModel.WalletState.WalletStateFetched) walletState;
             // The sorted list only drives the displayed options. persistResponse is given
-            // walletStateFetched.values itself, not the result of sortWalletResponse.
-            buyGiftCardFragment.bindGiftCardOptions(buyGiftCardFragment.getViewModel().sortWalletResponse(walletStateFetched.values));
-            buyGiftCardFragment.getViewModel().persistResponse(walletStateFetched.values);
+            // walletStateFetched.getValues() itself, not the result of sortWalletResponse.
+            buyGiftCardFragment.bindGiftCardOptions(buyGiftCardFragment.getViewModel().sortWalletResponse(walletStateFetched.getValues()));
+            buyGiftCardFragment.getViewModel().persistResponse(walletStateFetched.getValues());
             return Unit.INSTANCE;
         }
         // Any other state is not expected here.
-        UnmatchedBranch.raise();
-        // null is returned only if UnmatchedBranch.raise() returns normally.
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.BuyGiftCardFragment;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavController;
 
 /**
- * The clicked view is ignored; the only effect is calling j() on the object held by the fragment's
- * secondaryLazy.
+ * The clicked view is ignored; the only effect is navigating up with the fragment's nav controller.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final BuyGiftCardFragment fragment;
@@ -20,6 +19,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyGiftCardFragment this$0 = this.fragment;
-        ((f0_2) this$0.secondaryLazy.getValue()).j();
+        ((NavController) this$0.secondaryLazy.getValue()).navigateUp();
     }
 }

@@ -16,7 +16,7 @@ public final class TermsClickListener implements View.OnClickListener {
         BuyGiftCardFragment this$0 = this.fragment;
         // The checkbox's checked state is stored in the view model before the submit button is
         // refreshed.
-        this$0.getViewModel().setTermsClicked(this$0.getBinding().termsLayout.termsCheckbox.isChecked());
+        this$0.getViewModel().setTermsClicked(this$0.getBinding().termsSection.termsCheckBox.isChecked());
         this$0.updateSubmitButton();
     }
 }

@@ -1,10 +1,12 @@
 package app.letter.prefs
 
 import android.app.Application
-import app.callbacks.PreferenceHelpers
+import preferences.PreferencesHelper as PreferenceHelpers
 import app.session.SessionPreferences
 
 class ContactPreferences(application: Application) : SessionPreferences(application) {
+  val preferences get() = prefs
+
   /**
    * Defaults to an empty string when the key has never been written.
    */

@@ -5,16 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.navigation2.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import com.cymedor.android.R;
 import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.BuyGiftCardFragment;
 
-import java.util.Arrays;
-
-import lang.TypeToken;
-
-import navargs.NavArgsBuilder;
 
 /**
  * kind selects the action and fixes target's type. Kind 0 expects a CameraImagePicker; any other
@@ -41,9 +36,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BuyGiftCardFragment fragment = (BuyGiftCardFragment) target;
                 // The selection is persisted before navigating.
                 fragment.getViewModel().persistSelectedResponse(fragment.counter);
-                // Built from an empty array, so the navigation carries no arguments.
-                Bundle bundle = NavArgsBuilder.build(Arrays.copyOf(new TypeToken[0], 0));
-                ((ScreenNavigator) fragment.secondaryLazy.getValue()).navigate(R.id.buy_gift_card_to_recipient, bundle);
+                // An empty bundle, so the navigation carries no arguments.
+                Bundle bundle = new Bundle();
+                ((NavController) fragment.secondaryLazy.getValue()).navigate(R.id.buy_gift_card_to_recipient, bundle);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.wallet.repository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
+import com.cymedor.android.feature_wallet.repository.model.Contacts
 import com.cymedor.android.feature_wallet.repository.model.NewContactRequest
 import com.cymedor.android.feature_wallet.repository.model.NewContactResponse
 import com.cymedor.android.feature_wallet.repository.model.OrderRequest
@@ -24,7 +25,7 @@ class WalletRepositoryV2(
             is Result.Success -> result.data.values
         }
 
-    suspend fun fetchSuggestedContacts(): List<AddressBookContact>? {
+    suspend fun fetchSuggestedContacts(): List<Contacts>? {
         return when (val result = api.fetchSuggestedContacts()) {
             is Result.Failure -> {
                 // A new Throwable is built from the message, so its stack trace points here, not

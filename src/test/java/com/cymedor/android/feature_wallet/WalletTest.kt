@@ -3,6 +3,8 @@ package com.cymedor.android.feature_wallet
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,12 +17,15 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.fragment.WalletHostFragment
+import com.cymedor.android.R
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Before
 import org.junit.Rule
@@ -135,6 +140,24 @@ class WalletTest {
             waitFor { hasText("$40.00") }
             assertEquals(backend.user(phone).identity, backend.wallet.cards["6006491200000000009"]!!.owner)
             waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Your gift card was added to your wallet." in shown }
+        }
+    }
+
+    @Test
+    fun aGiftCardIsBoughtForARecipient() {
+        openWallet().use { scenario ->
+            waitFor { hasText("Manage") }
+            rule.onNodeWithText("Manage").performClick()
+            var amounts = emptyList<String>()
+            waitFor { scenario.onActivity { amounts = texts(it.window.decorView) }; "$50.00" in amounts }
+            assertTrue(amounts.containsAll(listOf("$25.00", "$75.00", "$100.00")))
+            scenario.onActivity { activity ->
+                val next = activity.findViewById<Button>(R.id.continue_btn)
+                activity.findViewById<Button>(R.id.amount_option_two).performClick()
+                assertFalse(next.isEnabled)
+                activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
+                assertTrue(next.isEnabled)
+            }
         }
     }
 }

@@ -31,6 +31,22 @@ class WalletRoutes(private val server: BackendServer) {
     @Volatile
     var paid = false
 
+    /** A card value on sale: its id, the value and the fee in cents. */
+    class Option(val id: String, val cents: Int, val feeCents: Int)
+
+    /** The values sold in the buy-a-gift-card flow, cheapest first. */
+    val options = mutableListOf(Option("gc-25", 2500, 295), Option("gc-50", 5000, 295), Option("gc-75", 7500, 395), Option("gc-100", 10000, 395))
+
+    private fun dollars(cents: Int) = "$" + "%d.%02d".format(cents / 100, cents % 100)
+
+    private fun optionJson(option: Option) = buildJsonObject {
+        put("id", option.id)
+        put("cardValue", buildJsonObject { put("display", dollars(option.cents)) })
+        put("fee", buildJsonObject { put("display", dollars(option.feeCents)) })
+        put("totalCharge", buildJsonObject { put("display", dollars(option.cents + option.feeCents)) })
+        put("display", dollars(option.cents))
+    }
+
     /** Issues a card that someone can add to a wallet with its number and PIN. */
     fun issue(number: String, pin: String, balance: Double, from: String? = null): GiftCard =
         GiftCard(number, pin, balance, from).also { synchronized(server) { cards[number] = it } }
@@ -57,6 +73,9 @@ class WalletRoutes(private val server: BackendServer) {
         }
         server.route("GET", "wallet/giftcards/availability") { _, _ ->
             ok(buildJsonObject { availability.forEach { (provider, open) -> put(provider, open) } })
+        }
+        server.route("GET", "wallet/giftcards/v2/options") { _, _ ->
+            ok(buildJsonObject { put("values", JsonArray(options.map { optionJson(it) })) })
         }
         server.route("POST", "wallet/giftcards/add") { call, _ ->
             val card = cards[call.string("giftCardNumber")?.filter { it.isDigit() }]

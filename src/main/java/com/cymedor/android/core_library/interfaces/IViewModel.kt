@@ -29,7 +29,7 @@ abstract class IViewModel : ViewModel() {
         }
     }
 
-    sealed class UiState {
+    abstract class UiState {
         class ErrorState(val error: UiError) : UiState()
         class LoadingState(val isLoading: Boolean) : UiState()
     }
@@ -88,6 +88,7 @@ abstract class IViewModel : ViewModel() {
                 is UiState.ErrorState -> it.copy(
                     error = state.error,
                 )
+                else -> it
             }
         }
     }

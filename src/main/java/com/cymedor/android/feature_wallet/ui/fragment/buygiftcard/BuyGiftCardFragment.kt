@@ -9,32 +9,34 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import app.binding2.ButtonPanelBinding
-import app.datepicker.NavigationEventHandler
-import dialogs.LoadingDialogFactory
 import app.giftcard.terms.AmountButtonClickListener
 import app.giftcard.terms.BottomSheetClickListener
 import app.giftcard.terms.GiftCardTermsSpan
 import app.giftcard.terms.GiftCardValuesHandler
-import app.giftcard.terms.InjectableFragment
 import app.giftcard.terms.PurchaseClickListener
 import app.giftcard.terms.TermsClickListener
 import app.ui.listeners.ClickDispatcher
-import initializers.AddressCardRenderer
-import initializers.BindingInitializer
+import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
+import loading.LoadingDialogs
 import com.cymedor.android.R
 import com.cymedor.android.core_library.interfaces.IViewModel
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.feature_wallet.repository.model.GiftCardValues
 import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.viewmodel.BuyGiftCardViewModel
 
-class BuyGiftCardFragment : InjectableFragment() {
-    val binding: ButtonPanelBinding by lazy(AddressCardRenderer(this, 2))
-    val lazyValue by lazy(BindingInitializer(this, 3))
+@AndroidEntryPoint(Fragment::class)
+class BuyGiftCardFragment : Hilt_BuyGiftCardFragment() {
+    val binding: ButtonPanelBinding by lazy { ButtonPanelBinding.inflate(layoutInflater) }
+    @JvmField val secondaryLazy: Lazy<NavController> = lazy { findNavController() }
     val viewModel: BuyGiftCardViewModel by viewModels()
     lateinit var loadingDialog: LoadingDialog
-    private var counter: Int = 0
+    @JvmField var counter: Int = 0
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
         return binding.root
     }
@@ -74,11 +76,23 @@ class BuyGiftCardFragment : InjectableFragment() {
         }
         // setLoading needs this initialized; it is assigned before the observers and the fetch
         // start.
-        loadingDialog = LoadingDialogFactory.createLoadingDialog(this@BuyGiftCardFragment)
+        loadingDialog = LoadingDialogs.create(requireContext())
 
         viewModel.apply {
-            buyGiftCardState.observe(viewLifecycleOwner, GiftCardValuesHandler(this@BuyGiftCardFragment))
-            state.observe(viewLifecycleOwner, NavigationEventHandler(this@BuyGiftCardFragment, 1))
+            buyGiftCardState.observe(viewLifecycleOwner, GiftCardValuesHandler(this@BuyGiftCardFragment)::invoke)
+            state.observe(viewLifecycleOwner) { state ->
+                // Only loading and errors are handled; on an error the stored options are shown
+                // again before the offline message.
+                when (state) {
+                    is IViewModel.UiState.LoadingState -> setLoading(state.isLoading)
+                    is IViewModel.UiState.ErrorState -> {
+                        setLoading(false)
+                        bindGiftCardOptions(viewModel.retrieveGiftCardValue())
+                        CymedorSnackbar.createWarning(binding.root, getString(R.string.the_internet_connection_appears_to_be_offline))?.show()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
             fetchGiftCardOptions()
         }
     }

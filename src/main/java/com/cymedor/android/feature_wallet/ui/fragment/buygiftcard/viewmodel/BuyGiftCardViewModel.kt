@@ -1,15 +1,17 @@
 package com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.viewmodel
 
 import com.cymedor.android.core_library.interfaces.IViewModel
-import com.cymedor.android.core_library.interfaces.IViewModel.ErrorType.UnknownError
+import com.cymedor.android.core_library.interfaces.IViewModel.UiError.UnknownError
 import com.cymedor.android.core_library.interfaces.IViewModel.UiState
 import com.cymedor.android.core_library.interfaces.IViewModel.UiState.ErrorState
 import com.cymedor.android.feature_wallet.repository.model.GiftCardValues
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import observable.ProductGroups
-import preferences.putString2
+import androidx.lifecycle.MutableLiveData as ProductGroups
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import preferences.putString as putString2
 import app.wallet.repository.WalletRepositoryV2
 import app.letter.prefs.ContactPreferences
 
@@ -17,7 +19,8 @@ import app.letter.prefs.ContactPreferences
  * Publishes gift card options via buyGiftCardState and keeps the terms flag, the option list and
  * the selected option in walletStore.prefs.
  */
-class BuyGiftCardViewModel(
+@HiltViewModel
+class BuyGiftCardViewModel @Inject constructor(
     private val walletRepository: WalletRepositoryV2,
     private val walletStore: ContactPreferences
 ) : IViewModel() {
@@ -72,8 +75,8 @@ class BuyGiftCardViewModel(
         Json.encodeToString(GiftCardValues.serializer(), giftCardValue)
 
 
-    private fun updateState(newValue: UiState) {
-        buyGiftCardState.value = newValue
+    private fun updateState(newValue: WalletState) {
+        buyGiftCardState.postValue(newValue)
     }
 
     /**
