@@ -4,17 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.cymedor.android.R
 import com.cymedor.android.common.wallet.network.model.GiftCardPurchaseData
 import com.cymedor.android.feature_wallet.viewmodel.GiftCardDesignSelectionViewModel
-import recipient.details.DesignSelectionBaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class GiftCardDesignSelectionActivity : DesignSelectionBaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GiftCardDesignSelectionActivity : Hilt_GiftCardDesignSelectionActivity() {
 
     private val viewModel: GiftCardDesignSelectionViewModel by viewModels()
 
-    // Never assigned in this class, so every read of it fails.
-    private lateinit var binding: ViewBinding
+    // The screen that holds the gift card options.
+    private val binding by lazy { ViewBinding { layoutInflater.inflate(R.layout.activity_gift_card_design_selection, null, false) } }
 
     override fun onActivityResult(
         requestCode: Int,
