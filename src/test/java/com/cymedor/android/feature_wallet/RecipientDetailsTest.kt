@@ -4,16 +4,14 @@ import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -23,30 +21,14 @@ import org.robolectric.Shadows.shadowOf
 class RecipientDetailsTest {
     private val phone = "+15551230078"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
-    }
-
-    @Before
-    fun setUp() {
-        Evdadex.signIn(phone)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     private fun waitFor(scenario: ActivityScenario<RecipientDetailsActivity>, condition: (RecipientDetailsActivity) -> Boolean) {

@@ -1,11 +1,8 @@
 package com.cymedor.android.feature_wallet
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -18,16 +15,15 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.fragment.WalletHostFragment
 import com.cymedor.android.R
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.texts
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,31 +41,19 @@ class WalletTest {
 
     private val phone = "+15551230077"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
     fun setUp() {
         backend.user(phone).firstName = "Ann"
-        Evdadex.signIn(phone)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
@@ -78,12 +62,6 @@ class WalletTest {
     }
 
     private fun hasText(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun openWallet(): ActivityScenario<ChangeAddressActivity> {
         val scenario = ActivityScenario.launch(ChangeAddressActivity::class.java)

@@ -9,16 +9,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,20 +29,14 @@ class AccountDeleteTest {
 
     private val phone = "+15551230077"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
@@ -54,13 +46,7 @@ class AccountDeleteTest {
             contacts += buildJsonObject { }
             contacts += buildJsonObject { }
         }
-        Evdadex.signIn(phone)
         CurrentUserModel.instance().mFirstName = "Ann"
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) {

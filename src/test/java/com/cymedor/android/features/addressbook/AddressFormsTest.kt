@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -15,20 +14,19 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.Address
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.texts
 import com.cymedor.android.features.form.AddressBuilderActivity
 import com.cymedor.android.features.form.BaseListActivity
 import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
 import java.time.Duration
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -37,33 +35,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class AddressFormsTest {
     private val phone = "+15550003333"
+
+    @get:Rule
+    val signedIn = SignedIn(phone)
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     companion object {
         // Started before the application builds its network client.
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
-    }
-
-    @Before
-    fun setUp() {
-        Evdadex.signIn(phone)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -73,12 +55,6 @@ class AddressFormsTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }

@@ -11,17 +11,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.common.letter.model.LetterUser
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
 import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,30 +31,14 @@ class TrackerTest {
 
     private val phone = "+15551230081"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
-    }
-
-    @Before
-    fun setUp() {
-        Evdadex.signIn(phone)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
