@@ -1,16 +1,20 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding2.ConstraintBinding;
+
+import com.cymedor.android.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -106,5 +110,35 @@ public final class CardFormBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates fragment_gift_card_recipient without a parent; a missing view throws, naming its id.
+     */
+    public static CardFormBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_gift_card_recipient, null, false);
+        int[] ids = {R.id.add_new_arrow, R.id.add_new_group, R.id.add_new_recipient, R.id.choose_contacts_arrow, R.id.choose_from_contacts,
+                R.id.choose_from_contacts_apartment_number, R.id.choose_from_contacts_city_state, R.id.choose_from_contacts_name,
+                R.id.choose_from_contacts_select_group, R.id.choose_from_contacts_street_address, R.id.choose_from_contacts_zipcode,
+                R.id.choose_from_group, R.id.city_edit_text, R.id.first_name_edit_text, R.id.last_name_edit_text, R.id.or_barrier,
+                R.id.previous_group, R.id.previous_recipient, R.id.previous_recipient_apartment_number, R.id.previous_recipient_city_state,
+                R.id.previous_recipient_name, R.id.previous_recipient_select_group, R.id.previous_recipient_street_address,
+                R.id.previous_recipient_zipcode, R.id.recipient_address_1_edit_text, R.id.recipient_address_2_edit_text,
+                R.id.recipient_bottom_sheet, R.id.state_selector, R.id.toolbar, R.id.zipcode_edit_text, R.id.label_or, R.id.view_start_or,
+                R.id.view_end_or};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = root.findViewById(ids[i]);
+            if (v[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+            }
+        }
+        ConstraintBinding cardFields = new ConstraintBinding((ConstraintLayout) v[15], (AppCompatTextView) v[30], v[31], v[32]);
+        return new CardFormBinding((ConstraintLayout) root, (ImageView) v[0], (Group) v[1], (MaterialCardView) v[2], (ImageView) v[3],
+                (MaterialCardView) v[4], (TextView) v[5], (TextView) v[6], (TextView) v[7], (Group) v[8], (TextView) v[9], (TextView) v[10],
+                (Group) v[11], (TextInputEditText) v[12], (TextInputEditText) v[13], (TextInputEditText) v[14], cardFields, (Group) v[16],
+                (MaterialCardView) v[17], (TextView) v[18], (TextView) v[19], (TextView) v[20], (Group) v[21], (TextView) v[22], (TextView) v[23],
+                (TextInputEditText) v[24], (TextInputEditText) v[25], TermsBinding.bind(v[26]), (Spinner) v[27], (Toolbar) v[28],
+                (TextInputEditText) v[29]);
     }
 }

@@ -18,14 +18,14 @@ class CityWatcher(private val fragment: GiftCardRecipientFragment) : TextWatcher
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.cityValid = (editable.toString().matches("[\\p{Latin} '-]*".toRegex()) && editable.toString().length > 1).apply {
-                ViewHelper.setValid(fragment.binding.city, this)
+            fragment.foodFilled = (editable.toString().matches("[\\p{IsLatin} '-]*".toRegex()) && editable.toString().length > 1).apply {
+                ViewHelper.setValid(fragment.bin.firstInput, this)
             }
 
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.cityValid = false
-            ViewHelper.reset(fragment.binding.city)
+            fragment.foodFilled = false
+            ViewHelper.reset(fragment.bin.firstInput)
         }
 
     }

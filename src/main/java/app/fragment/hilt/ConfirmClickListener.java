@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.GiftCardRecipientFragment;
 
-import app.navigation2.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
- * Confirm saves nothing itself; the click only asks the parent ScreenNavigator to go back.
+ * Confirm saves nothing itself; the click only asks the NavController to go back.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final GiftCardRecipientFragment fragment;
@@ -18,6 +18,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((ScreenNavigator) this.fragment.parentHost.getValue()).goBack();
+        ((NavController) this.fragment.parentHost.getValue()).navigateUp();
     }
 }

@@ -14,18 +14,18 @@ class FirstNameWatcher(private val fragment: GiftCardRecipientFragment) : TextWa
     }
 
     /**
-     * An empty field clears nameFilled and resets styling. The next button is refreshed only when
+     * An empty field clears adSwitch and resets styling. The next button is refreshed only when
      * the field has text.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.nameFilled = NameValidator.isValid(editable.toString()).apply {
-                ViewHelper.setValid(fragment.binding.firstName, this)
+            fragment.adSwitch = NameValidator.isValid(editable.toString()).apply {
+                ViewHelper.setValid(fragment.bin.secondInput, this)
             }
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.nameFilled = false
-            ViewHelper.reset(fragment.binding.firstName)
+            fragment.adSwitch = false
+            ViewHelper.reset(fragment.bin.secondInput)
         }
 
     }

@@ -14,18 +14,18 @@ class LastNameWatcher(private val fragment: GiftCardRecipientFragment) : TextWat
     }
 
     /**
-     * This sets line1Filled from the last name. Clearing the field sets it false and resets
+     * This sets airportFilled from the last name. Clearing the field sets it false and resets
      * styling without refreshing the next button.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.line1Filled = NameValidator.isValid(editable.toString()).apply {
-                ViewHelper.setValid(fragment.binding.lastName, this)
+            fragment.airportFilled = NameValidator.isValid(editable.toString()).apply {
+                ViewHelper.setValid(fragment.bin.thirdInput, this)
             }
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.line1Filled = false
-            ViewHelper.reset(fragment.binding.lastName)
+            fragment.airportFilled = false
+            ViewHelper.reset(fragment.bin.thirdInput)
         }
 
     }

@@ -13,18 +13,18 @@ class MiddleNameWatcher(private val fragment: GiftCardRecipientFragment) : TextW
     }
 
     /**
-     * The result goes into cityFilled. Allowed are Latin-script letters, digits, space, period,
+     * The result goes into citySwitch. Allowed are Latin-script letters, digits, space, period,
      * apostrophe and hyphen, so "St. John" passes and "A_B" fails.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.cityFilled = editable.toString().matches("[\\p{Latin}\\d .'-]*".toRegex()).apply {
-                ViewHelper.setValid(fragment.binding.middleName, this)
+            fragment.citySwitch = editable.toString().matches("[\\p{IsLatin}\\d .'-]*".toRegex()).apply {
+                ViewHelper.setValid(fragment.bin.fourthInput, this)
             }
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.cityFilled = false
-            ViewHelper.reset(fragment.binding.middleName)
+            fragment.citySwitch = false
+            ViewHelper.reset(fragment.bin.fourthInput)
         }
 
     }

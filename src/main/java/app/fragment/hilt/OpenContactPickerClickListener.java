@@ -6,13 +6,10 @@ import android.view.View;
 import com.cymedor.android.R;
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.GiftCardRecipientFragment;
 
-import app.navigation2.ScreenNavigator;
+import androidx.navigation.NavController;
 
-import navargs.NavArgsBuilder;
 
-import tokens.TypeToken;
 
-import java.util.Arrays;
 
 public final class OpenContactPickerClickListener implements View.OnClickListener {
     public final GiftCardRecipientFragment fragment;
@@ -23,9 +20,9 @@ public final class OpenContactPickerClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // This matches ChooseRecipientClickListener: an empty token array and the same
+        // This matches ChooseRecipientClickListener: an empty bundle and the same
         // choose_recipient destination, so both clicks open one screen.
-        Bundle bundle = NavArgsBuilder.build(Arrays.copyOf(new TypeToken[0], 0));
-        ((ScreenNavigator) this.fragment.parentHost.getValue()).openDestination(R.id.choose_recipient, bundle);
+        Bundle bundle = new Bundle();
+        ((NavController) this.fragment.parentHost.getValue()).navigate(R.id.choose_recipient, bundle);
     }
 }

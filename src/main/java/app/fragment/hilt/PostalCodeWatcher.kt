@@ -20,12 +20,12 @@ class PostalCodeWatcher(private val fragment: GiftCardRecipientFragment) : TextW
         if (editable.toString().isNotEmpty()) {
             fragment.formValid = (editable.toString().matches("[\\d-]*".toRegex()) && editable.toString().length > 4)
                 .apply {
-                    ViewHelper.setValid(fragment.binding.postalCode, this)
+                    ViewHelper.setValid(fragment.bin.sixthInput, this)
                 }
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
             fragment.formValid = false
-            ViewHelper.reset(fragment.binding.postalCode)
+            ViewHelper.reset(fragment.bin.sixthInput)
         }
 
     }

@@ -28,6 +28,6 @@ public final class SaveRecipientClickListener implements View.OnClickListener {
         // Only this path shows loading. firstInput is passed fifth, not first. String.valueOf
         // turns null text into "null", and a spinner with no selection throws
         // NullPointerException.
-        giftCardRecipientFragment.getViewModel().uploadNewContact(String.valueOf(giftCardRecipientFragment.getBinding().secondInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().thirdInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().fourthInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().fifthInput.getText()), String.valueOf(giftCardRecipientFragment.getBinding().firstInput.getText()), giftCardRecipientFragment.getBinding().spinner.getSelectedItem().toString(), String.valueOf(giftCardRecipientFragment.getBinding().sixthInput.getText()));
+        giftCardRecipientFragment.getViewModel().uploadNewContact(String.valueOf(giftCardRecipientFragment.getBin().secondInput.getText()), String.valueOf(giftCardRecipientFragment.getBin().thirdInput.getText()), String.valueOf(giftCardRecipientFragment.getBin().fourthInput.getText()), String.valueOf(giftCardRecipientFragment.getBin().fifthInput.getText()), String.valueOf(giftCardRecipientFragment.getBin().firstInput.getText()), giftCardRecipientFragment.getBin().spinner.getSelectedItem().toString(), String.valueOf(giftCardRecipientFragment.getBin().sixthInput.getText()));
     }
 }

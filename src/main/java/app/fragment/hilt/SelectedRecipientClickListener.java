@@ -16,6 +16,6 @@ public final class SelectedRecipientClickListener implements View.OnClickListene
         GiftCardRecipientFragment giftCardRecipientFragment = this.fragment;
         // The clicked view is ignored. This always passes thirdCard, read from the binding at
         // click time, to onCardSelected.
-        giftCardRecipientFragment.onCardSelected(giftCardRecipientFragment.getBinding().thirdCard);
+        giftCardRecipientFragment.onCardSelected(giftCardRecipientFragment.getBin().thirdCard);
     }
 }

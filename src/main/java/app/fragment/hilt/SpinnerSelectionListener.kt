@@ -14,26 +14,26 @@ class SpinnerSelectionListener(private val fragment: GiftCardRecipientFragment) 
         position: Int,
         id: Long
     ) {
-        // Position 0 counts as no choice made. Any later position marks line2Filled.
-        fragment.line2Filled = position != 0
-        if(fragment.line2Filled) {
+        // Position 0 counts as no choice made. Any later position marks secondAdCartTab.
+        fragment.secondAdCartTab = position != 0
+        if(fragment.secondAdCartTab) {
             (adapterView?.getChildAt(0) as TextView).setTextColor(fragment.resources.getColor(R.color.text_color,null))
-            fragment.binding.stateSpinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_accepted,null)
+            fragment.bin.spinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_accepted,null)
             // Only a real selection refreshes the next button. Going back to position 0 changes
             // the background but leaves the button alone.
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
             // Neutral look while the rest of the form is still empty
-            if(fragment.binding.firstName.text.toString().isEmpty()
-                && fragment.binding.lastName.text.toString().isEmpty()
-                && fragment.binding.middleName.text.toString().isEmpty()
-                && fragment.binding.city.text.toString().isEmpty()
-                && fragment.binding.postalCode.text.toString().isEmpty()) {
-                fragment.binding.stateSpinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_selector,null)
+            if(fragment.bin.secondInput.text.toString().isEmpty()
+                && fragment.bin.thirdInput.text.toString().isEmpty()
+                && fragment.bin.fourthInput.text.toString().isEmpty()
+                && fragment.bin.firstInput.text.toString().isEmpty()
+                && fragment.bin.sixthInput.text.toString().isEmpty()) {
+                fragment.bin.spinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_selector,null)
             } else {
                 // Once any listed field has text, an unselected state shows the rejected
                 // background. The suffix field is not part of this check.
-                fragment.binding.stateSpinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_rejected,null)
+                fragment.bin.spinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_rejected,null)
             }
         }
     }

@@ -12,30 +12,30 @@ class SuffixWatcher(private val fragment: GiftCardRecipientFragment) : TextWatch
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
-     * Empty text counts as filled, so the suffix never blocks the form. stateFilled turns false
+     * Empty text counts as filled, so the suffix never blocks the form. fourthInput turns false
      * only when non-blank text breaks the pattern, e.g. "Jr#".
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
 
             // A blank suffix is accepted as valid
-            fragment.stateFilled = if (editable.toString().isBlank()) {
-                ViewHelper.setValid(fragment.binding.suffix, true)
+            fragment.fourthInput = if (editable.toString().isBlank()) {
+                ViewHelper.setValid(fragment.bin.fifthInput, true)
                 true
             } else {
-                editable.toString().matches("[\\p{Latin}\\d .'-]*".toRegex()).apply {
-                    ViewHelper.setValid(fragment.binding.suffix, this)
+                editable.toString().matches("[\\p{IsLatin}\\d .'-]*".toRegex()).apply {
+                    ViewHelper.setValid(fragment.bin.fifthInput, this)
                 }
             }
-            fragment.updateNextButton(fragment.binding.nextButton.id)
+            fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.stateFilled = true
-            ViewHelper.reset(fragment.binding.suffix)
+            fragment.fourthInput = true
+            ViewHelper.reset(fragment.bin.fifthInput)
 
 
         }
         // This runs on both branches, so clearing the suffix also refreshes the next button.
-        fragment.updateNextButton(fragment.binding.nextButton.id)
+        fragment.updateNextButton(fragment.bin.firstCard.id)
     }
 
 

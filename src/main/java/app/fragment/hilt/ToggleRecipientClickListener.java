@@ -16,9 +16,9 @@ public final class ToggleRecipientClickListener implements View.OnClickListener 
         GiftCardRecipientFragment giftCardRecipientFragment = this.fragment;
         // A visibility of 0 is View.VISIBLE. While firstGroup is shown, the click selects
         // firstCard; when it is invisible or gone, the click toggles details instead.
-        if (giftCardRecipientFragment.getBinding().firstGroup.getVisibility() == 0) {
+        if (giftCardRecipientFragment.getBin().firstGroup.getVisibility() == 0) {
             GiftCardRecipientFragment giftCardRecipientFragment2 = this.fragment;
-            giftCardRecipientFragment2.onCardSelected(giftCardRecipientFragment2.getBinding().firstCard);
+            giftCardRecipientFragment2.onCardSelected(giftCardRecipientFragment2.getBin().firstCard);
             return;
         }
         giftCardRecipientFragment.toggleDetails();

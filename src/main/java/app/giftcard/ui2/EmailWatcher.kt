@@ -2,7 +2,7 @@ package app.giftcard.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.functions.ViewHelper
+import inputs.ViewHelper
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardsender.GiftCardSenderFragment
 
 import java.util.regex.Pattern
@@ -19,7 +19,7 @@ internal class EmailWatcher(
         val isValid = (Pattern.compile(
             "^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?\$"
         ).matcher(s.toString()).matches()) && s.toString().isNotEmpty()
-        ViewHelper.setValidState(fragment.binding.emailInput, isValid)
+        ViewHelper.setValid(fragment.binding.email, isValid)
         // Set before updateButtonState so the button reads the current result.
         fragment.emailFilled = isValid
         fragment.updateButtonState()

@@ -2,8 +2,8 @@ package app.giftcard.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.functions.ViewHelper
-import app.validation.FieldValidator
+import inputs.ViewHelper
+import validation.NameValidator
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardsender.GiftCardSenderFragment
 
 internal class RecipientNameWatcher(
@@ -19,8 +19,8 @@ internal class RecipientNameWatcher(
         fragment.binding.characterCount.text = "${s.toString().length}/18"
 
         // Empty text is always invalid, even if isValidName accepts it.
-        val isValid = FieldValidator.isValidName(s.toString()) && s.toString().isNotEmpty()
-        ViewHelper.setValidState(fragment.binding.nameInput, isValid)
+        val isValid = NameValidator.isValid(s.toString()) && s.toString().isNotEmpty()
+        ViewHelper.setValid(fragment.binding.name, isValid)
         fragment.nameFilled = isValid
         // Called after nameFilled is set, so the button sees the new value.
         fragment.updateButtonState()

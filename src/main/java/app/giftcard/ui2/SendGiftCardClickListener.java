@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardsender.GiftCardSenderFragment;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavController;
 
 public final class SendGiftCardClickListener implements View.OnClickListener {
     public final GiftCardSenderFragment fragment;
@@ -14,11 +14,10 @@ public final class SendGiftCardClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every click calls j() on the navController's value, whatever view was clicked; that value
-     * must be an f0_2 or the cast throws.
+     * Every click navigates up with the fragment's navController, whatever view was clicked.
      */
     @Override
     public final void onClick(View view) {
-        ((f0_2) this.fragment.navController.getValue()).j();
+        ((NavController) this.fragment.navController.getValue()).navigateUp();
     }
 }

@@ -1,8 +1,11 @@
 package com.cymedor.android.feature_wallet
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +22,7 @@ import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.texts
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -135,6 +139,32 @@ class WalletTest {
                 assertFalse(next.isEnabled)
                 activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
                 assertTrue(next.isEnabled)
+            }
+            scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
+            // The recipient: a new address, typed in.
+            var shown = emptyList<String>()
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
+            scenario.onActivity { activity ->
+                activity.findViewById<View>(R.id.add_new_recipient).performClick()
+                mapOf(
+                    R.id.first_name_edit_text to "Lee", R.id.last_name_edit_text to "Park", R.id.recipient_address_1_edit_text to "12 Main St",
+                    R.id.recipient_address_2_edit_text to "Apt 4", R.id.city_edit_text to "Austin", R.id.zipcode_edit_text to "78701",
+                ).forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+                activity.findViewById<Spinner>(R.id.state_selector).setSelection(44)
+            }
+            waitFor { var enabled = false; scenario.onActivity { enabled = it.findViewById<Button>(R.id.continue_btn).isEnabled }; enabled }
+            scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
+            // The sender, once the address is in the address book.
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "0/18" in shown }
+            assertEquals("Lee Park", backend.user(phone).contacts.single()["fullName"]!!.jsonPrimitive.content)
+            scenario.onActivity { activity ->
+                val send = activity.findViewById<Button>(R.id.button_send)
+                activity.findViewById<EditText>(R.id.sender_name).setText("Ann")
+                activity.findViewById<EditText>(R.id.sender_email).setText("ann@example")
+                activity.findViewById<EditText>(R.id.sender_message).setText("Good luck at basic!")
+                assertFalse(send.isEnabled)
+                activity.findViewById<EditText>(R.id.sender_email).setText("ann@example.com")
+                assertTrue(send.isEnabled)
             }
         }
     }

@@ -55,7 +55,7 @@ internal fun BackendServer.letterRoutes() {
     route("POST", "letters/address_book/contact") { call, _ ->
         val id = nextId()
         call.user!!.contacts += contactJson(id, call.user.id, call.body)
-        ok(buildJsonObject { put("abContactId", id) })
+        ok(buildJsonObject { put("abContactId", id); put("message", "Contact added") })
     }
     route("PUT", "letters/address_book/contact") { call, _ ->
         val contacts = call.user!!.contacts

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-
-import app.wallet3.GiftCardInputCallback
+import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.card.MaterialCardView
 import com.cymedor.android.R
@@ -21,46 +21,42 @@ import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
 import com.cymedor.android.feature_wallet.repository.model.Contacts
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.viewmodel.GiftCardRecipientViewModel
 
-import databinding.GiftCardRecipientBinding
+import app.binding2.CardFormBinding
+import com.cymedor.android.core_library.interfaces.IViewModel
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import dagger.hilt.android.AndroidEntryPoint
 
-import dialog.LoadingDialog
+import loading.LoadingDialog
+import loading.LoadingDialogs
 
-import loading.createLoadingDialog
-
-import nav.EmptyClickHandler
+import text.formatCityState
 
 import app.fragment.hilt.BackClickListener
 import app.fragment.hilt.ChooseRecipientClickListener
 import app.fragment.hilt.CityWatcher
 import app.fragment.hilt.ConfirmClickListener
 import app.fragment.hilt.FirstNameWatcher
-import app.fragment.hilt.HiltGiftCardRecipientFragment
 import app.fragment.hilt.LastNameWatcher
 import app.fragment.hilt.MiddleNameWatcher
 import app.fragment.hilt.OpenContactPickerClickListener
 import app.fragment.hilt.PostalCodeWatcher
-import app.fragment.hilt.RecipientBindingInitializer
 import app.fragment.hilt.SaveRecipientClickListener
 import app.fragment.hilt.SelectedRecipientClickListener
 import app.fragment.hilt.SpinnerSelectionListener
 import app.fragment.hilt.SuffixWatcher
 import app.fragment.hilt.ToggleRecipientClickListener
 
-import result.SelectedContactResultHandler
-
-import state.RecipientStateObserver
-
-import text.formatCityState
-
+@AndroidEntryPoint(Fragment::class)
 class GiftCardRecipientFragment :
-    HiltGiftCardRecipientFragment
+    Hilt_GiftCardRecipientFragment
         () {
 
     // Setting up the binding
-    val bin: GiftCardRecipientBinding by lazy(RecipientBindingInitializer(this))
+    val bin: CardFormBinding by lazy { CardFormBinding.inflate(layoutInflater) }
 
     // Navigation controller of the host
-    private val navController: NavController by lazy(EmptyClickHandler(this, 1))
+    @JvmField val parentHost: Lazy<NavController> = lazy { findNavController() }
+    private val navController: NavController by parentHost
 
     // View model scoped to this fragment
     val viewModel: GiftCardRecipientViewModel by viewModels()
@@ -78,8 +74,8 @@ class GiftCardRecipientFragment :
     var formValid = false
 
     // Which recipient card is currently selected
-    var previousSelected = false
-    var addressBookSelected = false
+    @JvmField var previousSelected = false
+    @JvmField var addressBookSelected = false
     // This stays 0 until the first call to setSelectionState.
     var selectedCardId = 0
 
@@ -102,10 +98,10 @@ class GiftCardRecipientFragment :
             next = viewModel.atLeastOneInitialized(previousSelected)
         }
 
-        bin.termsSection.submitButton.isEnabled = next
+        bin.termsSection.continueButton.isEnabled = next
 
         // The tint follows the enabled state so a disabled button also looks inactive.
-        bin.termsSection.submitButton.backgroundTintList = if (next) {
+        bin.termsSection.continueButton.backgroundTintList = if (next) {
             ContextCompat.getColorStateList(requireContext(), R.color.button_primary_active)
         } else {
             ContextCompat.getColorStateList(requireContext(), R.color.button_primary_inactive)
@@ -139,7 +135,7 @@ class GiftCardRecipientFragment :
 
     fun showPreviousContact(contact: Contacts) {
         bin.thirdCard.visibility = View.VISIBLE
-        bin.recipientDetails.visibility = View.VISIBLE
+        bin.fourthGroup.visibility = View.VISIBLE
         bin.eighthLabel.text = contact.fullName
 
         // With no address, the line, city-state and zip labels are hidden and keep whatever text
@@ -159,7 +155,7 @@ class GiftCardRecipientFragment :
     }
 
     fun fillFromAddressBook(contact: AddressBookContact?) {
-        bin.recipientDetailsFromCard.visibility = View.VISIBLE
+        bin.thirdGroup.visibility = View.VISIBLE
         bin.thirdLabel.text = contact?.fullName
         bin.fourthLabel.text = contact?.address?.line1
 
@@ -196,14 +192,14 @@ class GiftCardRecipientFragment :
 
     fun toggleDetails() {
         // Toggle the visibility of details group
-        bin.recipientDetailsFromAddressBook.visibility = if (bin.recipientDetailsFromAddressBook.visibility == View.VISIBLE) {
+        bin.firstGroup.visibility = if (bin.firstGroup.visibility == View.VISIBLE) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
         // Reset flags related to input validation
-        val shouldInitialize = bin.recipientDetailsFromAddressBook.visibility != View.VISIBLE
+        val shouldInitialize = bin.firstGroup.visibility != View.VISIBLE
         adSwitch = shouldInitialize
         airportFilled = shouldInitialize
         citySwitch = shouldInitialize
@@ -228,18 +224,18 @@ class GiftCardRecipientFragment :
 
             bin.thirdCard.id -> {
                 // Show previous contact address if this card is selected
-                bin.detailsFromAddressBookHint.visibility = View.GONE
-                bin.previousHint.visibility = View.VISIBLE
+                bin.secondGroup.visibility = View.GONE
+                bin.fifthGroup.visibility = View.VISIBLE
                 setTextOrHide(bin.sixthLabel, viewModel.previousContact?.address?.line2)
             }
 
             bin.secondCard.id -> {
                 // Show address book contact address if this card is selected
-                bin.previousHint.visibility = View.GONE
+                bin.fifthGroup.visibility = View.GONE
                 // The address book hint appears only for a contact with an address book id. It is
                 // never hidden here, only in the other branches.
                 if (viewModel.addressBookContact?.abContactId != null) {
-                    bin.detailsFromAddressBookHint.visibility = View.VISIBLE
+                    bin.secondGroup.visibility = View.VISIBLE
                 }
                 setTextOrHide(bin.firstLabel, viewModel.addressBookContact?.address?.line2)
             }
@@ -247,8 +243,8 @@ class GiftCardRecipientFragment :
 
             bin.firstCard.id -> {
                 // If details card is selected handle UI visibility for its views
-                bin.detailsFromAddressBookHint.visibility = View.GONE
-                bin.previousHint.visibility = View.GONE
+                bin.secondGroup.visibility = View.GONE
+                bin.fifthGroup.visibility = View.GONE
             }
         }
 
@@ -293,13 +289,13 @@ class GiftCardRecipientFragment :
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bin.cardFields.firstDivider.setBackgroundColor(
+        bin.cardFields.dividerTop.setBackgroundColor(
             resources.getColor(R.color.or_divider, null)
         )
-        bin.cardFields.secondDivider.setBackgroundColor(
+        bin.cardFields.dividerBottom.setBackgroundColor(
             resources.getColor(R.color.or_divider, null)
         )
-        bin.cardFields.orLabel.setTextColor(
+        bin.cardFields.label.setTextColor(
             resources.getColor(R.color.text_color, null)
         )
 
@@ -314,22 +310,22 @@ class GiftCardRecipientFragment :
         }
 
         // Hiding the terms view
-        bin.termsSection.termsNote.visibility = View.GONE
+        bin.termsSection.termsGroup.visibility = View.GONE
 
         // Creating the loading dialog
-        loadingDialog = createLoadingDialog(this@GiftCardRecipientFragment)
+        loadingDialog = LoadingDialogs.create(requireContext())
 
         // Hiding the various cards group by default
-        bin.recipientDetails.visibility = View.GONE
+        bin.fourthGroup.visibility = View.GONE
         // Every details group starts hidden and is revealed only by a selection or by a loaded
         // contact.
-        bin.recipientDetailsFromCard.visibility = View.GONE
-        bin.recipientDetailsFromAddressBook.visibility = View.GONE
+        bin.thirdGroup.visibility = View.GONE
+        bin.firstGroup.visibility = View.GONE
 
         // Setting up click listeners for the cards and buttons
         bin.image.setOnClickListener(BackClickListener(this))
 
-        bin.termsSection.submitButton.setOnClickListener(SaveRecipientClickListener(this))
+        bin.termsSection.continueButton.setOnClickListener(SaveRecipientClickListener(this))
 
         bin.secondImage.setOnClickListener(OpenContactPickerClickListener(this))
 
@@ -362,13 +358,32 @@ class GiftCardRecipientFragment :
         bin.sixthInput.addTextChangedListener(PostalCodeWatcher(this))
 
         // Setting an observer for the recipient state and updating the UI on change
-        viewModel.giftCardRecipientState.observe(viewLifecycleOwner, RecipientStateObserver(this, 2))
+        viewModel.giftCardRecipientState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is GiftCardRecipientViewModel.GiftCardRecipientState.SuggestedContactSuccess -> state.values.firstOrNull()?.let {
+                    // The most recent recipient is offered on the third card.
+                    viewModel.previousContact = it
+                    showPreviousContact(it)
+                }
+                is GiftCardRecipientViewModel.GiftCardRecipientState.ContactSuccessfullySaved -> navController.navigate(R.id.recipient_to_sender)
+            }
+        }
 
         // Setting up an observer for loading state changes
-        viewModel.state.observe(viewLifecycleOwner, GiftCardInputCallback(this, 1))
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            // Loading forwards its flag, and an error hides loading and shows a message.
+            when (state) {
+                is IViewModel.UiState.LoadingState -> showLoading(state.isLoading)
+                is IViewModel.UiState.ErrorState -> {
+                    showLoading(false)
+                    CymedorSnackbar.createWarning(bin.root, "An error occurred when saving your recipient\u2019s address. Please update and try again.")?.show()
+                }
+                else -> {}
+            }
+        }
 
         // Registering a listener for the selected contact
-        setFragmentResultListener("selected contact", SelectedContactResultHandler(this, 1))
+        setFragmentResultListener("selected contact") { _, bundle -> fillFromAddressBook(bundle.getParcelable("result")) }
 
         // Observe the selected contact stored in the current back stack entry
         navController.currentBackStackEntry?.savedStateHandle

@@ -6,27 +6,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import com.cymedor.android.R
 import databinding.GiftCardSenderBinding
-import app.giftcard.ui2.ComponentFragment
-import initializers.SecondaryInitializer
+import dagger.hilt.android.AndroidEntryPoint
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardsender.viewmodel.GiftCardSenderViewModel
-import com.cymedor.android.features.letter.activities.LetterActivityClickListener
 import app.giftcard.ui2.RecipientNameWatcher
 import app.giftcard.ui2.EmailWatcher
 import app.giftcard.ui2.MessageWatcher
-import sender.SenderNavigationClickListener
+import app.giftcard.ui2.SendGiftCardClickListener
 
 /**
  * Form for the gift card sender. The send button is gated on the three filled flags, which the
  * field watchers receive this fragment to reach.
  */
-internal class GiftCardSenderFragment : ComponentFragment() {
+@AndroidEntryPoint(Fragment::class)
+internal class GiftCardSenderFragment : Hilt_GiftCardSenderFragment() {
 
     val binding by lazy { GiftCardSenderBinding.inflate(layoutInflater)}
 
-    val secondaryValue by lazy(SecondaryInitializer(this, 2))
+    @JvmField val navController: Lazy<NavController> = lazy { findNavController() }
 
     val viewModel: GiftCardSenderViewModel by viewModels()
 
@@ -52,8 +54,14 @@ internal class GiftCardSenderFragment : ComponentFragment() {
         binding.name.addTextChangedListener(RecipientNameWatcher(this))
         binding.email.addTextChangedListener(EmailWatcher(this))
         binding.message.addTextChangedListener(MessageWatcher(this))
-        binding.footer.send.setOnClickListener (LetterActivityClickListener(this, 2))
-        binding.toolbar.setNavigationOnClickListener(SenderNavigationClickListener(this))
+        binding.footer.send.setOnClickListener {
+            // All three inputs are saved before navigating, so billing and review read them.
+            viewModel.saveEmail(binding.email.text.toString())
+            viewModel.saveMessage(binding.message.text.toString())
+            viewModel.saveName(binding.name.text.toString())
+            navController.value.navigate(R.id.billing_details_action)
+        }
+        binding.toolbar.setNavigationOnClickListener(SendGiftCardClickListener(this))
     }
 
     // The send button is only enabled once every field has been filled in

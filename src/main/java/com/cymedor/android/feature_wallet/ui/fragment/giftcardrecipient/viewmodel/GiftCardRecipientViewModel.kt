@@ -2,7 +2,9 @@ package com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.viewmod
 
 import app.letter.prefs.ContactPreferences
 import app.wallet.repository.WalletRepositoryV2
-import observable.ProductGroups
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import media.SingleLiveEvent as ProductGroups
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
 import com.cymedor.android.feature_wallet.repository.model.Contacts
@@ -12,7 +14,8 @@ import com.cymedor.android.feature_wallet.repository.model.NewContactResponse
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
-class GiftCardRecipientViewModel(
+@HiltViewModel
+class GiftCardRecipientViewModel @Inject constructor(
   private val walletRepository: WalletRepositoryV2,
   private val walletStore: ContactPreferences
 ) : IViewModel() {
@@ -118,7 +121,7 @@ class GiftCardRecipientViewModel(
   }
 
   private fun updateState(newValue: GiftCardRecipientState) {
-    giftCardRecipientState.value = newValue
+    giftCardRecipientState.postValue(newValue)
   }
 
   sealed class GiftCardRecipientState {

@@ -2,24 +2,27 @@ package com.cymedor.android.feature_wallet.ui.fragment.giftcardsender.viewmodel
 
 import app.letter.prefs.ContactPreferences
 import com.cymedor.android.core_library.interfaces.IViewModel
-import app.callbacks.PreferenceHelpers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import preferences.PreferencesHelper
 
 /**
  * Stores each sender field under its own key in walletStore.prefs.
  */
-internal class GiftCardSenderViewModel(val walletStore: ContactPreferences) : IViewModel() {
+@HiltViewModel
+internal class GiftCardSenderViewModel @Inject constructor(val walletStore: ContactPreferences) : IViewModel() {
 
     fun saveName(name: String){
         // Anything reading these values back must use the same key strings.
-        PreferenceHelpers.putString2(walletStore.prefs, "sender name", name)
+        PreferencesHelper.putString(walletStore.prefs, "sender name", name)
 
     }
     fun saveEmail(email: String){
-        PreferenceHelpers.putString2(walletStore.prefs, "sender email", email)
+        PreferencesHelper.putString(walletStore.prefs, "sender email", email)
 
     }
     fun saveMessage(message: String){
-        PreferenceHelpers.putString2(walletStore.prefs, "sender message", message)
+        PreferencesHelper.putString(walletStore.prefs, "sender message", message)
 
     }
 
