@@ -10,6 +10,7 @@ import com.cymedor.android.core_library.analytics.funnel.AddressCardFunnelOrigin
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.features.addressbook.navigation.AddressBookNavigator
 import com.cymedor.android.features.settings.editProfile.EditProfileActivity
+import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.elrador.newprofile.models.SettingsItem
 import io.intercom.android.sdk.Intercom
@@ -43,7 +44,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                     SettingsItem.AddressBook ->
                         navigator.observeDocument(AddressBookNavigator.Screen.AddressBook) {}
                     SettingsItem.PhoneNumber -> {
-                        val intent = Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity")
+                        val intent = Intent(fragment.requireContext(), VerificationNumberActivity::class.java)
                         intent.putExtra("allowSkip", true)
                         fragment.startActivity(intent)
                     }

@@ -1,7 +1,7 @@
 package app.compose.screens3
 
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
@@ -20,18 +20,20 @@ import app.ui8.ThemedComponents
 class ScreenLambda (
     val capturedArg: Any,
     val kind: Int
-): Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         when (kind) {
             0 -> {
                 // capturedArg must be a no-argument callback when kind is 0, or this cast throws
                 // ClassCastException.
                 val onCollapseChange = capturedArg as () -> Unit
-                // The card always starts collapsed; toggling goes to onCollapseChange.
-                ThemedComponents.ToggleCard(
-                    title = stringResource(id = R.string.order_history_title),
-                    isCollapsed = true,
-                    onCollapseChange = onCollapseChange)
+                // The title bar (ToggleCard is TopBar's shrunk name) always shows back, which goes
+                // to onCollapseChange.
+                ThemedComponents.TopBar(
+                    text = stringResource(id = R.string.order_history_title),
+                    showBack = true,
+                    onBack = onCollapseChange)
 
             }
             else -> {
@@ -39,13 +41,13 @@ class ScreenLambda (
                 val activity = capturedArg as VerificationNumberActivity
                 val navController = rememberNavController()
                 val viewModel: VerificationViewModel = hiltViewModel()
-                Surface(
-                    content = PhoneVerificationLambda(
+                Surface {
+                    PhoneVerificationLambda(
                         activity,
                         viewModel,
                         navController
                     )
-                )
+                }
             }
         }
     }

@@ -156,7 +156,7 @@ fun StationList(
                         val display = listOf(locale.requireLocale(), office.office)
                             .filter { !it.isNullOrBlank() }
                             .joinToString(" • ")
-                        add(StationDisplayItem(displayText = display, raw = office))
+                        add(StationDisplayItem(displayText = display, office = office))
                     }
                 }
             }
@@ -203,7 +203,7 @@ fun StationList(
                     region.stations.forEach { station: StationDisplayItem ->
                         ActionButton(
                             text = station.displayText,
-                            enabled = station.raw.depShortCode == initialQuery,
+                            enabled = station.office.depShortCode == initialQuery,
                             onClick = { onItemSelected(station) },
                         )
                     }

@@ -105,6 +105,7 @@ class BackendServer : Dispatcher() {
         route("POST", "phone/verification/v2/(generate|resend)") { call, _ ->
             val phone = "${call.string("countryCode").orEmpty()}${call.string("phoneNumber").orEmpty()}"
             if (phone.isBlank()) return@route error(400, "A phone number is required")
+            if (users.values.any { it !== call.user && it.phoneNumber == "+$phone" }) return@route error(400, "Phone number already belongs to another user")
             val code = (nextCode++).toString()
             call.user!!.pendingCode = code
             sentCodes[phone] = code

@@ -1,5 +1,6 @@
 // The backend stand-in's profile and settings endpoints (see BackendServer.kt): the user's mailing
-// address, kept on the user; the account as the profile screens read it; a US address needs a five-digit ZIP code (optionally ZIP+4); what an
+// address, kept on the user; the account as the profile screens read it (with the personas and
+// recruiting office kept by OnboardingEndpoints); a US address needs a five-digit ZIP code (optionally ZIP+4); what an
 // account deletion would remove, and the deletion itself, after which the user is gone; signing out
 // (the sign-in SDK holds the session, so the server only answers).
 package com.cymedor.android.stubs.backend
@@ -7,6 +8,7 @@ package com.cymedor.android.stubs.backend
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
 import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -44,8 +46,20 @@ internal fun BackendServer.profileRoutes() {
             put("branchId", user.branch)
             put("address", user.address ?: JsonNull)
             for (key in listOf("avatarS", "rank", "activeServiceEndDate", "activeServiceStartDate", "afsCode",
-                "basicTrainingShipDate", "billet", "birthday", "dateOfRank", "maritalStatus", "personas", "mosCode",
-                "neCode", "pcsShipDate", "depLocation")) put(key, JsonNull)
+                "basicTrainingShipDate", "billet", "birthday", "dateOfRank", "maritalStatus", "mosCode",
+                "neCode", "pcsShipDate")) put(key, JsonNull)
+            // The personas and recruiting office chosen in onboarding (or since, in the profile).
+            val chosen = onboarding.of(user)
+            putJsonArray("personas") {
+                chosen.personas.mapNotNull { onboarding.personas[it] }.forEach { persona ->
+                    addJsonObject { put("id", persona.id); put("displayName", persona.displayName); put("type", persona.type); putJsonArray("children") { persona.children.forEach { add(JsonPrimitive(it)) } } }
+                }
+            }
+            val office = onboarding.regions.values.flatten().firstNotNullOfOrNull { (_, locale, offices) ->
+                offices.firstOrNull { it.first == chosen.depShortCode }?.let { locale to it.second }
+            }
+            if (office == null) put("depLocation", JsonNull)
+            else putJsonObject("depLocation") { put("depShortCode", chosen.depShortCode); put("locale", office.first); put("office", office.second) }
             putJsonObject("deleteInfo") {
                 put("connections", squads.count { user.id in it.members })
                 put("contacts", user.contacts.size)

@@ -6,6 +6,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import android.app.Activity
+import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -51,6 +57,7 @@ class SettingsTest {
         backend.user(phone).apply {
             firstName = "Ann"
             lastName = "Lee"
+            phoneVerified = false
         }
         Evdadex.signIn(phone)
         CurrentUserModel.instance().mFirstName = "Ann"
@@ -81,6 +88,42 @@ class SettingsTest {
             assertNull(CurrentUserModel.instance().mFirstName)
             var finishing = false
             waitFor { scenario.onActivity { finishing = it.isFinishing }; finishing }
+        }
+    }
+
+    /** From the settings' phone card, the number is entered and its code sent. */
+    private fun sendCodeFromSettings(number: String): ActivityScenario<VerificationNumberActivity> {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        ActivityScenario.launch(SettingsActivity::class.java).use {
+            waitFor { shown("Verify your phone number") }
+            rule.onNodeWithText("Verify your phone number").performScrollTo().performClick()
+        }
+        val started = app.nextStartedActivity
+        assertEquals(VerificationNumberActivity::class.java.name, started.component!!.className)
+        val scenario = ActivityScenario.launchActivityForResult<VerificationNumberActivity>(started)
+        waitFor { shown("Send verification code") }
+        rule.onNode(hasSetTextAction()).performTextInput(number)
+        rule.onNode(hasText("Send verification code") and hasClickAction()).performClick()
+        return scenario
+    }
+
+    @Test
+    fun thePhoneIsVerifiedWithTheCodeTheServerSent() {
+        sendCodeFromSettings("6502530088").use { scenario ->
+            waitFor { shown("Enter your code") }
+            rule.onNode(hasSetTextAction()).performTextInput(backend.sentCodes.getValue("16502530088"))
+            rule.onNode(hasText("Continue") and hasClickAction()).performClick()
+            waitFor { backend.user(phone).phoneVerified && runCatching { scenario.result }.isSuccess }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun aNumberThatBelongsToAnotherUserIsRefused() {
+        backend.user("+16502530077")
+        sendCodeFromSettings("6502530077").use {
+            waitFor { shown("Phone number already belongs to another user") }
+            assertEquals(null, backend.sentCodes["16502530077"])
         }
     }
 }

@@ -18,6 +18,8 @@ import com.cymedor.android.feature_onboarding.feature.childpersonas.ChildPersona
 import com.cymedor.android.feature_onboarding.feature.childpersonas.ChildPersonasViewModel.ChildPersonasState
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -92,6 +94,7 @@ class EditPersonaActivity : Hilt_EditPersonaActivity() {
             // to the state. The key never changes while the screen is shown, so the collector is
             // not restarted on recomposition.
             viewModel.state.asFlow()
+                .buffer(Channel.UNLIMITED)
                 .onStart { activity.viewModel.getChildPersona(personaCode) }
                 .collect { state ->
                     when (state) {
@@ -103,7 +106,7 @@ class EditPersonaActivity : Hilt_EditPersonaActivity() {
                         }
                         is ChildPersonasState.ChildrenPersonasFetchFailure -> {
                             // A blank server message falls back to the generic load error text.
-                            loadError = state.message.ifBlank { getString(R.string.persona_load_failed) }
+                            loadError = state.msg.ifBlank { getString(R.string.persona_load_failed) }
                             isLoading = false
                         }
                         is ChildPersonasState.PersonasSet, is ChildPersonasState.NoRequiredChildren -> {
@@ -125,7 +128,7 @@ class EditPersonaActivity : Hilt_EditPersonaActivity() {
                             activity.finish()
                         }
                         is ChildPersonasState.PersonasSetFailure -> {
-                            val msg = state.message.ifBlank { getString(R.string.persona_save_failed) }
+                            val msg = state.msg.ifBlank { getString(R.string.persona_save_failed) }
                             // Fetch-like error before options load; else a post-click save error.
                             if (options.isEmpty()) loadError = msg else saveError = msg
                             isLoading = false
@@ -149,12 +152,8 @@ class EditPersonaActivity : Hilt_EditPersonaActivity() {
             saveError = null
             // Loading stays on until a PersonasSet*, NoRequiredChildren or Loading state arrives.
             isLoading = true
-            activity.viewModel.savePersonasChain(
-                PersonasChainRequest(
-                    personaCode = personaCode,
-                    personas = existingChain + value,
-                )
-            )
+            // The chain down to the edited entry, which the pick replaces.
+            activity.viewModel.setAllPersonas(existingChain.take(editIndex) + value)
         }
 
         // The shared dropdown screen; labels are resolved here.

@@ -149,7 +149,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 			list.size < index -> openNavigation()
 
 			//attempt the edit activity
-			else -> Intent().setClassName(this, "com.cymedor.android.features.settings.editProfile.EditPersonaActivity").apply {
+			else -> Intent(this, EditPersonaActivity::class.java).apply {
 				putExtra("extra_title", title)
 				putExtra("extra_kind", type)
 				// The chain goes out as a new ArrayList, because the extra needs that type.
@@ -191,9 +191,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 			openEditPersona(1, it, "MILITARY_STATUS")
 		}
 
-		is RecruitingOption.RecruitingStationOption -> Intent().setClassName(
+		is RecruitingOption.RecruitingStationOption -> Intent(
 			this@EditProfileActivity,
-			"com.cymedor.android.features.settings.editProfile.EditRecruitingStationActivity"
+			EditRecruitingStationActivity::class.java
 		).let(editPersonaLauncher::launch)
 
 		is RecruitingOption.FirstNameOption,

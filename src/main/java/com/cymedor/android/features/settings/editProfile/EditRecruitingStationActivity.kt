@@ -16,6 +16,8 @@ import com.cymedor.android.feature_onboarding.rest.response.DepRecruitingStation
 import com.cymedor.android.feature_onboarding.ui.select_recruiting_station.viewmodel.SelectRecruitingStationViewModel
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -32,7 +34,7 @@ class EditRecruitingStationActivity : Hilt_EditRecruitingStationActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val user = CurrentUser.current()
+        val user = CurrentUser.getCurrent()
         val branch = user?.branch
         if (branch == null) {
             finish()
@@ -77,7 +79,7 @@ class EditRecruitingStationActivity : Hilt_EditRecruitingStationActivity() {
                 onBack = activity::finish,
                 onContinue = { payload ->
                     submitError.value = null
-                    activity.viewModel.submitCareerUpdate(payload)
+                    activity.viewModel.submitRecruitingStation(payload)
                 },
             ),
         )
@@ -91,10 +93,10 @@ class EditRecruitingStationActivity : Hilt_EditRecruitingStationActivity() {
         loaded: MutableState<Boolean>,
         submitError: MutableState<String?>,
     ) {
-        // The fetch is requested as collection begins; LiveData hands over only its latest value,
-        // so brief intermediate states can be missed.
+        // The fetch is requested as collection begins; every state is kept until it is handled.
         viewModel.state
             .asFlow()
+            .buffer(Channel.UNLIMITED)
             .onStart { viewModel.fetchRecruitStations(branch) }
             .collect { state ->
                 when (state) {

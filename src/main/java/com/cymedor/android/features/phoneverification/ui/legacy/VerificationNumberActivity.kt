@@ -6,17 +6,18 @@ import android.os.Bundle
 import app.analytics2.FirebaseEventSender
 import app.attribution.AppNavigator
 import app.attribution.DocumentRepository
-import app.compose.util.ComposableHost
-import app.navigation2.Presenter
-import app.verification.injection.GeneratedComponentActivity
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavHostController as Presenter
 import app.verification.injection.VerificationContent
-import app.compose.activity.ComposeSetup
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Closes itself once any screen it launched returns RESULT_OK.
  */
-class VerificationNumberActivity : GeneratedComponentActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VerificationNumberActivity : Hilt_VerificationNumberActivity() {
 
     class ActivityNavigationHolder(
         private val uiHost: Presenter,
@@ -58,9 +59,7 @@ class VerificationNumberActivity : GeneratedComponentActivity() {
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = VerificationContent(navigator = this)
-
-        ComposeSetup.setContent(this, ComposableHost(72801478, content, true))
+        setContent { VerificationContent(navigator = this) }
 
         // The action bar is hidden and the title cleared, so only the Compose content is visible.
         supportActionBar?.hide()
