@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidJUnit4::class)
 class DepIntelTest {
@@ -47,9 +50,8 @@ class DepIntelTest {
         }
     }
 
-    @Before
-    fun setUp() = runBlocking {
-        backend.user(phone).branch = "ARMY"
+    private fun signIn(branch: String) = runBlocking {
+        backend.user(phone).branch = branch
         Evdadex.signIn(phone)
         // The signed-in user as the app caches it from meV2.
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -81,6 +83,7 @@ class DepIntelTest {
 
     @Test
     fun aPickedCategoryListsItsArticlesInOrderAndOneOpens() {
+        signIn("ARMY")
         ActivityScenario.launch(DepIntelListActivity::class.java).use { list ->
             lateinit var articles: RecyclerView
             list.onActivity { articles = it.findViewById(R.id.rv_dep_intel) }
@@ -122,6 +125,28 @@ class DepIntelTest {
                 waitFor { backend.dep.read[backend.user(phone).id] != null }
                 assertEquals(mapOf("army" to setOf(3)), backend.dep.read[backend.user(phone).id])
             }
+        }
+    }
+
+    @Test
+    fun articlesReadBeforeShowReadAndABranchWithoutATrackShowsTheLoadError() {
+        signIn("NAVY")
+        backend.dep.read[backend.user(phone).id] = mutableMapOf("navy" to linkedSetOf(2))
+        ActivityScenario.launch(DepIntelListActivity::class.java).use { list ->
+            list.onActivity {
+                val articles = it.findViewById<RecyclerView>(R.id.rv_dep_intel)
+                waitFor { articles.childCount == 3 }
+                // Unread articles carry the unread marker, read ones the chevron.
+                val markers = articles.rows(R.id.tv_dep_intel_article_title).map { row -> shadowOf(row.findViewById<ImageView>(R.id.iv_status_indicator).drawable).createdFromResId }
+                assertEquals(listOf(R.drawable.ic_unread_indicator, R.drawable.ic_action_chevron_right, R.drawable.ic_unread_indicator), markers)
+            }
+        }
+
+        signIn("SPACEFORCE")
+        ActivityScenario.launch(DepIntelListActivity::class.java).use {
+            waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+            assertEquals("DEP Intel could not be loaded. Check your connection and try again.",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         }
     }
 }
