@@ -1,10 +1,10 @@
 // Part of the backend stand-in (see BackendServer): letter credits and letter tracking. It sells
 // credit bundles from a small catalogue with promo codes, charges a bundle to one of the user's saved
 // cards (billing stand-in: a user has no card, so nothing is paid, until a test saves one) and then
-// adds its credits to the user; it answers the user's dashboard with those credits. For tracking it
-// keeps, per mail order, the carrier's checkpoints as they are scanned (sent letters and replies),
-// the expected date and whether the user marked a reply delivered, and a delivery notice per
-// destination ZIP code.
+// adds its credits to the user, with Plus or multi-photo letters, which the letter options report;
+// it answers the user's dashboard with those credits. For tracking it keeps, per mail order, the
+// carrier's checkpoints as they are scanned (sent letters and replies), the expected date and
+// whether the user marked a reply delivered, and a delivery notice per destination ZIP code.
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
@@ -30,14 +30,22 @@ class CreditsEndpoints(server: BackendServer) {
     /** Mail orders by id. */
     val orders = ConcurrentHashMap<String, Order>()
 
-    /** A bundle on sale: its price in cents, the credits it adds, and whether it includes Plus. */
-    class Bundle(val id: String, val title: String, val credits: Int, val cents: Int, val plus: Boolean = false)
+    /**
+     * A bundle on sale: its price in cents, the credits it adds, whether it includes Plus, and how
+     * many letters it lets carry several photos.
+     */
+    class Bundle(val id: String, val title: String, val credits: Int, val cents: Int, val plus: Boolean = false, val multiPhoto: Int = 0)
 
     val bundles = mutableListOf(
         Bundle("plus-monthly", "Cymedor Plus", 4, 1999, plus = true),
         Bundle("letters-5", "5 Letters", 5, 1495),
         Bundle("letters-10", "10 Letters", 10, 2490),
+        Bundle("multiphoto-1", "Multi-photo letter", 0, 499, multiPhoto = 1),
     )
+
+    /** Users with Plus, and the multi-photo letters each user has left, from the bundles bought. */
+    val plusUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val multiPhotoLetters = ConcurrentHashMap<String, Int>()
 
     /** Promo codes and the percentage they take off. */
     val promoCodes = ConcurrentHashMap(mapOf("SAVE20" to 20))
@@ -78,6 +86,7 @@ class CreditsEndpoints(server: BackendServer) {
             put("id", bundle.id); put("title", bundle.title); put("credits", bundle.credits)
             put("price", dollars(bundle.cents)); put("originalPrice", dollars(bundle.cents)); put("total", dollars(bundle.cents - off))
             put("includesCymedorPlus", bundle.plus)
+            put("multi_photo_redemptions", bundle.multiPhoto)
             put("tax", buildJsonObject { put("taxAmount", "$0.00"); put("taxRate", JsonNull) })
             if (percent != null) {
                 put("promotion", buildJsonObject { put("headline", "$code: $percent% off"); put("percentage", "$percent%"); put("discount", "-" + dollars(off)) })
@@ -130,7 +139,14 @@ class CreditsEndpoints(server: BackendServer) {
             purchases += Triple(user.id, bundle.id, bundle.cents - bundle.cents * percent / 100)
             recordOrder(server, user, bundle.title, bundle.cents - bundle.cents * percent / 100, (card["last4"] as JsonPrimitive).content)
             user.credits += bundle.credits
+            if (bundle.plus) plusUsers += user.id
+            if (bundle.multiPhoto > 0) multiPhotoLetters.merge(user.id, bundle.multiPhoto, Int::plus)
             ok(null)
+        }
+        // A letter may carry several photos with Plus or while multi-photo letters are left.
+        server.route("GET", "letters/options") { call, _ ->
+            val user = call.user!!
+            ok(buildJsonObject { put("hasMultiPhoto", user.id in plusUsers || (multiPhotoLetters[user.id] ?: 0) > 0) })
         }
         server.route("GET", "users/([0-9]+)/orders") { call, match ->
             if (match.groupValues[1] != call.user!!.id) return@route error(403, "Not your orders")

@@ -47,7 +47,7 @@ internal fun BackendServer.letterRoutes() {
         val letters = call.user!!.letters
         ok(buildJsonObject { put("response", JsonArray(letters.toList())); put("cursor", ""); put("count", letters.size) })
     }
-    route("GET", "letters/([^/]+)") { call, match ->
+    route("GET", "letters/([0-9]+)") { call, match ->
         call.user!!.letters.firstOrNull { it["id"]?.jsonPrimitive?.content == match.groupValues[1] }?.let { ok(it) }
             ?: error(404, "Letter not found")
     }

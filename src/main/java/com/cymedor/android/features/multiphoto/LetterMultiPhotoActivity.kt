@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppTheme
 import app.core.BaseInjectableActivity
 import app.letter.navigation.LetterNavigator
 import app.multiphoto.thumbnail.OnMultiPhotoDismissed
+import com.cymedor.android.features.letter.unlock_multiphoto.UnlockMultiPhotoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class LetterMultiPhotoActivity : Hilt_LetterMultiPhotoActivity<LetterMultiPhotoV
                 LetterMultiPhotoScreen(
                     viewModel,
                     { bitmap, cacheDir -> viewModel.saveAndUploadImage(bitmap, cacheDir) },
-                    { startActivity(Intent().setClassName(this, "com.cymedor.android.features.letter.unlock_multiphoto.UnlockMultiPhotoActivity")) },
+                    { startActivity(Intent(this, UnlockMultiPhotoActivity::class.java)) },
                     { onBackPressed() },
                     OnMultiPhotoDismissed(this),
                 )

@@ -297,7 +297,7 @@ class BundleCheckoutActivity : Hilt_BundleCheckoutActivity<BundleCheckoutViewMod
 
     /**
      * Back and outside taps cannot dismiss the sheet. The continue button is the only way out, and
-     * it also finishes the checkout activity.
+     * it also finishes the checkout activity with RESULT_OK.
      */
     class PurchaseSuccessDialog : BottomSheetDialogFragment() {
         init {
@@ -316,6 +316,7 @@ class BundleCheckoutActivity : Hilt_BundleCheckoutActivity<BundleCheckoutViewMod
             val continueButton = view.findViewById<Button>(R.id.btn_continue)
             continueButton?.setOnClickListener {
                 dismiss()
+                requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
             return view

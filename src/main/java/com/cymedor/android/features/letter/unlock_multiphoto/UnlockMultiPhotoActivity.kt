@@ -4,19 +4,32 @@ import android.app.Activity
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.runtime.Composable
 
-import app.letter.unlockmultiphoto.InjectableUnlockMultiPhotoActivity
+import app.analytics2.FirebaseEventSender
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-import viewmodel.ViewModelFactory
+@AndroidEntryPoint(AppCompatActivity::class)
+class UnlockMultiPhotoActivity : Hilt_UnlockMultiPhotoActivity() {
 
-class UnlockMultiPhotoActivity : InjectableUnlockMultiPhotoActivity() {
-
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var eventLogger: FirebaseEventSender
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             UnlockMultiPhotoView(onUnlocked = ::closeWithResult, onClose = ::close)
+        }
+    }
+
+    /** The unlock screen under the app's theme, logging through this activity's event logger. */
+    @Composable
+    private fun UnlockMultiPhotoView(onUnlocked: () -> Unit, onClose: () -> Unit) {
+        AppTheme(false) {
+            UnlockMultiPhotoScreen(navigator = eventLogger, onUnlock = onUnlocked, onDismiss = onClose)
         }
     }
 

@@ -26,6 +26,8 @@ import com.cymedor.android.common.wallet.network.model.CreditBundle
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import app.letter.unlockmultiphoto.MultiPhotoBundleCard
+import app.letter.unlockmultiphoto.MultiphotoIntroContent
+import app.letter.unlockmultiphoto.MultiphotoSpacedContent
 
 /**
  * Plus cards get the plus colour and the extra rows. Single cards get the single colour and no
@@ -59,12 +61,11 @@ fun IntroScreen(
   content: @Composable () -> Unit = {},
 ) {
   CymedorScreen.ScaffoldScreen(
-    backgroundColor = CymedorColor.BackgroundPrimary,
-    contentColor = CymedorColor.TextDefault,
+    primaryColor = CymedorColor.BackgroundPrimary,
+    accentColor = CymedorColor.TextDefault,
     backIcon = CymedorScreen.BackIcon.Close,
-    onPrimaryClick = onDismiss,
-    addStatusSpacer = showsExtraRows,
-    content = content,
+    onBackClick = onDismiss,
+    snackbarHost = content,
   ) {
     MultiphotoIntroContent(
       showsPlaceholder = showsPlaceholder,
@@ -114,12 +115,11 @@ fun UnlockMultiPhotoScreen(
     UnlockMultiPhotoPriceFetcher(viewModel = viewModel)
   }
 
-  val state by viewModel.unlockMultiPhotoState.collectAsState()
+  val stateHolder = viewModel.unlockMultiPhotoState.collectAsState()
+  val state by stateHolder
   val flowState by viewModel.flowState.collectAsState()
   // Runs on entry and again each time isDoneUpdatingUserCache changes value.
-  LaunchedEffect(state.isDoneUpdatingUserCache) {
-    UnlockMultiPhotoDoneEffect(state = state, onDone = onUnlock)
-  }
+  UnlockMultiPhotoDoneEffect(state = stateHolder, onDone = onUnlock)
 
   // Runs after every successful recomposition, so the flow sync sees each new flowState.
   SideEffect {
@@ -193,7 +193,8 @@ private val plusBundleSample = CreditBundle(
   credits = 12,
   originalPrice = "$9.99/mo",
   price = "$9.99",
+  totalPrice = "$9.99",
   includesCymedorPlus = true,
   multiPhotoRedemptions = 0,
-  tax = CreditBundle.Tax(price = "$0.00", rate = "0%"),
+  tax = CreditBundle.Tax(taxAmount = "$0.00", taxRate = "0%"),
 )

@@ -8,6 +8,8 @@ import com.cymedor.android.common.letter.model.LetterDraftCompat
 import com.cymedor.android.common.wallet.BundleRepository
 import com.cymedor.android.common.wallet.network.model.CreditBundle
 import com.cymedor.android.core_library.interfaces.IViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,10 +18,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import userdata.FetchCurrentUserDataCoroutine
 import userdata.UserDataRepository
 
-class UnlockMultiPhotoViewModel(
+@HiltViewModel
+class UnlockMultiPhotoViewModel @Inject constructor(
     private val bundleRepository: BundleRepository,
     private val userDataRepository: UserDataRepository,
     private val letterRepository: LetterRepository
@@ -79,7 +81,7 @@ class UnlockMultiPhotoViewModel(
     fun fetchUserDetails() {
         runLoadingTask {
             // The user cache refresh runs on IO and must finish before the done flag is set.
-            withContext(Dispatchers.IO, FetchCurrentUserDataCoroutine(userDataRepository, false, null))
+            withContext(Dispatchers.IO) { userDataRepository.fetchCurrentUserData(false) }
             updateState(_unlockMultiPhotoState.value.copy(isDoneUpdatingUserCache = true))
         }
     }
