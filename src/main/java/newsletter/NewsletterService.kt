@@ -21,10 +21,10 @@ import retrofit2.http.Query
 interface NewsletterService {
 
     @GET("store/products")
-    suspend fun fetchProducts(@Query("type") type: String, @Query("offset") offset: Int): NetRequestStatus<List<NewsletterProduct>>
+    suspend fun fetchProducts(@Query("type") type: String, @Query("offset") offset: Int): NetRequestStatus.Terminal<List<NewsletterProduct>>
 
     @GET("store/newsletters/cart")
-    suspend fun getCart(): NetRequestStatus<NewsletterCartResponse>
+    suspend fun getCart(): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     /** Adds the variant for the recipient; the cart is created on the first item. */
     @POST("store/newsletters/cart/line-items")
@@ -32,10 +32,10 @@ interface NewsletterService {
         @Query("variant_id") variantId: String,
         @Query("recipient_user_id") shippingAddressId: String,
         @Query("address_book_contact_id") contactId: String?,
-    ): NetRequestStatus<NewsletterCartResponse>
+    ): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     @DELETE("store/carts/{cartId}/line-items/{lineItemId}")
-    suspend fun removeLineItem(@Path("cartId") cartId: String, @Path("lineItemId") lineItemId: String): NetRequestStatus<NewsletterCartResponse>
+    suspend fun removeLineItem(@Path("cartId") cartId: String, @Path("lineItemId") lineItemId: String): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     @PATCH("store/carts/{cartId}/line-items/{lineItemId}")
     suspend fun updateLineItemMetadata(
@@ -43,21 +43,21 @@ interface NewsletterService {
         @Path("lineItemId") lineItemId: String,
         @Query("address_book_contact_id") addressBookContactId: String?,
         @Query("recipient_user_id") shippingAddressId: String,
-    ): NetRequestStatus<NewsletterCartResponse>
+    ): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     @POST("store/carts/{cartId}/promotions/{code}")
-    suspend fun applyDiscountCode(@Path("cartId") cartId: String, @Path("code") code: String): NetRequestStatus<NewsletterCartResponse>
+    suspend fun applyDiscountCode(@Path("cartId") cartId: String, @Path("code") code: String): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     @DELETE("store/carts/{cartId}/promotions/{code}")
-    suspend fun removeDiscountCode(@Path("cartId") cartId: String, @Path("code") code: String): NetRequestStatus<NewsletterCartResponse>
+    suspend fun removeDiscountCode(@Path("cartId") cartId: String, @Path("code") code: String): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     @POST("store/carts/{cartId}/payment-method")
-    suspend fun updatePaymentMethod(@Path("cartId") cartId: String, @Body body: UpdatePaymentMethodRequest): NetRequestStatus<NewsletterCartResponse>
+    suspend fun updatePaymentMethod(@Path("cartId") cartId: String, @Body body: UpdatePaymentMethodRequest): NetRequestStatus.Terminal<NewsletterCartResponse>
 
     /** Pays the cart with its payment method; each line item becomes a subscription. */
     @POST("store/carts/{cartId}/complete")
-    suspend fun checkout(@Path("cartId") cartId: String): NetRequestStatus<NewsletterCheckoutResponse>
+    suspend fun checkout(@Path("cartId") cartId: String): NetRequestStatus.Terminal<NewsletterCheckoutResponse>
 
     @GET("store/newsletters/availability")
-    suspend fun getAvailability(): NetRequestStatus<NewsletterAvailabilityResponse>
+    suspend fun getAvailability(): NetRequestStatus.Terminal<NewsletterAvailabilityResponse>
 }

@@ -8,12 +8,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import com.cymedor.android.store.data.models.NewsletterCartItem
+import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
 import app.newsletter.hilt.CloseNewsletterAction
 
 @Composable
@@ -42,12 +43,12 @@ fun browseHeader(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Mo
  */
 @Composable
 fun browseList(
-    items: List<NewsletterCartItem>,
+    items: List<NewsletterSharedViewModel.CategorySection>,
     isLoading: Boolean,
-    errorMessage: String,
+    errorMessage: String?,
     showRetry: Boolean,
     selectedId: Int,
-    onItemClick: (NewsletterCartItem) -> Unit,
+    onItemClick: (String) -> Unit,
     onBack: () -> Unit,
     onRetry: () -> Unit,
     browseState: CloseNewsletterAction
@@ -65,6 +66,7 @@ fun browseList(
         containerColor = CymedorColor.BackgroundSecondary.color
     ) { innerPadding ->
         NewsletterBrowseContent(
+            modifier = Modifier.padding(innerPadding),
             isLoading = isLoading,
             errorMessage = errorMessage,
             showRetry = showRetry,

@@ -18,7 +18,10 @@ import com.cymedor.android.store.data.models.NewsletterPromotion
 import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
 import java.math.BigDecimal
 import androidx.compose.runtime.Composable
-import newsletter.ui.NewsletterCard
+import app.components.NewsletterCardShow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import newsletter.ui.EmptyCartContent
 
 private val sampleCartCompanion = NewsletterCart
 
@@ -37,8 +40,8 @@ private val sampleCartItems =  NewsletterCart(
             unitPrice = BigDecimal("3.49"),
             quantity = 1.0,
             metadata = NewsletterCartItemMetadata(
-                inventoryItemId = "abc_1",
-                soldierId = "user_1"
+                addressBookContactId = "abc_1",
+                recipientUserId = "user_1"
             )
         ),
         NewsletterCartItem(
@@ -49,8 +52,8 @@ private val sampleCartItems =  NewsletterCart(
             unitPrice = BigDecimal("3.49"),
             quantity = 1.0,
             metadata = NewsletterCartItemMetadata(
-                inventoryItemId = "abc_2",
-                soldierId = "user_2"
+                addressBookContactId = "abc_2",
+                recipientUserId = "user_2"
             )
         )
     ),
@@ -70,12 +73,12 @@ private val sampleCartItems1 = NewsletterCart(
             productTitle = "On Duty Weekly",
             subtitle = "4 Weeks",
             subtotal = BigDecimal("13.96"),
-            discountedTotal = BigDecimal("5.00"),
+            discountTotal = BigDecimal("5.00"),
             unitPrice = BigDecimal("3.49"),
             quantity = 1.0,
             metadata = NewsletterCartItemMetadata(
-                inventoryItemId = "abc_1",
-                soldierId = "user_1"
+                addressBookContactId = "abc_1",
+                recipientUserId = "user_1"
             )
         ),
         NewsletterCartItem(
@@ -86,8 +89,8 @@ private val sampleCartItems1 = NewsletterCart(
             unitPrice = BigDecimal("3.49"),
             quantity = 1.0,
             metadata = NewsletterCartItemMetadata(
-                inventoryItemId = "abc_2",
-                soldierId = "user_2"
+                addressBookContactId = "abc_2",
+                recipientUserId = "user_2"
             )
         )
     ),
@@ -104,11 +107,11 @@ private val sampleCartItems1 = NewsletterCart(
 
 @Composable
 fun CartContent(
-    cart: NewsletterCart,
+    cart: NewsletterCart?,
     isLoading : Boolean,
     selectedIds: Set<String>,
-    quantityLabel: (NewsletterCartItem) -> String,
-    detailText: (NewsletterCartItem) -> String,
+    quantityLabel: (NewsletterCartItem) -> String?,
+    detailText: (NewsletterCartItem) -> String?,
     onRemoveItem: (String) -> Unit,
     onItemClick: (String) -> Unit,
     onCheckout: () -> Unit,
@@ -132,31 +135,31 @@ fun CartContent(
     ) { innerPadding ->
 
         Box(
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize().padding(innerPadding)
         ) {
 
             // Loading is checked first, so a cart whose items are not yet loaded shows the
             // skeleton rather than briefly showing the empty state.
             if (isLoading ) {
                 CartLoadingSkeleton()
-            } else if (cart.items.isNullOrEmpty()) {
+            } else if (cart?.items.isNullOrEmpty()) {
                 // Null items and an empty list both lead here, so the list branch below only runs
                 // with at least one item.
-                CartEmptyState(onContinueShopping = onContinueShopping)
+                EmptyCartContent(onAdd = onContinueShopping)
             } else {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(Sizes.S4,),
-                    verticalArrangement = Arrangement.spacedBy(Sizes.S4)
+                    contentPadding = PaddingValues(16.dp,),
+                    verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     // Item ids are the lazy keys. They must be unique within the cart, because
                     // Compose rejects duplicate keys. They also keep each card's state tied to its
                     // item when another item is removed.
                     items(
-                        items = cart.items,
+                        items = cart!!.items,
                         key = { it.id }
                     ) { item ->
-                        NewsletterCard(
+                        NewsletterCardShow(
                             productTitle = item.productTitle ?: stringResource(R.string.newsletter_fallback_product_title),
                             subtitle = item.subtitle,
                             secondaryText = cartItemSecondaryText(item),

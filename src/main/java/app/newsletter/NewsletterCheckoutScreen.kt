@@ -42,7 +42,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.NewsletterCardShow
-import app.format.subscribedDateText
 import com.cymedor.android.R
 import com.cymedor.android.common.user.network.model.BraintreeCard
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -212,7 +211,7 @@ fun CardSummaryRow(card: BraintreeCard) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Brand logo via the existing CreditCardBrand mapping shared with feature_payment.
-        val cardBrand = CreditCardBrand.fromBrand(card.brand)
+        val cardBrand = CreditCardBrand.fromName(card.brand)
         // The image has no content description because the card number text next to it already
         // identifies the card.
         Image(
@@ -283,15 +282,15 @@ fun SelectPaymentPrompt() {
 // ────────────────────────────────────────────────────────────────────
 
 @Composable
-fun NewsletterCheckoutScreen(
+fun NewsletterCheckoutContent(
     cart: NewsletterCart,
     paymentMethod: BraintreeCard?,
     isProcessing: Boolean,
     isLoading: Boolean,
     promoStatus: String?,
     promoError: String,
-    onRemoveItem: (NewsletterCartItem) -> String,
-    onRemoveItem2: (NewsletterCartItem) -> String,
+    onRemoveItem: (NewsletterCartItem) -> String?,
+    onRemoveItem2: (NewsletterCartItem) -> String?,
     onApplyPromo: () -> Unit,
     onPromoFocusChange: (String) -> Unit,
     onDismissPromoError: () -> Unit,
@@ -346,7 +345,7 @@ fun NewsletterCheckoutScreen(
                             R.string.newsletter_fallback_product_title,
                         ),
                         item.subtitle,
-                        subscribedDateText(item),
+                        cartItemSecondaryText(item),
                         NewsletterSharedViewModel.formatPrice(item.subtotal),
                         if (item.hasDiscount)
                             NewsletterSharedViewModel.formatPrice(item.discountedTotal)

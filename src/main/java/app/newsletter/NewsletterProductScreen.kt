@@ -1,6 +1,8 @@
 package app.newsletter
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.store.data.models.CalculatedPrice
 import com.cymedor.android.store.data.models.IntOrString
@@ -30,7 +32,7 @@ private val sampleProduct = NewsletterProduct(
     id = "prod_123",
     title = "On Duty Weekly",
     description = "A curated weekly roundup of military news, sports scores, and entertainment highlights — mailed straight to your recruit.",
-    slug = "on-duty-weekly",
+    handle = "on-duty-weekly",
     images = sampleProductImages,
     variants = (2..18).map { weeks ->
         NewsletterVariant(
@@ -40,7 +42,7 @@ private val sampleProduct = NewsletterProduct(
                 calculatedAmount = BigDecimal("3.49") * BigDecimal.valueOf(weeks.toLong()),
                 originalAmount = BigDecimal("3.99") * BigDecimal.valueOf(weeks.toLong())
             ),
-            metadata = NewsletterVariantMetadata(weeks = IntOrString(weeks))
+            metadata = NewsletterVariantMetadata(totalDurationWeeks = IntOrString(weeks))
         )
     }
 )
@@ -49,12 +51,12 @@ private val sampleProduct = NewsletterProduct(
 fun ProductContent(
     product: NewsletterProduct,
     selectedId: Int,
-    variants: List<NewsletterVariant>,
-    pricing: NewsletterSharedViewModel.Pricing?,
+    variants: List<Int>,
+    pricing: NewsletterSharedViewModel.Pricing,
     features: ProductFeatures?,
-    productTitle: String,
-    subtitle: String,
-    buyLabel: String,
+    productTitle: String?,
+    subtitle: String?,
+    buyLabel: String?,
     cartCount: Int,
     shouldReduceMotion: Boolean,
     onVariantSelected: (Int) -> Unit,
@@ -104,7 +106,8 @@ fun ProductContent(
             viewerIndex,
             viewerOpen,
             features,
-            product
+            product,
+            Modifier.padding(padding)
         )
     }
 }

@@ -26,7 +26,6 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.store.data.models.NewsletterCart
 import com.cymedor.android.store.data.models.NewsletterCartItem
 import com.cymedor.android.store.data.models.NewsletterCartItemMetadata
-import app.ui.path.CopiedIcon
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.ZoneId
@@ -48,12 +47,12 @@ private val previewCart = NewsletterCart(
     items = listOf(
         NewsletterCartItem(
             id = "li_1",
-            name = "Scoreboard",
-            variant = "4 Weeks",
+            productTitle = "Scoreboard",
+            subtitle = "4 Weeks",
             subtotal = BigDecimal("11.96"),
             quantity = 1.0,
             unitPrice = BigDecimal("2.99"),
-            metadata = NewsletterCartItemMetadata("abc", "user_1", null, 4, null)
+            metadata = NewsletterCartItemMetadata("abc", "user_1", null)
         )
     ),
     subtotal = BigDecimal("11.96"),
@@ -72,7 +71,7 @@ fun orderCompleteHeader() {
         // The icon is decorative because the title beside it carries the meaning, so screen
         // readers skip it.
         Icon(
-            imageVector = CopiedIcon.icon,
+            imageVector = orderCompleteIcon,
             contentDescription = null,
             modifier = Modifier.size(32.dp),
             tint = CymedorColor.ChecklistComplete.color
@@ -201,7 +200,7 @@ fun cartItemsCard(cart: NewsletterCart) {
         Column(
             modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            app.newsletter.CartSummaryEffect()
+            OrderSummary(cart)
         }
     }
 }

@@ -2,10 +2,7 @@ package app.provider
 
 import com.cymedor.android.store.data.models.NewsletterCategory
 import com.cymedor.android.store.data.models.NewsletterProduct
-import common.quantityOf
-import diagnostics.Diagnostics
-import segments.Segment
-import segments.Sentinel
+import newslettervariants.weeksFromMetadata as quantityOf
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -34,18 +31,5 @@ fun NewsletterProduct.sumVariantPrices(): BigDecimal? =
                     ?.divide(it.toBigDecimal(), 2, RoundingMode.CEILING)
             }
         }?.lastOrNull()
-
-fun Any?.asSegment(): Segment? =
-    when {
-        // Compares by identity, so only the sentinel instance itself triggers the failure report
-        // and null result.
-        this === Sentinel.NO_SEGMENT -> {
-            Diagnostics.fail("Does not contain segment")
-            null
-        }
-        else -> this as Segment?
-    }
-
-fun Any?.isSentinel(): Boolean = this === Sentinel.NO_SEGMENT
 
 const val defaultIndex = 0

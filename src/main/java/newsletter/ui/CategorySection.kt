@@ -15,7 +15,7 @@ import com.cymedor.android.store.data.models.NewsletterCategory
 import com.cymedor.android.store.data.models.NewsletterProduct
 import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
 
-import pricing.productPrice
+import app.provider.sumVariantPrices
 
 object CategorySection {
   @Composable()
@@ -31,11 +31,11 @@ object CategorySection {
           // Rows appear in the order of products. An empty list leaves only the title.
           for (product in products) {
           // A product with no price gets a null amount, so its row shows no price text.
-          val priceValue = productPrice(product)
+          val priceValue = product.sumVariantPrices()
           val formattedPrice = if (priceValue != null) { NewsletterSharedViewModel.formatPrice(priceValue) } else { null }
           // A missing title becomes an empty name. The image is the thumbnail, else the first
           // image's URL, else null. Every row shares the category's cadence label as its term.
-          ProductRow(productName = product.title ?: "", description = product.description, imageUrl = product.thumbnail ?: product.images?.firstOrNull()?.url, priceTerm = category.cadenceLabel, priceAmount = formattedPrice, onAddClick = {
+          NewsletterCard.showCard(productName = product.title ?: "", subtitle = null, description = product.description, imageUrl = product.thumbnail ?: product.images?.firstOrNull()?.url, imageResId = 0, smallPrint = null, priceTerm = category.cadenceLabel, priceAmount = formattedPrice, onCardClick = {
               onProductClick(product)
             })
           }

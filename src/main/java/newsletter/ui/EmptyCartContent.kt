@@ -17,10 +17,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.AppButtons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ShoppingCart
+import app.ui8.ButtonComponents
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import j1.t1_2
 
 /**
  * Empty-cart placeholder made of an icon, a title, a body and an outlined add button that calls
@@ -44,7 +45,7 @@ val addButtonTitle = stringResource(R.string.newsletter_cart_empty_add)
         // Decorative icon. A null contentDescription leaves the title and body as the spoken
         // content.
         Icon(
-            imageVector = t1_2.a(),
+            imageVector = Icons.Outlined.ShoppingCart,
             contentDescription = null,
             tint = CymedorColor.TextBody.getColor(),
             modifier = Modifier.size(48.dp),
@@ -66,7 +67,7 @@ val addButtonTitle = stringResource(R.string.newsletter_cart_empty_add)
         // The gap before the button is 24dp, wider than the 16dp and 8dp gaps above, which
         // separates the action from the text.
         Spacer(modifier = Modifier.height(24.dp))
-        AppButtons.showOutlinedButton(
+        ButtonComponents.SecondaryButton(
             text = addButtonTitle,
             onClick = onAdd,
         )

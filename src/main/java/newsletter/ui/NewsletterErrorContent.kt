@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.AppButtons
+import app.ui8.ButtonComponents
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
@@ -74,9 +74,11 @@ Column(
             } else {
                 stringResource(R.string.newsletter_error_try_again)
             }
-        AppButtons.showPrimaryButton(
+        ButtonComponents.PrimaryButton(
             text = buttonText,
-            enabled = !retrying,
+            testTag = "newsletter_retry",
+            modifier = Modifier,
+            isEnabled = !retrying,
             onClick = onRetry,
         )
     }

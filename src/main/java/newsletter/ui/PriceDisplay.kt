@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
-import theme.SavingsTextColor
 
 object PriceDisplay {
   @Composable()
@@ -36,7 +35,7 @@ object PriceDisplay {
 
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
       // A missing monthly total shows a dash placeholder, so the headline line keeps its height.
-      PriceText(text = if (totalPerMonth != null) totalPerMonth else "---", style =
+      Text(text = if (totalPerMonth != null) totalPerMonth else "---", style =
           MaterialTheme.typography.headlineSmall.copy(color = CymedorColor.TextDefault.getColor(), fontWeight =
           FontWeight.Bold))
       // The weekly text is dropped when null, but the savings badge never is. alpha comes before
@@ -48,7 +47,7 @@ object PriceDisplay {
         Text(text = stringResource(R.string.newsletter_price_save, visibleSavings ?: ""), modifier =
             Modifier.alpha(if (visibleSavings != null) 1.0f else 0.0f).background(color =
             accentColor, shape = CircleShape).padding(horizontal =
-            8.dp, vertical = 4.dp), color = SavingsTextColor, style = MaterialTheme.typography.labelSmall.copy(fontWeight =
+            8.dp, vertical = 4.dp), color = CymedorColor.ChecklistComplete.getColor(), style = MaterialTheme.typography.labelSmall.copy(fontWeight =
             FontWeight.Bold))
       }
     }

@@ -8,7 +8,7 @@ import com.cymedor.android.features.newsletter.management.NewsletterManagementAc
 /**
  * Kind 0 runs the held action; any other kind opens newsletter management and closes the held activity.
  */
-public final class NewsletterNavigationAction implements f90.a_2 {
+public final class NewsletterNavigationAction implements kotlin.jvm.functions.Function0 {
    /**
     * kind decides the type target must have. A mismatched pair fails with ClassCastException when
     * invoked.
@@ -28,8 +28,8 @@ public final class NewsletterNavigationAction implements f90.a_2 {
       switch (kind) {
          case 0:
             {
-               ((f90.a_2) target).invoke();
-               return q80.w_2.a;
+               ((kotlin.jvm.functions.Function0) target).invoke();
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -38,7 +38,7 @@ public final class NewsletterNavigationAction implements f90.a_2 {
                // the management screen.
                activity.startActivity(new Intent(activity, NewsletterManagementActivity.class));
                activity.finish();
-               return q80.w_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

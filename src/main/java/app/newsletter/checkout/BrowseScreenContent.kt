@@ -8,10 +8,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.newsletter.NewsletterBrowseScreen
+import app.newsletter.browseList
 import app.newsletter.hilt.CloseNewsletterAction
-import app.ui4.ActionThunk
+import com.cymedor.android.store.ui.navigation.NewsletterDestinations
 import com.cymedor.android.common.data.network.NetRequestStatus
+import com.cymedor.android.store.data.models.NewsletterProduct
 import com.cymedor.android.common.data.network.isPending
 import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
 
@@ -40,25 +41,31 @@ public class BrowseScreenContent(
     val feedOrNull = products.value
     // The loader counts only while there is no data yet. A refresh with data already on screen
     // shows no loader.
-    val isLoading = if (feedOrNull == null) isPending(products) else false
+    val isLoading = if (feedOrNull == null) products.isPending() else false
     // An error message is only shown while there is no data to display
     val err = products as? NetRequestStatus.Error
     val errorMsg = if (err != null && products.value == null) err.error?.message else null
-    val spinner = products.value == null && isPending(products)
+    val spinner = products.value == null && products.isPending()
     // The badge count is the number of cart items, or 0 when the cart or its items are null.
     val n = cart?.items?.size ?: 0
     // Handlers are remembered so the same instances are passed on every recomposition.
-    val onSelectEvent = remember(model, navController) { DetailSelectHandler(0, model, navController) }
-    NewsletterBrowseScreen(
-      sections = sections,
+    val onSelectEvent = remember(model, navController) {
+      { handle: String ->
+        // The selection is logged before navigation starts.
+        model.logSelectItem(handle)
+        navController.navigate(NewsletterDestinations.Detail(handle))
+      }
+    }
+    browseList(
+      items = sections,
       isLoading = isLoading,
       errorMessage = errorMsg,
-      isInitialLoad = spinner,
-      cartItemCount = n,
-      onSelect = onSelectEvent,
-      onShowCart = remember(navController) { ActionThunk(navController, 1) },
-      onBack = remember(model) { SystemIdInfo(model, 0) },
-      burgerMenu =  analytics
+      showRetry = spinner,
+      selectedId = n,
+      onItemClick = onSelectEvent,
+      onBack = remember(navController) { { navController.navigate(NewsletterDestinations.Cart) } },
+      onRetry = remember(model) { { model.fetchProducts() } },
+      browseState = analytics
     )
   }
 }

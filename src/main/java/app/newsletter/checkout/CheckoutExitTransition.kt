@@ -3,6 +3,7 @@ package app.newsletter.checkout
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
@@ -17,7 +18,7 @@ object CheckoutExitTransition : (AnimatedContentTransitionScope<NavBackStackEntr
     val fade = fadeIn(animationSpec = fadeSpec)
     val slide = scope.slideIntoContainer(
       AnimatedContentTransitionScope.SlideDirection.Start,
-      animationSpec = tween(durationMillis = 300, easing = b0.f0_2.b)
+      animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing)
     )
     return fade + slide
   }

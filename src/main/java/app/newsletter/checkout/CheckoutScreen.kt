@@ -8,13 +8,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
-import app.newsletter.checkout.PaymentLauncher
+import android.content.Intent
+import com.cymedor.android.common.user.network.model.PaymentMethod
+import com.cymedor.android.common.user.network.model.PaymentType
+import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
+import com.cymedor.android.store.data.models.NewsletterCartItem
+import com.cymedor.android.store.ui.navigation.ResetCheckoutEffect
 import app.newsletter.NewsletterCheckoutContent
 
 @Composable
@@ -44,95 +47,61 @@ fun CheckoutScreen(
   val checkoutComplete by viewModel.checkoutComplete.collectAsStateWithLifecycle()
   val discountCode by viewModel.discountCode.collectAsStateWithLifecycle()
   val context = LocalContext.current
+  // A Braintree card picked on the payment method screen becomes the cart's payment method.
   val addPaymentLauncher = rememberLauncherForActivityResult(
     ActivityResultContracts.StartActivityForResult()
   ) { result ->
-    viewModel.onPaymentMethodResult(result)
-  }
-  // Reset checkout state whenever the screen resumes.
-  LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-    // This also fires when returning from the activity started by the add-payment launcher.
-    viewModel.resetCheckout()
+    val method = result.data?.getParcelableExtra<PaymentMethod>("payment_method")
+    val card = method?.card
+    if (method?.type == PaymentType.BRAINTREE && card != null) viewModel.updatePaymentMethod(card)
   }
 
-  // Kick off checkout data load when entering checkout
+  // Kick off checkout data load when entering checkout: the saved card, then the checkout start.
   LaunchedEffect(Unit) {
-    viewModel.loadCheckout()
+    viewModel.fetchPaymentMethods()
+    CheckoutBeginLogEffect(viewModel)(this)
   }
 
-  // The effect also runs on first composition. If the flag is already true when this screen is
-  // composed again, it navigates again.
+  // The effect also runs on first composition. The flag is reset before navigating, so a later
+  // composition does not navigate again.
+  val checkoutCompleteState = viewModel.checkoutComplete.collectAsStateWithLifecycle()
   LaunchedEffect(checkoutComplete) {
-    if (checkoutComplete) {
-      navigator.navigate("order_confirmation")
-    }
-  }
-
-  // Re-runs whenever the promotions value changes by equality. While the cart is null, null is
-  // passed.
-  LaunchedEffect(cart?.promotions) {
-    viewModel.applyPromotions(cart?.promotions)
+    ResetCheckoutEffect(viewModel, navigator, checkoutCompleteState)()
   }
 
   cart?.let { cartValue ->
     NewsletterCheckoutContent(
-      cart = cartValue,
-      selectedPaymentMethod = selectedPaymentMethod,
-      isFetchingPaymentMethods = isFetchingPaymentMethods,
-      isCheckingOut = isCheckingOut,
-      error = checkoutError,
-      discountCode = discountCode,
-      onRecipientNameChange = remember(viewModel) {
-        { recipientName ->
-          viewModel.onRecipientNameChanged(recipientName)
-        }
-      },
-      onDiscountCodeChange = remember(viewModel) {
-        { code ->
-          viewModel.onDiscountCodeChanged(code)
-        }
-      },
-      onAddPaymentClicked = remember(addPaymentLauncher, context) {
+      cartValue,
+      selectedPaymentMethod,
+      isCheckingOut,
+      isFetchingPaymentMethods,
+      checkoutError,
+      discountCode,
+      remember(viewModel) { { item: NewsletterCartItem -> viewModel.recipientName(item) } },
+      remember(viewModel) { { item: NewsletterCartItem -> viewModel.recipientAddressLine(item) } },
+      remember(addPaymentLauncher, context) {
         {
-          PaymentLauncher.launch(addPaymentLauncher, context)
+          val intent = Intent(context, PaymentMethodSelectActivity::class.java)
+          intent.putExtra(PaymentMethodSelectActivity.HIDE_ADD_METHOD_KEY, false)
+          addPaymentLauncher.launch(intent)
         }
       },
-      onCheckoutClicked = remember(viewModel) {
-        { recipientName ->
-          viewModel.onCheckoutStarted(recipientName)
-        }
-      },
-      onPromotionViewed = remember(viewModel) {
-        {
-          viewModel.onPromotionViewed()
-        }
-      },
-      onSubscriptionCTAClicked = remember(viewModel) {
-        { option ->
-          viewModel.onSubscriptionAction(option)
-        }
-      },
-      onStopSubscriptionClicked = remember(viewModel) {
-        {
-          viewModel.onStopSubscription()
-        }
-      },
-      onRemoveDiscountClicked = remember(viewModel) {
-        { viewModel.onRemoveDiscount() }
-      },
-      onBackClicked = remember(navigator) {
-      {
-        navigator.popBackStack()
-      }
-    })
+      remember(viewModel) { { code: String -> viewModel.updateDiscountCode(code) } },
+      remember(viewModel) { { viewModel.applyDiscountCode() } },
+      remember(viewModel) { { code: String -> viewModel.removeDiscountCode(code) } },
+      remember(viewModel) { { viewModel.clearCheckoutError() } },
+      remember(viewModel) { { viewModel.completeCheckout() } },
+      remember(navigator) { { navigator.popBackStack(); Unit } },
+    )
   } ?: run {
     // When checkout is complete, the pop is skipped so it cannot undo the navigation to
-    // order_confirmation.
+    // OrderComplete.
     if (!checkoutComplete) {
       // Cart is null and checkout is not complete:
       // go back to the previous screen.
+      // Only while checkout is still the current screen: after an order it has already gone.
       LaunchedEffect(Unit) {
-        navigator.popBackStack()
+        if (navigator.currentBackStackEntry == backStackEntry) navigator.popBackStack()
       }
     }
   }

@@ -1,14 +1,18 @@
 package app.newsletter.checkout
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 /**
- * Identical to ContentFadeOutWide; it passes 5 where ContentFadeIn passes 4.
+ * Identical to ContentFadeOutWide; it slides toward the end edge where ContentFadeIn slides toward the start.
  */
-object ContentFadeInWide : f90.l_2 {
-    override fun invoke(scope: Any?): Any? {
-        val transitionScope = scope as a0.v_2
-        return a0.o1_2.f(
-            b0.n_2.d(300, 0, null, 6), 2)
-            .b(transitionScope
-                .e(5, b0.n_2.d(300, 0, b0.f0_2.b, 2), a0.t_2.a))
-    }
+object ContentFadeInWide : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(animationSpec = tween(durationMillis = 300)) + scope.slideIntoContainer(
+            AnimatedContentTransitionScope.SlideDirection.End,
+            animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing)
+        )
 }

@@ -1,12 +1,18 @@
 package app.newsletter.checkout
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 /**
  * Identical to ContentFadeIn; both stages use the value 300.
  */
-object ContentFadeOut : f90.l_2 {
-    override fun invoke(scope: Any?): Any? =
-        a0.o1_2.f(
-            b0.n_2.d(300, 0, null, 6), 2)
-            .b((scope as a0.v_2)
-                .e(4, b0.n_2.d(300, 0, b0.f0_2.b, 2), a0.t_2.a))
+object ContentFadeOut : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(animationSpec = tween(durationMillis = 300)) + scope.slideIntoContainer(
+            AnimatedContentTransitionScope.SlideDirection.Start,
+            animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing)
+        )
 }

@@ -1,14 +1,18 @@
 package app.newsletter.checkout
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 /**
- * Identical to ContentSlideInAlt; it passes 5 to f(...).
+ * Identical to ContentSlideInAlt; it slides toward the end edge.
  */
-object ContentSlideInWide : f90.l_2 {
-    override fun invoke(scope: Any?): Any? =
-        a0.o1_2.g(
-            b0.n_2.d(300, 0, null, 6), 2)
-            .b((scope as a0.v_2).f(5, b0.n_2.d(300, 0,
-                    b0.f0_2.a,
-                    2),
-                a0.u_2.a))
+object ContentSlideInWide : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(animationSpec = tween(durationMillis = 300)) + scope.slideOutOfContainer(
+            AnimatedContentTransitionScope.SlideDirection.End,
+            animationSpec = tween(durationMillis = 300, easing = FastOutLinearInEasing)
+        )
 }

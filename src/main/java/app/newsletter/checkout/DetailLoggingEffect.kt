@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 public class DetailLoggingEffect(private val navController: NavController) :
     suspend (CoroutineScope) -> Unit {
   /**
-   * Ignores the given scope and only calls j() on the controller.
+   * Ignores the given scope and only pops the controller back one screen.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    navController.j()
+    navController.popBackStack()
   }
 }

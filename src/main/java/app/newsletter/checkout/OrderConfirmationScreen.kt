@@ -31,21 +31,17 @@ fun OrderConfirmationScreen(
   }
   val completedOrder = viewModel.completedOrder.collectAsStateWithLifecycle()
 
-  // Until an order is completed, cart, order number and date are all null and are passed to
-  // cartPreview as null.
-  val cart = completedOrder.value?.cart
+  // Until an order is completed there is nothing to show.
+  val cart = completedOrder.value?.cart ?: return
   val orderNumber = completedOrder.value?.displayId
   val orderDate = completedOrder.value?.placedAt
 
   cartPreview(
     cart = cart,
-    orderNumber = orderNumber,
+    orderId = orderNumber,
     orderDate = orderDate,
-    onReturn = remember(viewModel) { {
-        // The refresh flag from cartPreview is forwarded unchanged.
-        refresh -> viewModel.onOrderAcknowledged(refresh)
-    } },
-    closeNewsletter,
-    actionProvider
+    itemTitle = { item -> listOfNotNull(item.productTitle, item.subtitle, viewModel.recipientName(item)).joinToString(" · ") },
+    onBack = { closeNewsletter.invoke() },
+    onAction = { actionProvider.invoke() }
   )
 }

@@ -3,6 +3,7 @@ package app.newsletter.checkout
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
@@ -17,7 +18,7 @@ object SelectRecipientPopEnterTransition : (AnimatedContentTransitionScope<NavBa
     val fade = fadeOut(animationSpec = fadeSpec)
     val slide = scope.slideOutOfContainer(
       AnimatedContentTransitionScope.SlideDirection.End,
-      animationSpec = tween(durationMillis = 300, easing = b0.f0_2.a)
+      animationSpec = tween(durationMillis = 300, easing = FastOutLinearInEasing)
     )
     return fade + slide
   }

@@ -2,12 +2,12 @@ package app.newsletter.hilt;
 
 import com.cymedor.android.features.newsletter.NewsletterActivity;
 
-import q80.w_2;
+import kotlin.Unit;
 
 /**
- * Finishes the captured activity when invoked; returns w_2.a like the other callbacks here.
+ * Finishes the captured activity when invoked; returns Unit like the other callbacks here.
  */
-public final class CloseNewsletterAction  implements f90.a_2 {
+public final class CloseNewsletterAction  implements kotlin.jvm.functions.Function0 {
 
     public final NewsletterActivity activity;
 
@@ -18,8 +18,7 @@ public final class CloseNewsletterAction  implements f90.a_2 {
 
     @Override
     public final Object invoke() {
-        int classInit = NewsletterActivity.CLASS_INIT;
         this.activity.finish();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.newsletter.hilt
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
 import com.cymedor.android.features.elrador.addressbook.AddressBookScreen
@@ -14,9 +15,9 @@ import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 class NewsletterAddressBookContent(private val activity: NewsletterActivity) {
     @Composable
     operator fun invoke(
-        onShowLoadingScreen: (AddressBookDestinations.LoadingRoute.Input) -> Unit,
+        onShowLoadingScreen: (AddressBookContact) -> Unit,
         addressBookDestination: () -> Unit,
-        onAuthorizeUser: (Address, LoadingFlow, App) -> Unit
+        onAuthorizeUser: @Composable (AddressBookContact) -> String?
     ) {
         // hiltViewModel scopes the view model to the nearest ViewModelStoreOwner, usually the
         // current navigation back-stack entry.

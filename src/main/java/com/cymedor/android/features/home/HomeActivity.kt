@@ -55,6 +55,7 @@ import com.cymedor.android.features.letter.history.LetterHistoryActivity
 import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
+import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
@@ -363,13 +364,13 @@ class HomeActivity :
 
     override fun onMessageSelected(newsletterHandle: String) {
         // Open newsletter detail directly
-        val intent = Intent().setClassName(this, "com.cymedor.android.features.newsletter.NewsletterActivity")
+        val intent = Intent(this, NewsletterActivity::class.java)
         intent.putExtra("newsletter_handle", newsletterHandle)
         startActivity(intent)
     }
 
     override fun onRefresh() {
-        val intent = Intent().setClassName(this, "com.cymedor.android.features.newsletter.NewsletterActivity")
+        val intent = Intent(this, NewsletterActivity::class.java)
         startActivity(intent)
     }
 
@@ -658,7 +659,7 @@ class HomeActivity :
                 DeepLinkType.NEWSLETTERS_DETAIL -> {
                     // Navigate to newsletter activity (optionally with specific newsletter handle)
                     val newsletterHandle = extras?.get("newsletterHandle") as String?
-                    val intent = Intent().setClassName(this, "com.cymedor.android.features.newsletter.NewsletterActivity")
+                    val intent = Intent(this, NewsletterActivity::class.java)
                     // If no specific newsletter is provided, just open the newsletter list
                     if (newsletterHandle != null) {
                         intent.putExtra("newsletter_handle", newsletterHandle)

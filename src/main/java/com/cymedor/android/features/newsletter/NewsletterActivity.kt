@@ -9,16 +9,24 @@ import app.attribution.AppNavigator
 import com.cymedor.android.store.ui.navigation.NewsletterDestinations
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.newsletter.hilt.NewsletterHiltActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.newsletter.hilt.NewsletterNavGraphBuilder
 
-@AndroidEntryPoint
-class NewsletterActivity : NewsletterHiltActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NewsletterActivity : Hilt_NewsletterActivity() {
 
     @Inject
-    lateinit var viewModelFactory: AppNavigator
+    lateinit var cymedorNavigationProvider: AppNavigator
 
     @Inject
-    lateinit var navigationHandler: FirebaseEventSender
+    lateinit var eventLogger: FirebaseEventSender
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +46,15 @@ class NewsletterActivity : NewsletterHiltActivity() {
                 }
             }
             NewsletterContent(navController)
+        }
+    }
+
+    /** The store's nav host under the app theme: the newsletter graph, entered at Browse. */
+    @Composable
+    private fun NewsletterContent(navController: NavHostController) {
+        AppTheme(false) {
+            val builder = remember(navController) { NewsletterNavGraphBuilder(navController, this@NewsletterActivity) }
+            NavHost(navController, NewsletterDestinations.NewsletterRoute, Modifier.fillMaxSize(), builder = builder)
         }
     }
 }

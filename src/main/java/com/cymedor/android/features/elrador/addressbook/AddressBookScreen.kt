@@ -77,7 +77,7 @@ fun AddressBookScreen(
     eventLogger: FirebaseEventSender,
     addContact: (AddressBookContact) -> Unit,
     onClose: () -> Unit,
-    itemContent: (@Composable (AddressBookContact) -> String)? = null,
+    itemContent: (@Composable (AddressBookContact) -> String?)? = null,
 ) {
     val state by viewModel.addressBookState.collectAsState()
     val flowState by viewModel.flowState.collectAsState()
@@ -162,7 +162,7 @@ fun AddressBookContent(
     onEdit: (AddressBookContact) -> Unit,
     onDelete: (AddressBookContact) -> Unit,
     onPhoneTipClick: () -> Unit,
-    itemContent: (@Composable (AddressBookContact) -> String)? = null,
+    itemContent: (@Composable (AddressBookContact) -> String?)? = null,
 ) {
     var contactToDelete by remember { mutableStateOf<AddressBookContact?>(null) }
     // The indicator follows isRefreshing from state, not the gesture. onRefresh must lead to

@@ -6,7 +6,7 @@ import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
  * LaunchedEffect: on entering Detail(handle), log the item view,
  * fetch availability, and notify the model onDetailEntered().
  */
-private class DetailEnteredEffect(
+class DetailEnteredEffect(
     private val model: NewsletterSharedViewModel,
     private val detail: NewsletterDestinations.Detail,
 ) {

@@ -8,7 +8,7 @@ import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
  * LaunchedEffect: when checkout has completed, reset the flag and navigate
  * to OrderComplete.
  */
-private class ResetCheckoutEffect(
+class ResetCheckoutEffect(
     private val model: NewsletterSharedViewModel,
     private val navController: NavController,
     private val checkoutCompleteState: State<Boolean>,

@@ -14,9 +14,6 @@ import com.cymedor.android.common.data.network.toPending
 import com.cymedor.android.common.user.network.model.BraintreeCard
 import com.cymedor.android.common.wallet.network.PaymentApiService
 import com.cymedor.android.core_library.model.CurrentUser
-import com.cymedor.android.features.letter.activities.NewsletterCartLambda
-import com.cymedor.android.features.letter.activities.ProductListFunction1
-import com.cymedor.android.features.letter.activities.ThunkFunction1
 import com.cymedor.android.store.data.models.NewsletterAvailabilityResponse
 import com.cymedor.android.store.data.models.NewsletterCart
 import com.cymedor.android.store.data.models.NewsletterCartItem
@@ -32,13 +29,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.analytics.CartItemsTracker
-import app.analytics.CartPurchaseTracker
-import newsletteranalytics.PromotionViewTracker
-import newsletteranalytics.SelectItemTracker
-import newsletteranalytics.ViewItemTracker
 import newsletter.NewsletterService
-import app.provider.NewsletterMappers
+import app.provider.toCategory
+import com.google.firebase.analytics.ParametersBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import newslettervariants.weeksFromMetadata
 import timber.log.Timber
 import java.math.BigDecimal
@@ -48,7 +43,8 @@ import java.time.Instant
 import java.util.Currency
 import java.util.Locale
 
-class NewsletterSharedViewModel(
+@HiltViewModel
+class NewsletterSharedViewModel @Inject constructor(
     private val newsletterService: NewsletterService,
     private val addressBookRepository: AddressBookRepository,
     private val paymentService: PaymentApiService,
@@ -77,6 +73,12 @@ class NewsletterSharedViewModel(
             // and "62701" become "12 Main St\nSpringfield, IL 62701".
             val result = listOf(line1, line2, cityLine).filter { !it.isBlank() }.joinToString("\n")
             return if (result.isBlank()) null else result
+        }
+
+        /** The currency and value of [cart], the parameters of the cart events. */
+        private fun cartParams(cart: NewsletterCart): (ParametersBuilder) -> Unit = {
+            it.param("currency", "USD")
+            it.param("value", cart.total.toDouble())
         }
 
         fun formatPrice(amount: BigDecimal): String {
@@ -235,7 +237,7 @@ class NewsletterSharedViewModel(
                             EventRequest(
                                 AnalyticsEvent.ContentEvent(
                                     "view_item_list",
-                                    params = ProductListFunction1(products, 1)
+                                    onResult = { it.param("item_list_id", "newsletter_browse"); it.param("item_list_name", "Newsletter Browse") }
                                 )
                             )
                         )
@@ -367,7 +369,7 @@ class NewsletterSharedViewModel(
         get() = _selectedContact.value?.address?.let { formatAddress(it) }
 
     val selectedRecipientInitials: String?
-        get() = _selectedContact.value?.initials?.takeIf { it.isNotBlank() }
+        get() = _selectedContact.value?.getInitials()?.takeIf { it.isNotBlank() }
 
     val selectedRecipientName: String?
         get() = _selectedContact.value?.fullName?.trim()?.takeIf { it.isNotBlank() }
@@ -423,7 +425,7 @@ class NewsletterSharedViewModel(
         // The contact's recipientId is used as the shipping id when present, otherwise the current
         // user's id. With neither, nothing is sent and onSuccess is not called.
         val shippingAddressId = contact.recipientId
-            ?: CurrentUser.current()?.id
+            ?: CurrentUser.getCurrent()?.id
             ?: return
 
         _isAddingToCart.value = true
@@ -446,7 +448,7 @@ class NewsletterSharedViewModel(
             EventRequest(
                 AnalyticsEvent.ContentEvent(
                     "begin_checkout",
-                    params = CartItemsTracker(cart, 0)
+                    onResult = cartParams(cart)
                 )
             )
         )
@@ -458,7 +460,7 @@ class NewsletterSharedViewModel(
             EventRequest(
                 AnalyticsEvent.ContentEvent(
                     "select_item",
-                    params = SelectItemTracker(product, 0)
+                    onResult = { it.param("item_id", product.id) }
                 )
             )
         )
@@ -470,7 +472,7 @@ class NewsletterSharedViewModel(
             EventRequest(
                 AnalyticsEvent.ContentEvent(
                     "view_cart",
-                    params = ThunkFunction1(cart, 1)
+                    onResult = cartParams(cart)
                 )
             )
         )
@@ -484,7 +486,7 @@ class NewsletterSharedViewModel(
             EventRequest(
                 AnalyticsEvent.ContentEvent(
                     "view_item",
-                    params = ViewItemTracker(price, product, variant)
+                    onResult = { it.param("item_id", product.id); it.param("value", price) }
                 )
             )
         )
@@ -497,7 +499,7 @@ class NewsletterSharedViewModel(
                 EventRequest(
                     AnalyticsEvent.ContentEvent(
                         "view_promotion",
-                        params = PromotionViewTracker(0, promotionName, promotionId)
+                        onResult = { it.param("promotion_id", promotionId); it.param("promotion_name", promotionName) }
                     )
                 )
             )
@@ -627,7 +629,7 @@ class NewsletterSharedViewModel(
                             EventRequest(
                                 AnalyticsEvent.ContentEvent(
                                     "purchase",
-                                    params = CartPurchaseTracker(0, orderId, cart)
+                                    onResult = { cartParams(cart)(it); if (orderId != null) it.param("transaction_id", orderId) }
                                 )
                             )
                         )
@@ -706,7 +708,7 @@ class NewsletterSharedViewModel(
 
     fun sections(): List<CategorySection> {
         val grouped = _productsState.value.value.orEmpty()
-            .groupBy { NewsletterMappers.toCategory(it) }
+            .groupBy { it.toCategory() }
 
         /**
          * Sections follow the enum's declaration order, and categories with no products are
@@ -824,7 +826,7 @@ class NewsletterSharedViewModel(
                     EventRequest(
                         AnalyticsEvent.ContentEvent(
                             "add_payment_info",
-                            params = NewsletterCartLambda(cart, 1)
+                            onResult = { cartParams(cart)(it); it.param("payment_type", "Credit Card") }
                         )
                     )
                 )
@@ -873,7 +875,7 @@ class NewsletterSharedViewModel(
         val newAbContactId = contact.abContactId ?: return
         // The shipping id falls back from the contact's recipientId to the current user's id, the
         // same as in addToCart.
-        val shippingAddressId = contact.recipientId ?: CurrentUser.current()?.id ?: return
+        val shippingAddressId = contact.recipientId ?: CurrentUser.getCurrent()?.id ?: return
 
         viewModelScope.launch {
             cartMutex.withLock {

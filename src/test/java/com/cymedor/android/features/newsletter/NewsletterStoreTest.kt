@@ -1,0 +1,126 @@
+package com.cymedor.android.features.newsletter
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.common.address.model.Address
+import com.cymedor.android.common.address.model.AddressBookContact
+import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.stubs.backend.contactJson
+import io.evdadex.android.Evdadex
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
+class NewsletterStoreTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = "+15551230113"
+
+    companion object {
+        private val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    private val user get() = backend.user(phone)
+
+    @Before
+    fun setUp() {
+        val user = user
+        user.contacts.clear()
+        val contact = AddressBookContact(null, null, null, null, "Sam", "Lee", "Sam Lee", false, Address(line1 = "1 Recruit Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"))
+        user.contacts += contactJson(backend.nextId(), user.id, Json.encodeToJsonElement(AddressBookContact.serializer(), contact).jsonObject)
+        backend.newsletter.subscriptions.remove(user.id)
+        backend.newsletter.carts.remove(user.id)
+        backend.credits.cards.remove(user.id)
+        // The signed-in session, as sign-in leaves it.
+        CurrentUser.setCurrent(CurrentUser("Ann", "Lee", null, null, false, null, null, phone, false, null, null, id = user.id))
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(text: String) {
+        waitForText(text)
+        rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
+
+    /** Browse, open On Duty, send it to Sam Lee for its default length, then go to checkout. */
+    private fun fillCartAndCheckOut() {
+        click("On Duty")
+        click("Select a recipient")
+        click("Sam Lee")
+        waitForText("1 Recruit Rd\nFort Jackson, SC 29207")
+        click("Add to cart")
+        click("Checkout")
+    }
+
+    @Test
+    fun buyANewsletterForARecipient() {
+        backend.credits.saveCard(user)
+        ActivityScenario.launch(NewsletterActivity::class.java).use {
+            fillCartAndCheckOut()
+            // The saved card is the cart's payment method.
+            waitForText("Card ending in 4242")
+            click("Purchase")
+            waitForText("Order complete")
+            val subscription = backend.newsletter.subscriptionsOf(user).single()
+            assertEquals("ON_DUTY", subscription["newsType"]!!.jsonPrimitive.content)
+            assertEquals("Sam Lee", subscription["recipientName"]!!.jsonPrimitive.content)
+            assertEquals("8", subscription["totalWeeks"]!!.jsonPrimitive.content)
+        }
+    }
+
+    @Test
+    fun withoutACardNothingIsPaid() {
+        ActivityScenario.launch(NewsletterActivity::class.java).use {
+            fillCartAndCheckOut()
+            waitForText("Select a payment method")
+            click("Purchase")
+            waitForText("Payment required: choose a card to pay with")
+            assertTrue(backend.newsletter.subscriptionsOf(user).isEmpty())
+            // The cart stays, to pay once a card is chosen.
+            assertEquals(1, backend.newsletter.carts[user.id]!!.items.size)
+        }
+    }
+}
