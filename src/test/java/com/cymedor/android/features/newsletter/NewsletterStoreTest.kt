@@ -1,6 +1,8 @@
 package com.cymedor.android.features.newsletter
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
@@ -56,12 +59,15 @@ class NewsletterStoreTest {
 
     private val user get() = backend.user(phone)
 
+    private lateinit var samId: String
+
     @Before
     fun setUp() {
         val user = user
         user.contacts.clear()
         val contact = AddressBookContact(null, null, null, null, "Sam", "Lee", "Sam Lee", false, Address(line1 = "1 Recruit Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"))
-        user.contacts += contactJson(backend.nextId(), user.id, Json.encodeToJsonElement(AddressBookContact.serializer(), contact).jsonObject)
+        samId = backend.nextId()
+        user.contacts += contactJson(samId, user.id, Json.encodeToJsonElement(AddressBookContact.serializer(), contact).jsonObject)
         backend.newsletter.subscriptions.remove(user.id)
         backend.newsletter.carts.remove(user.id)
         backend.credits.cards.remove(user.id)
@@ -121,6 +127,20 @@ class NewsletterStoreTest {
             assertTrue(backend.newsletter.subscriptionsOf(user).isEmpty())
             // The cart stays, to pay once a card is chosen.
             assertEquals(1, backend.newsletter.carts[user.id]!!.items.size)
+        }
+    }
+
+    @Test
+    fun aRecipientWhoAlreadyGetsTheNewsletterCannotGetItAgain() {
+        backend.newsletter.subscribe(user, "ON_DUTY", 4, "Sam Lee", null, contactId = samId)
+        // Home's newsletter link names the newsletter, which opens at its detail.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NewsletterActivity::class.java).putExtra("newsletter_handle", "on-duty")
+        ActivityScenario.launch<NewsletterActivity>(intent).use {
+            click("Select a recipient")
+            // The address book marks the contact by what the stand-in says they already get, and
+            // a marked contact can't be picked.
+            waitForText("Subscribed")
+            rule.onAllNodes(hasText("Sam Lee") and hasClickAction()).assertCountEquals(0)
         }
     }
 }
