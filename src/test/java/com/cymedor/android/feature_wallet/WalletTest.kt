@@ -168,4 +168,41 @@ class WalletTest {
             }
         }
     }
+
+    @Test
+    fun theRecipientsAddressIsCheckedFieldByField() {
+        openWallet().use { scenario ->
+            waitFor { hasText("Manage") }
+            rule.onNodeWithText("Manage").performClick()
+            var shown = emptyList<String>()
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "$25.00" in shown }
+            scenario.onActivity { activity ->
+                activity.findViewById<Button>(R.id.amount_option_one).performClick()
+                activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
+                activity.findViewById<Button>(R.id.continue_btn).performClick()
+            }
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
+            fun fill(vararg fields: Pair<Int, String>) = scenario.onActivity { activity ->
+                fields.forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+            }
+            fun canGoOn(): Boolean { var enabled = false; scenario.onActivity { enabled = it.findViewById<Button>(R.id.continue_btn).isEnabled }; return enabled }
+            scenario.onActivity { activity ->
+                activity.findViewById<View>(R.id.add_new_recipient).performClick()
+                activity.findViewById<Spinner>(R.id.state_selector).setSelection(44)
+            }
+            // A ZIP code needs five digits, a name no digits, a city two letters.
+            fill(R.id.first_name_edit_text to "Lee", R.id.last_name_edit_text to "Park", R.id.recipient_address_1_edit_text to "12 Main St",
+                R.id.recipient_address_2_edit_text to "Apt 4", R.id.city_edit_text to "Austin", R.id.zipcode_edit_text to "7870")
+            waitFor { true }
+            assertFalse(canGoOn())
+            fill(R.id.zipcode_edit_text to "78701")
+            assertTrue(canGoOn())
+            fill(R.id.first_name_edit_text to "L33")
+            assertFalse(canGoOn())
+            fill(R.id.first_name_edit_text to "Lee", R.id.city_edit_text to "A")
+            assertFalse(canGoOn())
+            fill(R.id.city_edit_text to "Austin")
+            assertTrue(canGoOn())
+        }
+    }
 }
