@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil3.compose.SubcomposeAsyncImage
-import com.cymedor.android.data.model.Rank
+import com.cymedor.android.model.Rank
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import kotlinx.coroutines.launch
 
@@ -76,8 +76,8 @@ fun ChangeRankScreen(
                 modifier = Modifier.fillMaxSize(),
             ) { page ->
                 val list = when (page) {
-                    0 -> options
-                    else -> ranks
+                    0 -> ranks
+                    else -> options
                 }
                 RankList(
                     list = list,
@@ -131,7 +131,7 @@ fun RankRow(rank: Rank, onClick: () -> Unit) {
         )
         Column(modifier = Modifier.padding(start = 16.dp)) {
             Text(
-                text = rank.name,
+                text = rank.name.orEmpty(),
                 color = CymedorColor.TextDefault.getColor(),
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyLarge,
@@ -178,6 +178,31 @@ fun RankPlaceholder(modifier: Modifier, showIcon: Boolean = true) {
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = CymedorColor.Gray500.getColor(),
+            )
+        }
+    }
+}
+
+/** One pill per title; the pager's current page is filled, a tap reports the pill's index. */
+@Composable
+fun PillsTab(
+    modifier: Modifier,
+    pagerState: androidx.compose.foundation.pager.PagerState,
+    titles: List<String>,
+    onTabSelected: (Int) -> Unit,
+) {
+    Row(modifier = modifier.fillMaxWidth()) {
+        titles.forEachIndexed { index, title ->
+            val selected = pagerState.currentPage == index
+            Text(
+                text = title,
+                color = (if (selected) CymedorColor.WhiteBlack else CymedorColor.TextDefault).getColor(),
+                modifier = Modifier
+                    .padding(end = 8.dp)
+                    .clip(RoundedCornerShape(50))
+                    .background((if (selected) CymedorColor.ButtonPrimaryActive else CymedorColor.Gray200).getColor())
+                    .clickable { onTabSelected(index) }
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
     }

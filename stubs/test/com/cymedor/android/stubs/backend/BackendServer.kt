@@ -35,6 +35,7 @@ class BackendServer : Dispatcher() {
         var branch: String? = null
         var onboardingRequired = true
         var phoneVerified = false
+        var rank: String? = null
         var pendingCode: String? = null
         val deviceTokens = mutableListOf<String>()
         var credits = 0

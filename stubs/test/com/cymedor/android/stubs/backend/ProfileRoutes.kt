@@ -44,8 +44,9 @@ internal fun BackendServer.profileRoutes() {
             put("fullName", listOfNotNull(user.firstName, user.lastName).joinToString(" ").trim())
             put("role", user.role)
             put("branchId", user.branch)
+            put("rank", user.rank)
             put("address", user.address ?: JsonNull)
-            for (key in listOf("avatarS", "rank", "activeServiceEndDate", "activeServiceStartDate", "afsCode",
+            for (key in listOf("avatarS", "activeServiceEndDate", "activeServiceStartDate", "afsCode",
                 "basicTrainingShipDate", "billet", "birthday", "dateOfRank", "maritalStatus", "mosCode",
                 "neCode", "pcsShipDate")) put(key, JsonNull)
             // The personas and recruiting office chosen in onboarding (or since, in the profile).
@@ -73,6 +74,10 @@ internal fun BackendServer.profileRoutes() {
     route("DELETE", "users/account/v2") { call, _ ->
         users.remove(call.user!!.identity)
         ok(buildJsonObject { put("message", "Your account has been deleted") })
+    }
+    route("PUT", "users/rank") { call, _ ->
+        call.user!!.rank = call.string("value") ?: return@route error(400, "A rank is required")
+        ok(null)
     }
     route("POST", "auth/logout") { _, _ ->
         ok(buildJsonObject { put("message", "Logged out") })

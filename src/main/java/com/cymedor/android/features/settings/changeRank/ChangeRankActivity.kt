@@ -4,10 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.cymedor.android.R
 import com.cymedor.android.core_library.model.CurrentUser
-import rankui.ChangeRankBaseActivity
+import app.activity.RankUpdateHandler
+import app.core.BaseInjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-class ChangeRankActivity : ChangeRankBaseActivity<ChangeRankViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class ChangeRankActivity : Hilt_ChangeRankActivity<ChangeRankViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,9 +25,9 @@ class ChangeRankActivity : ChangeRankBaseActivity<ChangeRankViewModel>() {
 
         // Ranks are fetched per branch. With no branch nothing is fetched, and the screen only
         // gets a log line.
-        when (val branch = CurrentUser.instance()?.branch) {
+        when (val branch = CurrentUser.getCurrent()?.branch) {
             null -> {
-                Timber.h("ChangeRankActivity launched without militaryBranch info")
+                Timber.w("ChangeRankActivity launched without militaryBranch info")
             }
             else -> {
                 viewModel.fetchRanks(branch)

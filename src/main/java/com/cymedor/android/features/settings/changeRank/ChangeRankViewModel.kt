@@ -11,7 +11,9 @@ import com.cymedor.android.common.user.network.model.UserAttributes
 import com.cymedor.android.data.database.DatabaseCallback
 import com.cymedor.android.data.database.RankDAO
 import com.cymedor.android.data.database.storage.CloudStorage
-import com.cymedor.android.data.model.Rank
+import com.cymedor.android.model.Rank
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -24,7 +26,8 @@ import timber.log.Timber
 import java.util.Locale
 import kotlin.coroutines.resume
 
-class ChangeRankViewModel(
+@HiltViewModel
+class ChangeRankViewModel @Inject constructor(
     private val rankDAO: RankDAO,
     private val userRepository: UserRepository
 ) : ViewModel() {
@@ -50,14 +53,14 @@ class ChangeRankViewModel(
         if (storagePath.isNullOrEmpty()) return null
 
         return suspendCancellableCoroutine { cont ->
-            cloudStorage.getDownloadUrl(storagePath, object : DatabaseCallback() {
+            cloudStorage.getDownloadUrl(storagePath, object : DatabaseCallback<Any?>() {
                 override fun onSuccess(result: Any?) {
                     // The success result is expected to be a String URL.
                     cont.resume(result as String)
                 }
 
                 override fun onError(error: Throwable) {
-                    Timber.h("Failed to resolve Firebase URL for $storagePath: ${error.message}")
+                    Timber.w("Failed to resolve Firebase URL for $storagePath: ${error.message}")
                     // A failed lookup yields a null URL rather than an exception, so one bad image
                     // can't make awaitAll fail the whole list.
                     cont.resume(null)
@@ -82,7 +85,7 @@ class ChangeRankViewModel(
     fun fetchRanks(branch: MilitaryBranch) {
         _state.value = _state.value.copy(isLoading = true)
 
-        rankDAO.getRanks(branch, object : DatabaseCallback() {
+        rankDAO.getRanks(branch, object : DatabaseCallback<Any?>() {
             override fun onSuccess(result: Any?) {
                 val ranks = result as List<Rank>
 
@@ -150,7 +153,7 @@ class ChangeRankViewModel(
                     }
                 }
             } catch (e: Exception) {
-                Timber.h("Caught $e")
+                Timber.w("Caught $e")
                 // Falls back to "Error" so a failure always carries a non-null message.
                 _state.value = _state.value.copy(isLoading = false, errorMessage = e.message ?: "Error")
             }

@@ -21,6 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.R
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
+import com.cymedor.android.features.settings.changeRank.ChangeRankActivity
 import app.ui.listeners.CameraImagePicker
 import app.ui8.PickerSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -168,9 +169,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 	/** handles when an option to edit is pressed */
 	private fun handleEventListener(event: RecruitingOption) = when (event) {
 		is RecruitingOption.RankOption -> startActivity(
-			Intent().setClassName(
+			Intent(
 				this@EditProfileActivity,
-				"com.cymedor.android.features.settings.changeRank.ChangeRankActivity"
+				ChangeRankActivity::class.java
 			)
 		)
 

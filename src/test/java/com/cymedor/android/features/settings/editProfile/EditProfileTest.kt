@@ -17,6 +17,7 @@ import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.common.login.model.UserRole
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.features.settings.changeRank.ChangeRankActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import org.junit.After
@@ -133,6 +134,21 @@ class EditProfileTest {
                 rule.onNodeWithText("Albany • Troy").performClick()
                 waitFor { backend.onboarding.of(backend.user(phone)).depShortCode == "1A2" && runCatching { scenario.result }.isSuccess }
                 assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            }
+        }
+    }
+
+    @Test
+    fun aRankPickedFromTheBranchsRankStructureIsSaved() {
+        recruit()
+        ActivityScenario.launch(EditProfileActivity::class.java).use {
+            val editor = openEditor("Rank")
+            assertEquals(ChangeRankActivity::class.java.name, editor.component!!.className)
+            ActivityScenario.launch<ChangeRankActivity>(editor).use {
+                // The Army's enlisted ranks from the rank structure, on the first tab.
+                waitFor { shown("Private Second Class") }
+                rule.onNodeWithText("Private Second Class").performClick()
+                waitFor { backend.user(phone).rank == "Private Second Class" }
             }
         }
     }
