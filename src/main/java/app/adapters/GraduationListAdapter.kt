@@ -43,7 +43,7 @@ class GraduationListAdapter(
     /**
      * There is a single view type, so every row inflates row_item_graduation.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return GradutionViewHolder2(layoutInflater, parent, mode)
     }

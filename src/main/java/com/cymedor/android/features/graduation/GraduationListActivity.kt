@@ -8,14 +8,15 @@ import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Graduation
 import com.cymedor.android.data.model.GraduationListMode
 import com.cymedor.android.features.torlenia.TorleNiaActivity
-import app.graduation.BaseComponentActivity
 import components.EditGraduationTaskObserver
 import app.graduation.GraduationListObserver
 import dialog.EditWeeksDialog
 import app.adapters.GraduationListAdapter
 import app.core.BaseInjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class GraduationListActivity : BaseComponentActivity<GraduationListViewModel>(), GraduationListAdapter.GraduationClickListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class GraduationListActivity : Hilt_GraduationListActivity<GraduationListViewModel>(), GraduationListAdapter.GraduationClickListener {
 
     /**
      * The list mode decides the click action. Editing mode opens the weeks dialog. Weekly-updates
@@ -39,8 +40,8 @@ class GraduationListActivity : BaseComponentActivity<GraduationListViewModel>(),
         }
     }
 
-    private lateinit var graduationAdapter: GraduationListAdapter
-    private var graduationRecyclerView: RecyclerView? = null
+    internal lateinit var adapter: GraduationListAdapter
+    internal var graduationRecyclerView: RecyclerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,9 +55,9 @@ class GraduationListActivity : BaseComponentActivity<GraduationListViewModel>(),
         // The "MODE" extra is required; the cast throws if the extra is missing or holds another
         // type.
         val mode = intent.extras?.getSerializable("MODE") as GraduationListMode
-        graduationAdapter = GraduationListAdapter(this, mode)
+        adapter = GraduationListAdapter(this, mode)
         graduationRecyclerView?.layoutManager = LinearLayoutManager(this)
-        graduationRecyclerView?.adapter = graduationAdapter
+        graduationRecyclerView?.adapter = adapter
 
         // onGraduationClick reads viewModel.mode, which is lateinit, so it must be set here before
         // any click can reach it.

@@ -9,12 +9,15 @@ import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.common.user.network.model.UpdateUserGraduationJointRequest
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.model.GraduationListMode
-import errors.failureMessage
+import app.payment.ui.ErrorMessages
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GraduationListViewModel(private val userRepository: UserRepository) : ViewModel() {
+@HiltViewModel
+class GraduationListViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
     /**
      * lateinit: reading this before the activity sets it throws.
      */
@@ -50,7 +53,7 @@ class GraduationListViewModel(private val userRepository: UserRepository) : View
                     graduationList.postValue(Resource(Resource.Status.SUCCESS, arrayList, ""))
                 }
                 is Result.Failure -> {
-                    Timber.h(response.error.message)
+                    Timber.d(response.error.message)
                     // Becomes an empty string when the error has no message.
                     val message: String = Throwable(response.error.message).message ?: ""
                     graduationList.postValue(Resource(Resource.Status.ERROR, null, message))
@@ -70,7 +73,7 @@ class GraduationListViewModel(private val userRepository: UserRepository) : View
                     editGraduationTask.postValue(Resource(Resource.Status.SUCCESS, null, ""))
                 }
                 is Result.Failure -> {
-                    editGraduationTask.postValue(Resource(Resource.Status.ERROR, null, failureMessage(updateUserGraduationJointResponse)))
+                    editGraduationTask.postValue(Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(updateUserGraduationJointResponse)))
                 }
             }
         }
