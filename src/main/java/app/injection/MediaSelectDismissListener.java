@@ -16,7 +16,6 @@ public final class MediaSelectDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int stable = MediaSelectActivity.stable;
         MediaSelectActivity feedShareActivity = this.activity;
         // The result must be set before finish() to reach the caller.
         feedShareActivity.setResult(480);

@@ -13,7 +13,6 @@ public final class PermissionRequestCloseListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int stable = PermissionRequestActivity.stable;
         // No result is set here, so the caller sees whatever result the activity already holds.
         this.activity.finish();
     }

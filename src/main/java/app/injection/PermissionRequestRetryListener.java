@@ -14,7 +14,7 @@ public final class PermissionRequestRetryListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PermissionRequestActivity permissionRequestActivity = this.activity;
-        String[] strArr = permissionRequestActivity.permissions;
+        String[] strArr = permissionRequestActivity.getPermissions();
         // A null list becomes an empty array, so requestPermissions never receives null.
         if (strArr == null) {
             strArr = new String[0];

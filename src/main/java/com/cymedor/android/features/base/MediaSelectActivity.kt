@@ -1,22 +1,24 @@
 package com.cymedor.android.features.base
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModel
-import app.injection.MediaSelectBaseActivity
+import androidx.viewbinding.ViewBindings
+import app.core.BaseInjectableActivity
 import app.injection.MediaSelectCancelListener
 import app.injection.MediaSelectDismissListener
 import com.cymedor.android.R
+import com.cymedor.android.features.common.EmptyViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityUploadMediaBinding
-import errors.ErrorReporter
-import views.ViewLookup
 
 /**
  * Offers camera or photo library, after checking that the layout has every view it needs.
  */
-class MediaSelectActivity : MediaSelectBaseActivity<ViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class MediaSelectActivity : Hilt_MediaSelectActivity<EmptyViewModel>() {
 
 	private lateinit var binding: ActivityUploadMediaBinding
 	
@@ -27,20 +29,20 @@ class MediaSelectActivity : MediaSelectBaseActivity<ViewModel>() {
 		var missingId = R.id.camera
 		// The lookups are nested so that missingId names the first view not found; binding and the
 		// content view are set only when all four exist.
-		val camera = ViewLookup.find(R.id.camera, view) as Button?
+		val camera = ViewBindings.findChildViewById<View>(view, R.id.camera) as Button?
 		if (camera != null) {
 			missingId = R.id.photo_library
-			val photoLibrary = ViewLookup.find(R.id.photo_library, view) as Button?
+			val photoLibrary = ViewBindings.findChildViewById<View>(view, R.id.photo_library) as Button?
 			if (photoLibrary != null) {
 				missingId = R.id.uploadHeader
-				if (ViewLookup.find(R.id.uploadHeader, view) as TextView? != null) {
+				if (ViewBindings.findChildViewById<View>(view, R.id.uploadHeader) as TextView? != null) {
 					missingId = R.id.uploadSubHeader
-					if (ViewLookup.find(R.id.uploadSubHeader, view) as TextView? != null) {
+					if (ViewBindings.findChildViewById<View>(view, R.id.uploadSubHeader) as TextView? != null) {
 						val layout = view as ConstraintLayout
 						binding = ActivityUploadMediaBinding(layout, camera, photoLibrary)
 						setContentView(layout)
 
-						supportActionBar?.f()
+						supportActionBar?.hide()
 
 						// Camera and photo library get different listeners, each holding this
 						// activity.
@@ -51,8 +53,8 @@ class MediaSelectActivity : MediaSelectBaseActivity<ViewModel>() {
 				}
 			}
 		}
-		// Reached only when a lookup fails; no content view is set and binding stays
-		// uninitialized.
-		ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+		// Reached only when a lookup fails; no content view is set and the missing view is
+		// reported.
+		throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 	}
 }

@@ -4,20 +4,20 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModel
-import app.injection.PermissionRequestBaseActivity
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import app.core.BaseViewModelActivity
 import app.injection.PermissionRequestCloseListener
 import app.injection.PermissionRequestRetryListener
 import com.google.android.material.button.MaterialButton
 import com.cymedor.android.R
+import com.cymedor.android.features.common.EmptyViewModel
 import databinding.ActivityPermissionRequestBinding
-import errors.ErrorReporter
-import views.ViewLookup
-import y4.a_2
 
-class PermissionRequestActivity : PermissionRequestBaseActivity<ViewModel>() {
+class PermissionRequestActivity : BaseViewModelActivity<EmptyViewModel>() {
 
 	private lateinit var binding: ActivityPermissionRequestBinding
 
@@ -35,16 +35,16 @@ class PermissionRequestActivity : PermissionRequestBaseActivity<ViewModel>() {
 		val view = layoutInflater.inflate(R.layout.activity_permission_request, null, false)
 		// Tracks the view being looked up so a missing one can be reported
 		var missingId = R.id.cancel
-		val cancel = ViewLookup.find(R.id.cancel, view) as TextView?
+		val cancel = ViewBindings.findChildViewById<View>(view, R.id.cancel) as TextView?
 		if (cancel != null) {
 			missingId = R.id.enableButton
-			val enableButton = ViewLookup.find(R.id.enableButton, view) as MaterialButton?
+			val enableButton = ViewBindings.findChildViewById<View>(view, R.id.enableButton) as MaterialButton?
 			if (enableButton != null) {
 				missingId = R.id.permissionLabel
-				val permissionLabel = ViewLookup.find(R.id.permissionLabel, view) as TextView?
+				val permissionLabel = ViewBindings.findChildViewById<View>(view, R.id.permissionLabel) as TextView?
 				if (permissionLabel != null) {
 					missingId = R.id.permissionSubheader
-					val permissionSubheader = ViewLookup.find(R.id.permissionSubheader, view) as TextView?
+					val permissionSubheader = ViewBindings.findChildViewById<View>(view, R.id.permissionSubheader) as TextView?
 					if (permissionSubheader != null) {
 						// Binding is built before the extras are read, because the labels below
 						// are written through it.
@@ -58,7 +58,7 @@ class PermissionRequestActivity : PermissionRequestBaseActivity<ViewModel>() {
 						binding.cancel.setOnClickListener(PermissionRequestCloseListener(this))
 						binding.enableButton.setOnClickListener(PermissionRequestRetryListener(this))
 
-						supportActionBar?.f()
+						supportActionBar?.hide()
 
 						// Exactly two entries mean camera and photos; otherwise the first entry
 						// decides, and anything other than CAMERA, including a null list, reads as
@@ -96,7 +96,7 @@ class PermissionRequestActivity : PermissionRequestBaseActivity<ViewModel>() {
 				}
 			}
 		}
-		ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+		throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 	}
 	
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -104,9 +104,10 @@ class PermissionRequestActivity : PermissionRequestBaseActivity<ViewModel>() {
 		// Only the permissions passed to this callback are checked, not the stored permissions
 		// field.
 		permissions.forEach { permission->
-			if(a_2.a(this, permission) !=PackageManager.PERMISSION_GRANTED){
+			if(ContextCompat.checkSelfPermission(this, permission) !=PackageManager.PERMISSION_GRANTED){
 				setResult(Activity.RESULT_CANCELED)
 				this.finish()
+				return
 			}
 		}
 		setResult(Activity.RESULT_OK)
