@@ -78,6 +78,7 @@ class StartupTest {
 
     /** Taps "Get Started" and signs in on the sign-in SDK's page with this phone number or e-mail. */
     private fun signInOnHubPage(identity: String) {
+        waitForText("Get Started")
         click("Get Started")
         compose.waitForIdle()
         val hubIntent = startedActivity(EvdadexBottomSheetActivity::class.java)
