@@ -26,8 +26,8 @@ class AddonRowContent(
 
         AddonCard(
             addon = addon,
-            onActionClicked = onCardAction,
-            onActionTaken = onSelectAction,
+            onActionClicked = onSelectAction,
+            onActionTaken = onCardAction,
         )
     }
 }

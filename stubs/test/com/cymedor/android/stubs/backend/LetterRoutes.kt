@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -64,6 +66,26 @@ internal fun BackendServer.letterRoutes() {
         if (id == null || index < 0) return@route error(404, "Contact not found")
         contacts[index] = contactJson(id, call.user.id, call.body)
         ok(contacts[index])
+    }
+    // The add-ons any letter can carry, and the gift cards that can go to a ZIP code.
+    route("POST", "letters/addons") { _, _ -> ok(JsonArray(LETTER_ADDONS)) }
+    route("GET", "giftcards") { call, _ ->
+        if (call.query("zipcode").isNullOrBlank()) error(400, "A ZIP code is required") else ok(JsonArray(GIFT_CARDS))
+    }
+    // Add-ons bought for a sent letter are charged to one of the user's saved cards (the billing
+    // stand-in: without a saved card nothing is paid); a purchase with nothing to pay needs no card.
+    route("POST", "letters/([^/]+)/addon/purchase") { call, match ->
+        val user = call.user!!
+        val letter = user.letters.firstOrNull { it["id"]?.jsonPrimitive?.content == match.groupValues[1] } ?: return@route error(404, "Letter not found")
+        val payment = call.body["payment"] as? JsonObject
+        if (payment != null) {
+            val token = (payment["paymentToken"] as? JsonPrimitive)?.contentOrNull
+            credits.cards[user.id].orEmpty().firstOrNull { (it["token"] as JsonPrimitive).content == token }
+                ?: return@route error(402, "Your payment was declined")
+        }
+        val index = user.letters.indexOf(letter)
+        user.letters[index] = JsonObject(letter + ("giftcard" to (call.body["giftcard"] ?: JsonNull)) + ("addons" to call.body))
+        ok(null)
     }
     route("DELETE", "letters/address_book/contact") { call, _ ->
         val removed = call.user!!.contacts.removeIf { it["abContactId"]?.jsonPrimitive?.contentOrNull == call.query("ab_contact_id") }
@@ -147,3 +169,21 @@ private fun validationError(violations: List<JsonObject>) = MockResponse().setRe
     }.toString())
 
 private const val ADDRESS_LINE_LIMIT = 40
+
+private fun addonJson(id: String, type: String, title: String, price: String?, key: String = "unknown") = buildJsonObject {
+    put("id", id); put("title", title); put("subtitle", "$title for this letter"); put("description", "Adds $title to the letter.")
+    put("imageUrl", ""); put("productType", type); put("lineItemDescription", title); put("infoToolTip", "Charged when the letter is sent.")
+    put("productDetails", price?.let { buildJsonObject { put("price", it); put("totalDurationWeeks", 0); put("productKey", key) } } ?: JsonNull)
+}
+
+private val LETTER_ADDONS = listOf(
+    addonJson("addon-color", "MODIFICATION", "Color printing", "2.99"),
+    addonJson("addon-giftcard", "GIFTCARD", "Gift card", null),
+)
+
+private val GIFT_CARDS = listOf(
+    buildJsonObject {
+        put("id", "gc-nex"); put("fee", "5"); put("fee_type", "PERCENT"); put("provider", "NEX"); put("sponsor", "NEX")
+        put("denominations", buildJsonArray { add(25); add(50) }); put("fee_totals", buildJsonArray { add(1.25); add(2.5) }); put("feeTotals", JsonNull)
+    },
+)

@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
@@ -13,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
+import com.cymedor.android.common.letter.data.OrderManager
 import com.cymedor.android.features.letter.activities.LetterAddonsActivity
 import com.cymedor.android.features.letter.activities.LetterCompletedActivity
 import com.cymedor.android.features.letter.activities.LetterMessageActivity
@@ -33,6 +36,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -65,11 +70,17 @@ class LetterFlowTest {
     fun setUp() {
         backend.user(phone).apply { firstName = "Ann"; lastName = "Lee" }
         Evdadex.signIn(phone)
+        // Picasso's provider, which the merged manifest of a device build declares, gives it the
+        // context for the review's add-on images.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
     fun tearDown() {
         Evdadex.signOut()
+        // Each test starts with a new account and an empty cart (the cart outlives the application).
+        backend.users.remove(phone)
+        OrderManager.resetOrder()
     }
 
     /** The backend answers on its own thread; the main looper runs what the app posts back. */
@@ -92,16 +103,18 @@ class LetterFlowTest {
         return ActivityScenario.launch(intent!!)
     }
 
-    @Test
-    fun aLetterIsSentWithACreditAndTheCompletedScreenShows() {
-        val user = backend.user(phone).apply {
-            credits = 1
-            contacts += buildJsonObject {
-                put("abContactId", "c1"); put("ownerId", id); put("firstName", "Joe"); put("lastName", "Doe"); put("fullName", "Joe Doe")
-                put("address", buildJsonObject { put("line1", "1 Fort Rd"); put("city", "Fort Jackson"); put("state", "SC"); put("zipcode", "29207") })
-            }
-            address = buildJsonObject { put("line1", "1 Main St"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") }
+    /** The signed-in user with a credit, a contact in the address book and an address of their own. */
+    private fun sender(): BackendServer.User = backend.user(phone).apply {
+        credits = 1
+        contacts += buildJsonObject {
+            put("abContactId", "c1"); put("ownerId", id); put("firstName", "Joe"); put("lastName", "Doe"); put("fullName", "Joe Doe")
+            put("address", buildJsonObject { put("line1", "1 Fort Rd"); put("city", "Fort Jackson"); put("state", "SC"); put("zipcode", "29207") })
         }
+        address = buildJsonObject { put("line1", "1 Main St"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") }
+    }
+
+    /** From the recipient step (the address book's contact picked) through the message and photos to the add-ons. */
+    private fun toAddons(user: BackendServer.User): ActivityScenario<LetterAddonsActivity> {
         val contact = AddressBookContact(
             recipientId = null, abContactId = "c1", ownerId = user.id, title = null, firstName = "Joe", lastName = "Doe", fullName = "Joe Doe",
             address = Address(line1 = "1 Fort Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"),
@@ -114,9 +127,25 @@ class LetterFlowTest {
         rule.onNodeWithText("Next").performClick()
         val photos = advance(message, LetterMultiPhotoActivity::class.java)
         rule.onNodeWithText("Next").performClick()
-        val addons = advance(photos, LetterAddonsActivity::class.java)
+        return advance(photos, LetterAddonsActivity::class.java)
+    }
+
+    private fun toReview(addons: ActivityScenario<LetterAddonsActivity>): ActivityScenario<LetterReviewActivity2> {
         rule.onNodeWithText("Next").performClick()
-        val review = advance(addons, LetterReviewActivity2::class.java)
+        return advance(addons, LetterReviewActivity2::class.java)
+    }
+
+    /** Whether a view of the activity's window (a snackbar's among them) shows [text]. */
+    private fun android.app.Activity.shows(text: String): Boolean {
+        fun find(view: android.view.View): Boolean = (view is android.widget.TextView && view.text.toString() == text) ||
+            (view is android.view.ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
+        return find(window.decorView)
+    }
+
+    @Test
+    fun aLetterIsSentWithACreditAndTheCompletedScreenShows() {
+        val user = sender()
+        val review = toReview(toAddons(user))
         review.onActivity { it.binding.sendLetter.performClick() }
         // The sender sheet opens filled from the account; saving it sends the letter.
         waitFor { rule.onAllNodesWithText("1 Main St").fetchSemanticsNodes().isNotEmpty() }
@@ -127,6 +156,43 @@ class LetterFlowTest {
         val letter = user.letters.single()
         assertEquals("Hang in there", letter["custom_message"]!!.jsonPrimitive.content)
         assertEquals(0, user.credits)
+    }
+
+    @Test
+    fun anAddonAddedOnTheAddonsScreenIsInTheReviewTotal() {
+        val addons = toAddons(sender())
+        waitFor { rule.onAllNodesWithText("Color printing").fetchSemanticsNodes().isNotEmpty() }
+        // The first add-on is the colour printing; its button puts it in the cart.
+        rule.onAllNodesWithText("Add")[0].performClick()
+        var added = false
+        waitFor { addons.onActivity { added = it.shows("Color printing has been added") }; added }
+        toReview(addons).use { review ->
+            review.onActivity {
+                assertEquals("$2.99", it.binding.priceTotal.text.toString())
+                assertEquals(android.view.View.VISIBLE, it.binding.totalGroup.visibility)
+            }
+        }
+    }
+
+    @Test
+    fun theSenderAddressIsChangedOnReviewAndOneTheFormRejectsShowsItsError() {
+        val user = sender()
+        val review = toReview(toAddons(user))
+        review.onActivity { it.binding.sendLetter.performClick() }
+        waitFor { rule.onAllNodesWithText("1 Main St").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("1 Main St") and hasSetTextAction()).performTextReplacement("22 Oak Ave")
+        rule.onNode(hasText("78701") and hasSetTextAction()).performTextReplacement("787")
+        rule.onNodeWithText("Save").performClick()
+        var shown = false
+        waitFor { review.onActivity { shown = it.shows("Please enter a valid ZIP code") }; shown }
+        assertEquals("1 Main St", user.address!!["line1"]!!.jsonPrimitive.content)
+        assertEquals(0, user.letters.size)
+        rule.onNode(hasText("787") and hasSetTextAction()).performTextReplacement("78702")
+        rule.onNodeWithText("Save").performClick()
+        advance(review, LetterCompletedActivity::class.java).close()
+        assertEquals("22 Oak Ave", user.address!!["line1"]!!.jsonPrimitive.content)
+        assertEquals("78702", user.address!!["zipcode"]!!.jsonPrimitive.content)
+        assertEquals(1, user.letters.size)
     }
 
     @Test
