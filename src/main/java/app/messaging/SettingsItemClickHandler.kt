@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import com.cymedor.android.core_library.analytics.funnel.AddressCardFunnelOrigin
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.addressbook.navigation.AddressBookNavigator
 import com.cymedor.android.features.settings.editProfile.EditProfileActivity
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
@@ -50,7 +51,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                     }
                     SettingsItem.PaymentMethods -> {
                         val context = fragment.requireContext()
-                        val intent = Intent().setClassName(context, "com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity")
+                        val intent = Intent(context, PaymentMethodSelectActivity::class.java)
                         // The extra key contains a space and must match the key
                         // PaymentMethodSelectActivity reads.
                         intent.putExtra("delete card", true)

@@ -16,6 +16,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.letter.data.OrderManager
+import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.letter.activities.LetterAddonsActivity
 import com.cymedor.android.features.letter.activities.LetterCompletedActivity
 import com.cymedor.android.features.letter.activities.LetterMessageActivity
@@ -25,6 +26,8 @@ import com.cymedor.android.features.multiphoto.LetterMultiPhotoActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -114,7 +117,10 @@ class LetterFlowTest {
     }
 
     /** From the recipient step (the address book's contact picked) through the message and photos to the add-ons. */
-    private fun toAddons(user: BackendServer.User): ActivityScenario<LetterAddonsActivity> {
+    private fun toAddons(
+        user: BackendServer.User,
+        onPhotos: (ActivityScenario<LetterMultiPhotoActivity>) -> Unit = {},
+    ): ActivityScenario<LetterAddonsActivity> {
         val contact = AddressBookContact(
             recipientId = null, abContactId = "c1", ownerId = user.id, title = null, firstName = "Joe", lastName = "Doe", fullName = "Joe Doe",
             address = Address(line1 = "1 Fort Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"),
@@ -126,6 +132,7 @@ class LetterFlowTest {
         rule.onNode(hasSetTextAction()).performTextInput("Hang in there")
         rule.onNodeWithText("Next").performClick()
         val photos = advance(message, LetterMultiPhotoActivity::class.java)
+        onPhotos(photos)
         rule.onNodeWithText("Next").performClick()
         return advance(photos, LetterAddonsActivity::class.java)
     }
@@ -193,6 +200,51 @@ class LetterFlowTest {
         assertEquals("22 Oak Ave", user.address!!["line1"]!!.jsonPrimitive.content)
         assertEquals("78702", user.address!!["zipcode"]!!.jsonPrimitive.content)
         assertEquals(1, user.letters.size)
+    }
+
+    /** The next intent the app starts that [matches], once it has started it. */
+    private fun started(matches: (android.content.Intent) -> Boolean): android.content.Intent {
+        var intent: android.content.Intent? = null
+        waitFor {
+            intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            intent != null && matches(intent!!)
+        }
+        return intent!!
+    }
+
+    @Test
+    fun addOnsWaitForAPaymentMethodAndACardAddedIsChosenAndCharged() {
+        val user = sender()
+        val addons = toAddons(user)
+        waitFor { rule.onAllNodesWithText("Color printing").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("Add")[0].performClick()
+        val review = toReview(addons)
+        // With no card the letter is not sent: the review asks for a payment method.
+        review.onActivity { it.binding.sendLetter.performClick() }
+        waitFor { rule.onAllNodesWithText("1 Main St").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save").performClick()
+        var prompted = false
+        waitFor { review.onActivity { prompted = it.showPaymentPrompt.value }; prompted }
+        assertEquals(0, user.letters.size)
+        // A card is added (as the card form does); the payment methods screen lists it and it is picked.
+        backend.credits.saveCard(user, "4242")
+        review.onActivity { it.binding.paymentMethod.performClick() }
+        val request = started { it.component?.className == PaymentMethodSelectActivity::class.java.name }
+        val selector = ActivityScenario.launchActivityForResult<PaymentMethodSelectActivity>(request)
+        waitFor { rule.onAllNodesWithText("**** **** **** 4242").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("**** **** **** 4242").performClick()
+        val result = selector.result
+        review.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }
+        var shown = ""
+        waitFor { review.onActivity { shown = it.binding.paymentMethod.text.toString() }; shown == "**** **** **** 4242" }
+        // Sending now charges the add-on to that card.
+        review.onActivity { it.binding.sendLetter.performClick() }
+        waitFor { rule.onAllNodesWithText("Save").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save").performClick()
+        advance(review, LetterCompletedActivity::class.java).close()
+        val purchase = user.letters.single()["addons"]!!.jsonObject
+        assertEquals("card-${user.id}-4242", purchase["payment"]!!.jsonObject["paymentToken"]!!.jsonPrimitive.content)
+        assertEquals("addon-color", purchase["modifications"]!!.jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content)
     }
 
     @Test

@@ -40,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import inappmessage.InAppMessageManager
 import javax.inject.Inject
 import app.session.IntentLauncher
+import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import app.attribution.AppNavigator
 import timber.log.Timber
 
@@ -56,7 +57,7 @@ class BundleCheckoutActivity : Hilt_BundleCheckoutActivity<BundleCheckoutViewMod
      * The callback clears the payment row and shows its spinner. The spinner stays until
      * paymentMethodData next emits, because only that observer calls setLoading(false).
      */
-    val paymentMethodLauncher = IntentLauncher<Activity>(this) {
+    val paymentMethodLauncher = IntentLauncher<PaymentMethodSelectActivity>(this) {
         paymentMethodViews.setLoading(true)
     }
 
@@ -158,7 +159,7 @@ class BundleCheckoutActivity : Hilt_BundleCheckoutActivity<BundleCheckoutViewMod
         }
 
         summaryView.setOnClickListener {
-            paymentMethodLauncher.launcher.launch(Intent().setClassName(this, "com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity"))
+            paymentMethodLauncher.launcher.launch(Intent(this, PaymentMethodSelectActivity::class.java))
         }
 
         // Emptying the field voids an applied code, which restores the original bundle.

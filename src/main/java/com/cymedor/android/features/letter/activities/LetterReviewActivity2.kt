@@ -602,7 +602,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
         val recipientZipCode = recipient?.address?.zipcode
         val origin = FunnelOrigin(FunnelOrigin.Origin.LETTER_REVIEW)
         // Named by class, as the credits part builds it.
-        val intent = Intent().setClassName(this, "com.cymedor.android.features.letter.activities.BundleChoicesActivity")
+        val intent = Intent(this, BundleChoicesActivity::class.java)
         if (userId != null) {
             intent.putExtra("recipient_user_id", userId)
         }
