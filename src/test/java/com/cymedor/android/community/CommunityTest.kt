@@ -1,7 +1,6 @@
 package com.cymedor.android.community
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,14 +18,15 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,19 +44,10 @@ class CommunityTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @After
@@ -72,16 +63,11 @@ class CommunityTest {
         return user
     }
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun openCommunity(): ActivityScenario<HomeActivity> {
         val home = ActivityScenario.launch<HomeActivity>((app as AppNavigator).createHomeIntent(app))
-        waitFor { rule.onAllNodes(hasText("Community") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor { rule.onAllNodes(hasText("Community") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Community") and hasClickAction()).performClick()
         return home
     }
@@ -105,16 +91,16 @@ class CommunityTest {
     fun theLandingShowsTheProfileSavesAndTheCommunityOpens() {
         val user = signIn("+15551230301")
         openCommunity().use { home ->
-            waitFor { shown("Join the Community") && shown("Ready to connect?") }
+            rule.waitFor { shown("Join the Community") && shown("Ready to connect?") }
             rule.onAllNodesWithText("Join the Community")[0].performScrollTo().performClick()
-            waitFor { shown("Relationship to your recruit") }
+            rule.waitFor { shown("Relationship to your recruit") }
             fill("City", "Columbia")
             fill("Name", "Ann Lee")
             rule.onNode(hasText("Relationship to your recruit") and hasClickAction()).performScrollTo().performClick()
             rule.onNodeWithText("Parent").performScrollTo().performClick()
             rule.onNodeWithText("Continue").performScrollTo().performClick()
 
-            waitFor { loadedUrl(home)?.contains("access_token=community.${user.id}.") == true }
+            rule.waitFor { loadedUrl(home)?.contains("access_token=community.${user.id}.") == true }
             val profile = backend.community.profiles[user.id]!!
             assertEquals("Columbia", profile["city"])
             assertEquals("Parent", profile["relationship"])
@@ -122,7 +108,7 @@ class CommunityTest {
         }
         // A member who has seen the intro goes straight to the community.
         openCommunity().use { home ->
-            waitFor { loadedUrl(home)?.contains("access_token=community.${user.id}.") == true }
+            rule.waitFor { loadedUrl(home)?.contains("access_token=community.${user.id}.") == true }
         }
     }
 
@@ -130,9 +116,9 @@ class CommunityTest {
     fun aProfileMissingARequiredFieldIsNotSaved() {
         val user = signIn("+15551230302")
         openCommunity().use {
-            waitFor { shown("Join the Community") }
+            rule.waitFor { shown("Join the Community") }
             rule.onAllNodesWithText("Join the Community")[0].performScrollTo().performClick()
-            waitFor { shown("Relationship to your recruit") }
+            rule.waitFor { shown("Relationship to your recruit") }
             fill("City", "Columbia")
             rule.onNodeWithText("Continue").performScrollTo().assertIsNotEnabled()
             assertEquals(null, backend.community.profiles[user.id])

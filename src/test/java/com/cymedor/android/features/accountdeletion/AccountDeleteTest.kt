@@ -1,6 +1,5 @@
 package com.cymedor.android.features.accountdeletion
 
-import android.os.Looper
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,17 +49,12 @@ class AccountDeleteTest {
         CurrentUserModel.instance().mFirstName = "Ann"
     }
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
     @Test
     fun confirmingDeletesTheAccountAndSignsOut() {
         ActivityScenario.launch(AccountDeleteActivity::class.java).use {
             rule.onNodeWithText("Continue").performClick()
             // What the deletion removes, as the backend counts it.
-            waitFor { runCatching { rule.onNodeWithText("2 Contacts").assertExists() }.isSuccess }
+            rule.waitFor { runCatching { rule.onNodeWithText("2 Contacts").assertExists() }.isSuccess }
             // The delete button stays off until the user ticks the acknowledgement.
             rule.onNodeWithText("Delete My Account").performClick()
             assertFalse(backend.users.isEmpty())
@@ -67,7 +62,7 @@ class AccountDeleteTest {
             rule.onNodeWithText("Delete My Account").performClick()
             val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             // The sign-out follows the backend's answer, so wait for the start screen it opens.
-            waitFor { !backend.users.containsKey(phone) && app.peekNextStartedActivity() != null }
+            rule.waitFor { !backend.users.containsKey(phone) && app.peekNextStartedActivity() != null }
             assertEquals("com.cymedor.android.features.startup.MainActivity", app.nextStartedActivity.component!!.className)
             // The session is cleared: the app no longer holds the deleted user.
             assertNull(CurrentUserModel.instance().mFirstName)

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Graduation
+import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.model.GraduationListMode
 import com.cymedor.android.features.torlenia.TorleNiaActivity
 import com.cymedor.android.stubs.backend.BackendServer
@@ -17,9 +18,8 @@ import dialog.EditWeeksDialog
 import io.evdadex.android.Evdadex
 import java.time.LocalDate
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -28,19 +28,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class GraduationListTest {
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @After

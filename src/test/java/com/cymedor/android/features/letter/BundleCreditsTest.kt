@@ -1,7 +1,6 @@
 package com.cymedor.android.features.letter
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,15 +12,15 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.letter.activities.BundleCheckoutActivity
 import com.cymedor.android.features.letter.activities.BundleChoicesActivity
-import com.cymedor.android.stubs.backend.BackendServer
 import com.google.android.material.snackbar.Snackbar
 import io.evdadex.android.Evdadex
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,19 +34,10 @@ class BundleCreditsTest {
     private var phone = "+15551230091"
 
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     private fun signIn(number: String) {
@@ -60,16 +50,11 @@ class BundleCreditsTest {
         Evdadex.signOut()
     }
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
     /** From home's BUNDLES link: pick the 10-letter pack and go on to checkout; returns checkout's intent. */
     private fun chooseTenLetters(): Intent {
         var next: Intent? = null
         ActivityScenario.launch(BundleChoicesActivity::class.java).use { scenario ->
-            waitFor { rule.onAllNodesWithText("10 letters").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitFor { rule.onAllNodesWithText("10 letters").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("5 letters").assertExists()
             rule.onNodeWithText("10 letters").performClick()
             rule.onNodeWithText("Purchase 10 letters").performClick()
@@ -98,9 +83,9 @@ class BundleCreditsTest {
     fun withoutASavedCardNothingIsPaid() {
         signIn("+15551230091")
         ActivityScenario.launch<BundleCheckoutActivity>(chooseTenLetters()).use { checkout ->
-            waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
+            rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
             checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
-            waitFor { checkout.text(R.id.tv_bundle_payment_method) == "Select a payment method" }
+            rule.waitFor { checkout.text(R.id.tv_bundle_payment_method) == "Select a payment method" }
         }
         assertEquals(0, backend.user(phone).credits)
         assertEquals(emptyList<Any>(), backend.credits.purchases.filter { it.first == backend.user(phone).id })
@@ -112,28 +97,28 @@ class BundleCreditsTest {
         val user = backend.user(phone)
         backend.credits.saveCard(user)
         ActivityScenario.launch<BundleCheckoutActivity>(chooseTenLetters()).use { checkout ->
-            waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
-            waitFor { checkout.text(R.id.tv_bundle_payment_method) == "**** **** ****4242" }
+            rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
+            rule.waitFor { checkout.text(R.id.tv_bundle_payment_method) == "**** **** ****4242" }
 
             checkout.onActivity {
                 it.findViewById<View>(R.id.btn_add_discount_code).performClick()
                 it.findViewById<TextView>(R.id.et_checkout_discount_code).text = "NOPE"
                 it.findViewById<View>(R.id.btn_apply_discount_code).performClick()
             }
-            waitFor { checkout.text(R.id.tv_discount_applied) == "This discount code is not valid" }
+            rule.waitFor { checkout.text(R.id.tv_discount_applied) == "This discount code is not valid" }
 
             checkout.onActivity {
                 it.findViewById<TextView>(R.id.et_checkout_discount_code).text = "save20"
                 it.findViewById<View>(R.id.btn_apply_discount_code).performClick()
             }
-            waitFor { checkout.text(R.id.tv_discount_applied) == "save20" }
-            waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $19.92" in items }
+            rule.waitFor { checkout.text(R.id.tv_discount_applied) == "save20" }
+            rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $19.92" in items }
 
             checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
-            waitFor { user.credits == 10 }
+            rule.waitFor { user.credits == 10 }
             assertEquals(listOf(Triple(user.id, "letters-10", 1992)), backend.credits.purchases)
             var message: String? = null
-            waitFor {
+            rule.waitFor {
                 checkout.onActivity { activity ->
                     val dialog = activity.supportFragmentManager.findFragmentByTag(BundleCheckoutActivity.PurchaseSuccessDialog::class.java.simpleName)
                     message = dialog?.view?.findViewById<TextView>(R.id.tv_bundle_purchase_success)?.text?.toString()

@@ -1,30 +1,28 @@
 package com.cymedor.android.features.letter
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.orderHistory.OrderHistoryActivity
-import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class OrderHistoryTest {
@@ -34,19 +32,10 @@ class OrderHistoryTest {
     private val phone = "+15551230101"
 
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
@@ -60,11 +49,6 @@ class OrderHistoryTest {
     fun tearDown() {
         Evdadex.signOut()
         CurrentUser.setCurrent(null)
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -81,10 +65,10 @@ class OrderHistoryTest {
         val intent = Intent().setClassName(ApplicationProvider.getApplicationContext(), "com.cymedor.android.features.orderHistory.OrderHistoryActivity")
         ActivityScenario.launch<OrderHistoryActivity>(intent).use {
             // Newest first: the last order filed heads the first page; the oldest comes with the next page.
-            waitFor { shown("Order #${numbers.last()}") }
+            rule.waitFor { shown("Order #${numbers.last()}") }
             // Reaching the end of the first page asks for the next one.
             rule.onNode(hasScrollAction()).performScrollToIndex(10)
-            waitFor { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("Order #${numbers.first()}")) }.isSuccess }
+            rule.waitFor { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("Order #${numbers.first()}")) }.isSuccess }
             rule.onNodeWithText("Order #${numbers[1]}").assertExists()
         }
     }

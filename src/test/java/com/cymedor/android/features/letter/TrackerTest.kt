@@ -1,11 +1,10 @@
 package com.cymedor.android.features.letter
 
 import android.content.Intent
-import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,6 +12,7 @@ import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.common.letter.model.LetterUser
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
 import kotlinx.serialization.json.Json
@@ -22,7 +22,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class TrackerTest {
@@ -39,11 +38,6 @@ class TrackerTest {
         @JvmField
         val testBackend = TestBackend()
         private val backend get() = testBackend.server
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun letter(id: String) = Json.encodeToJsonElement(
@@ -65,7 +59,7 @@ class TrackerTest {
             .putExtra("MODE", TrackerViewModel.Mode.REPLY_LETTER.value())
             .putExtra("MAILBOXX_ORDER_ID", order)
         ActivityScenario.launch<TrackerActivity>(intent).use {
-            waitFor { rule.onAllNodesWithText("Out for delivery").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitFor { rule.onAllNodesWithText("Out for delivery").fetchSemanticsNodes().isNotEmpty() }
             val titles = listOf("Out for delivery", "Reply scanned", "Reply written")
             val tops = titles.map { rule.onNodeWithText(it).assertIsDisplayed().fetchSemanticsNode().boundsInRoot.top }
             assertTrue("newest first: $tops", tops == tops.sorted())

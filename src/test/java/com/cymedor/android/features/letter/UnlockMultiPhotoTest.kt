@@ -14,16 +14,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.common.wallet.network.model.CreditBundle
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.letter.activities.BundleCheckoutActivity
 import com.cymedor.android.features.letter.unlock_multiphoto.UnlockMultiPhotoActivity
 import com.cymedor.android.features.multiphoto.LetterMultiPhotoActivity
-import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,29 +35,15 @@ class UnlockMultiPhotoTest {
     val rule = createEmptyComposeRule()
 
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @After
     fun tearDown() {
         Evdadex.signOut()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -66,7 +52,7 @@ class UnlockMultiPhotoTest {
     private fun unlockFromPhotoStep(): Intent {
         var next: Intent? = null
         ActivityScenario.launch(LetterMultiPhotoActivity::class.java).use { photos ->
-            waitFor { shows("Unlock multiple photos") }
+            rule.waitFor { shows("Unlock multiple photos") }
             rule.onNodeWithText("Unlock multiple photos").performClick()
             photos.onActivity { next = shadowOf(it).nextStartedActivity }
         }
@@ -76,7 +62,7 @@ class UnlockMultiPhotoTest {
 
     /** Picks the single-letter offer; returns the checkout intent the unlock screen started. */
     private fun pickSingleLetter(unlock: ActivityScenario<UnlockMultiPhotoActivity>): Intent {
-        waitFor { shows("Single letter") }
+        rule.waitFor { shows("Single letter") }
         // Only bundles with Plus or multi-photo letters are offered, Plus first.
         rule.onNodeWithText("Cymedor Plus").assertExists()
         rule.onNodeWithText("$14.95").assertDoesNotExist()
@@ -102,9 +88,9 @@ class UnlockMultiPhotoTest {
         val checkoutIntent = pickSingleLetter(unlock)
 
         val checkout = ActivityScenario.launchActivityForResult<BundleCheckoutActivity>(checkoutIntent)
-        waitFor { var card = ""; checkout.onActivity { card = it.findViewById<TextView>(R.id.tv_bundle_payment_method).text.toString() }; card == "**** **** ****4242" }
+        rule.waitFor { var card = ""; checkout.onActivity { card = it.findViewById<TextView>(R.id.tv_bundle_payment_method).text.toString() }; card == "**** **** ****4242" }
         checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
-        waitFor {
+        rule.waitFor {
             var button: View? = null
             checkout.onActivity { activity ->
                 val dialog = activity.supportFragmentManager.findFragmentByTag(BundleCheckoutActivity.PurchaseSuccessDialog::class.java.simpleName)
@@ -118,12 +104,12 @@ class UnlockMultiPhotoTest {
 
         // Checkout's result comes back to the unlock screen, which refreshes the user and closes.
         unlock.onActivity { shadowOf(it).receiveResult(checkoutIntent, Activity.RESULT_OK, null) }
-        waitFor { var finishing = false; unlock.onActivity { finishing = it.isFinishing }; finishing }
+        rule.waitFor { var finishing = false; unlock.onActivity { finishing = it.isFinishing }; finishing }
         assertEquals(Activity.RESULT_OK, unlock.result.resultCode)
 
         // Back on the photo step, the letter may now carry several photos.
         ActivityScenario.launch(LetterMultiPhotoActivity::class.java).use {
-            waitFor { shows("Multiple photos are unlocked for this letter.") }
+            rule.waitFor { shows("Multiple photos are unlocked for this letter.") }
             rule.onNodeWithText("Unlock multiple photos").assertDoesNotExist()
         }
     }

@@ -1,6 +1,5 @@
 package com.cymedor.android.features.referral
 
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,17 +12,17 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The referral program from the fragment the app navigator hands home for its REFERRAL_PROGRAM
@@ -38,29 +37,15 @@ class ReferralsTest {
     private val phone = "+15551230101"
 
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @After
     fun tearDown() {
         Evdadex.signOut()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -76,17 +61,17 @@ class ReferralsTest {
                 it.supportFragmentManager.beginTransaction().add(android.R.id.content, referrals).commitNow()
             }
             val ownCode = backend.referrals.codeOf(backend.user(phone))
-            waitFor { shown("https://${BackendServer.HOST}/r/$ownCode") }
+            rule.waitFor { shown("https://${BackendServer.HOST}/r/$ownCode") }
 
             rule.onNode(hasSetTextAction() and hasText("Referral code")).performScrollTo().performTextInput(friendCode)
             rule.onNodeWithText("Redeem Code").performScrollTo().performClick()
-            waitFor { shown("Code Successfully Redeemed!") }
+            rule.waitFor { shown("Code Successfully Redeemed!") }
             assertEquals(1, backend.user(phone).credits)
 
             rule.onNodeWithText("OK").performScrollTo().performClick()
             rule.onNode(hasSetTextAction() and hasText("Referral code")).performScrollTo().performTextInput(friendCode)
             rule.onNodeWithText("Redeem Code").performScrollTo().performClick()
-            waitFor { shown("You have already redeemed a referral code") }
+            rule.waitFor { shown("You have already redeemed a referral code") }
             assertEquals(1, backend.user(phone).credits)
         }
     }

@@ -7,21 +7,20 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
-import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import android.os.Looper
 
 @RunWith(AndroidJUnit4::class)
 class ChangeAddressTest {
@@ -33,19 +32,10 @@ class ChangeAddressTest {
     companion object {
         // Started before the application is created: the app's network graph reads the server's
         // address when the application is injected.
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
@@ -69,27 +59,22 @@ class ChangeAddressTest {
     }
 
     /** The backend answers on its own thread; the main looper runs what the app posts back. */
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
     @Test
     fun anInvalidZipShowsTheFormErrorAndAValidOneIsSaved() {
         ActivityScenario.launch(ChangeAddressActivity::class.java).use { scenario ->
             rule.onNodeWithText("Save").performClick()
-            waitFor { ShadowToast.getTextOfLatestToast() == "Please enter a valid ZIP code" }
+            rule.waitFor { ShadowToast.getTextOfLatestToast() == "Please enter a valid ZIP code" }
             assertEquals(null, backend.user(phone).address)
 
             rule.onNodeWithText("7870").performTextReplacement("78701")
             rule.onNodeWithText("Save").performClick()
-            waitFor { backend.user(phone).address != null }
+            rule.waitFor { backend.user(phone).address != null }
             val saved = backend.user(phone).address!!
             assertEquals("78701", saved["zipcode"]!!.jsonPrimitive.content)
             assertEquals("TX", saved["state"]!!.jsonPrimitive.content)
             // Saved: the screen closes with its result.
             var finishing = false
-            waitFor { scenario.onActivity { finishing = it.isFinishing }; finishing }
+            rule.waitFor { scenario.onActivity { finishing = it.isFinishing }; finishing }
             scenario.onActivity { assertEquals(6969, shadowOf(it).resultCode) }
         }
     }

@@ -1,10 +1,9 @@
 package com.cymedor.android.features.torlenia
 
 import android.content.Intent
-import android.os.Looper
-import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,15 +12,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.letter.activities.LetterRecipientActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import java.time.LocalDate
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,19 +38,10 @@ class WeeklyUpdatesTest {
     val rule = createEmptyComposeRule()
 
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @After
@@ -69,11 +60,6 @@ class WeeklyUpdatesTest {
     private fun followRecruit(user: BackendServer.User, base: String = "FJ") {
         val today = LocalDate.now()
         backend.weeklyUpdates.addGraduation(user, "Sam", "Lee", base, today.minusWeeks(2).minusDays(1), today.plusWeeks(8).minusDays(1))
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -97,17 +83,17 @@ class WeeklyUpdatesTest {
         val user = signIn("+15551230201")
         followRecruit(user)
         launch().use { scenario ->
-            waitFor { shown("Drill and Ceremony") }
+            rule.waitFor { shown("Drill and Ceremony") }
             rule.onNodeWithText("Drill and Ceremony").performClick()
-            waitFor { pageOf(scenario) != null }
+            rule.waitFor { pageOf(scenario) != null }
             val page = pageOf(scenario)!!
             assertTrue(page, page.contains("Hi Ann, this week Sam moves on to week 3."))
-            waitFor { backend.weeklyUpdates.consumed[user.id]?.get("FJ") == setOf(3) }
+            rule.waitFor { backend.weeklyUpdates.consumed[user.id]?.get("FJ") == setOf(3) }
 
             // The detail's send-letter action starts the letter route's first step.
             rule.onNodeWithText("Send a letter").performClick()
             var started: Intent? = null
-            waitFor {
+            rule.waitFor {
                 scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }
                 started != null
             }
@@ -120,9 +106,9 @@ class WeeklyUpdatesTest {
         val user = signIn("+15551230202")
         followRecruit(user)
         launch().use { scenario ->
-            waitFor { shown("Rifle Marksmanship") }
+            rule.waitFor { shown("Rifle Marksmanship") }
             rule.onNodeWithText("Rifle Marksmanship").performClick()
-            waitFor { pageOf(scenario) != null }
+            rule.waitFor { pageOf(scenario) != null }
             assertTrue(pageOf(scenario)!!.contains("This update isn&#39;t available yet."))
             assertEquals(null, backend.weeklyUpdates.consumed[user.id])
         }
@@ -132,13 +118,13 @@ class WeeklyUpdatesTest {
     fun noGraduationShowsTheEmptyStateAndATrackWithoutUpdatesAnError() {
         signIn("+15551230203")
         launch().use {
-            waitFor { shown("Follow your recruit's training week by week.") }
+            rule.waitFor { shown("Follow your recruit's training week by week.") }
         }
         followRecruit(backend.user("+15551230203"), base = "ZZ")
         launch().use {
-            waitFor { shown("We couldn't load the weekly updates. Please try again.") }
+            rule.waitFor { shown("We couldn't load the weekly updates. Please try again.") }
             rule.onNodeWithText("Retry").performClick()
-            waitFor { shown("We couldn't load the weekly updates. Please try again.") }
+            rule.waitFor { shown("We couldn't load the weekly updates. Please try again.") }
         }
     }
 }
