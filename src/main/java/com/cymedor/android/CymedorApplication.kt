@@ -3,6 +3,7 @@ package com.cymedor.android
 import androidx.work.Configuration
 import app.di.BaseCymedorApplication
 import com.cymedor.android.common.utils.AndroidBuildConfig
+import com.cymedor.android.data.api.PicassoDownloader
 import com.cymedor.android.data.work.CymedorWorkerFactory
 import dagger.hilt.android.HiltAndroidApp
 import io.evdadex.android.Evdadex
@@ -18,6 +19,9 @@ class CymedorApplication : Hilt_CymedorApplication(), Configuration.Provider {
     @Inject
     lateinit var cymedorWorkerFactory: CymedorWorkerFactory
 
+    @Inject
+    lateinit var picassoDownloader: PicassoDownloader
+
     // WorkManager starts on demand with the app's worker factory.
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
@@ -29,5 +33,6 @@ class CymedorApplication : Hilt_CymedorApplication(), Configuration.Provider {
         // getSettings() opens its preferences through this context.
         AndroidBuildConfig.init(this)
         Evdadex.configure(this)
+        picassoDownloader.init(this)
     }
 }

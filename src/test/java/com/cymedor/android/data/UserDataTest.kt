@@ -11,7 +11,9 @@ import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
+import media.ImageRequests
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +54,19 @@ class UserDataTest {
         assertTrue(result.toString(), result is NetRequestStatus.Success)
         assertEquals("Ann", CurrentUser.getCurrent()?.firstName)
         val request = backend.requests.last()
+        assertEquals("Bearer evdadex.+15551230000", request.getHeader("Authorization"))
+        assertTrue(request.getHeader("User-Agent")!!.contains("Mailbag/"))
+    }
+
+    @Test
+    fun anImageLoadGoesThroughTheAppsClientWithTheToken() {
+        Evdadex.signIn("+15551230000")
+
+        // Picasso's synchronous load runs off the main thread; the stand-in has no such image.
+        Executors.newSingleThreadExecutor().submit { runCatching { ImageRequests.loadResizedImage(12, "photo.jpg")!!.get() } }.get()
+
+        val request = backend.requests.last()
+        assertEquals("/v2/media/i/photo.jpg", request.path)
         assertEquals("Bearer evdadex.+15551230000", request.getHeader("Authorization"))
         assertTrue(request.getHeader("User-Agent")!!.contains("Mailbag/"))
     }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.net.Uri
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
+import javax.inject.Inject
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
-class PicassoDownloader(private val okHttpClient: OkHttpClient) {
+class PicassoDownloader @Inject constructor(private val okHttpClient: OkHttpClient) {
     /**
      * Synchronized so two concurrent calls cannot both build and set the singleton; any second
      * call still throws.
