@@ -43,6 +43,7 @@ class BackendServer : Dispatcher() {
         val letters = mutableListOf<JsonObject>()
         val contacts = mutableListOf<JsonObject>()
         var address: JsonObject? = null
+        var avatar = ""
     }
 
     /** A request as the handlers see it: the signed-in user (if any), the path and the JSON body. */
@@ -74,7 +75,7 @@ class BackendServer : Dispatcher() {
     /** Support squads (SquadRoutes.kt). */
     val squads = mutableListOf<Squad>()
 
-    /** Uploaded photos' paths (SquadRoutes.kt). */
+    /** Uploaded photos' paths (MediaRoutes.kt). */
     val media: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private var nextId = 1000
@@ -144,6 +145,7 @@ class BackendServer : Dispatcher() {
     val weeklyUpdates = WeeklyUpdateRoutes(this)
     val dep = DepRoutes(this)
     val community = CommunityRoutes(this)
+    val mediaStore = MediaRoutes(this)
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
 
@@ -179,7 +181,7 @@ class BackendServer : Dispatcher() {
         val matches = routes.filter { it.second.matches(path) }
         val route = matches.firstOrNull { it.first == request.method } ?: return error(404, "No endpoint ${request.method} $path")
         val user = signedInUser(request.getHeader("Authorization")) ?: return error(401, "Not signed in")
-        val bodyText = request.body.readUtf8()
+        val bodyText = request.body.clone().readUtf8()
         val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else runCatching { json.parseToJsonElement(bodyText).jsonObject }.getOrElse { JsonObject(emptyMap()) }
         return synchronized(this) { route.third(Call(user, request, path, body, bodyText), route.second.matchEntire(path)!!) }
     }
@@ -208,7 +210,7 @@ class BackendServer : Dispatcher() {
         put("firstName", user.firstName)
         put("lastName", user.lastName)
         put("fullName", listOfNotNull(user.firstName, user.lastName).joinToString(" ").trim())
-        put("avatarS", "")
+        put("avatarS", user.avatar)
         put("role", user.role)
         put("branchId", user.branch)
         put("rank", "")

@@ -46,7 +46,8 @@ internal fun BackendServer.profileRoutes() {
             put("branchId", user.branch)
             put("rank", user.rank)
             put("address", user.address ?: JsonNull)
-            for (key in listOf("avatarS", "activeServiceEndDate", "activeServiceStartDate", "afsCode",
+            put("avatarS", user.avatar)
+            for (key in listOf("activeServiceEndDate", "activeServiceStartDate", "afsCode",
                 "basicTrainingShipDate", "billet", "birthday", "dateOfRank", "maritalStatus", "mosCode",
                 "neCode", "pcsShipDate")) put(key, JsonNull)
             // The personas and recruiting office chosen in onboarding (or since, in the profile).

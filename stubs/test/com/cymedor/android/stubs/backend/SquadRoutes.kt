@@ -137,11 +137,6 @@ internal fun BackendServer.squadRoutes() {
         squads -= squad
         ok(null)
     }
-    // Photo uploads (the app's media path, outside rest/): kept by path, which the app then names.
-    route("PUT", "/v2/media/i/(.+)") { _, match ->
-        media += match.groupValues[1]
-        ok(null)
-    }
     // The user's own letter credits, which a donation moves to a squad.
     route("GET", "users/credits") { call, _ ->
         ok(buildJsonObject { put("user_credits", call.user!!.credits); put("sponsor_credits", 0) })

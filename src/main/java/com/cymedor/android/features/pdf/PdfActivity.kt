@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import com.cymedor.android.R
 
-import extensions.showLoading
+import app.ui.showLoading
 
 import io.intercom.android.sdk.m5.conversation.ui.n_2
 
@@ -19,18 +19,20 @@ import java.io.IOException
 
 import timber.log.Timber
 
-import app.pdf.viewer.InjectablePdfActivity
+import app.core.BaseInjectableActivity
+import dagger.hilt.android.AndroidEntryPoint
 import app.pdf.viewer.NextPageClickListener
 import app.pdf.viewer.PreviousPageClickListener
 
-public class PdfActivity : InjectablePdfActivity<PdfViewModel>() {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+public class PdfActivity : Hilt_PdfActivity<PdfViewModel>() {
 
     public var pdfRenderer: PdfRenderer? = null
     public var currentPage: PdfRenderer.Page? = null
     public lateinit var imageView: ImageView
     public lateinit var previousButton: FloatingActionButton
     public lateinit var nextButton: FloatingActionButton
-    public var currentPageIndex: Int = 0
+    @JvmField public var currentPageIndex: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,8 +43,8 @@ public class PdfActivity : InjectablePdfActivity<PdfViewModel>() {
         showLoading(false)
         previousButton.setOnClickListener(PreviousPageClickListener(this))
         nextButton.setOnClickListener(NextPageClickListener(this))
-        supportActionBar?.o(true)
-        supportActionBar?.p()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
         viewModel.mediaData.observe(this, Observer(n_2(this, 2)))
         if (intent.hasExtra("pdfPath")) {
             intent.getStringExtra("pdfPath")?.let {
@@ -89,9 +91,9 @@ public class PdfActivity : InjectablePdfActivity<PdfViewModel>() {
             currentPage?.close()
             pdfRenderer?.close()
         } catch (e: IOException) {
-            Timber.h("Error closing pdf render " + e.localizedMessage)
+            Timber.w("Error closing pdf render " + e.localizedMessage)
         } catch (e: IllegalStateException) {
-            Timber.h("Error closing pdf render " + e.localizedMessage)
+            Timber.w("Error closing pdf render " + e.localizedMessage)
         }
     }
 }

@@ -10,13 +10,16 @@ import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.data.api.RestService
 
 import app.payment.ui.ErrorMessages
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.io.InputStream
 
-public class PdfViewModel(private val restService: RestService) : ViewModel() {
+@HiltViewModel
+public class PdfViewModel @Inject constructor(private val restService: RestService) : ViewModel() {
     public var fileName: String? = null
     public val mediaData: LiveData<Resource<InputStream>>
         get() = media
