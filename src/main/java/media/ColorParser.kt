@@ -1,8 +1,6 @@
 package media
 
-import app.ui.g_2
-import android.graphics.Color
-import m2.d0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Encapsule la logique partagée de parsing de couleur hexa.
@@ -14,10 +12,10 @@ object ColorParser {
      * une couleur, ou `null` si [hexString] est `null`.
      */
     @JvmStatic
-    fun parseColor(hexString: String?): d0_2? {
+    fun parseColor(hexString: String?): Color? {
         // Only a null input gives null; a malformed string makes Color.parseColor throw.
         if (hexString != null) {
-            return d0_2(g_2.b(Color.parseColor(hexString)))
+            return Color(android.graphics.Color.parseColor(hexString))
         }
         return null
     }

@@ -39,4 +39,7 @@ class MilitaryAddressRepository @Inject constructor(private val userRepository: 
     fun getAddressForBase(baseCode: String): MilitaryBaseLocation? = bases.firstOrNull { base ->
         base.zipcodes.any { MilitaryBaseLocation.militaryBaseLocationCodeFromZipCode(it).equals(baseCode, ignoreCase = true) }
     }
+
+    /** The name of the loaded base that this base code names, or the code itself when none is loaded. */
+    fun resolveBaseName(code: String): String = getAddressForBase(code)?.name ?: code
 }

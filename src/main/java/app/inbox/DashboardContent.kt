@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
 import app.letter.ui.letterHistoryScreen
 import app.torlenia.ui.ActiveDraftCard
 import app.torlenia.ui.EmbeddedMessageComposables
-import app.torlenia.ui.GraduationWeekDialog
 import app.torlenia.ui.MessageList
 import app.torlenia.ui.NewsArticleList
 import app.torlenia.ui.ProductCarousel
 import app.torlenia.ui.ScheduledMessageList
-import app.torlenia.ui.TorleNia
+import app.torlenia.ui.TorleNiaContent
+import app.torlenia.ui.WeeklyUpdateEditorDialog
 import app.torlenia.ui.WelcomeHeader
 import app.torlenia.ui.renderColumn
 import app.torlenia.ui.showActionButton
@@ -100,13 +100,13 @@ fun DashboardContent(
                 if (state.embeddedAds.isNotEmpty()) {
                     MessageList(state.embeddedAds, { onMessageClick(state.embeddedAds[it]) }, 0f)
                 }
-                TorleNia(
+                TorleNiaContent(
                     state.activeDraft?.draftRecipient?.firstName,
                     state.graduation,
                     onCreditRedeem,
                     { graduationState.value = it },
                     { torleNiaVisible.value = true },
-                    viewModel::resolveBaseName,
+                    formatText = remember(viewModel) { BaseNameResolver(viewModel) },
                 )
                 showActionButton(Modifier.fillMaxWidth(), onWeeklyAction)
                 state.recentLetter?.let { latestLetter ->
@@ -123,7 +123,7 @@ fun DashboardContent(
     // The dialog shows only while graduationState holds a Graduation. Choosing a week updates it
     // and sets the holder back to null.
     graduationState.value?.let { graduation ->
-        GraduationWeekDialog(
+        WeeklyUpdateEditorDialog(
             graduation.recruitFirstName,
             graduation.currentWeek,
             graduation.weeksUntilGraduation,

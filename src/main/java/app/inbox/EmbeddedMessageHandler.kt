@@ -16,7 +16,6 @@ import com.cymedor.android.core_library.iterable.models.IterablePromotion
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.features.webviews.WebViewActivity
-import com.cymedor.android.valvorix.ui.ValvoRixActivity
 import kotlinx.serialization.json.Json
 
 /**
@@ -43,7 +42,8 @@ class EmbeddedMessageHandler(
             when (Uri.parse(data).path?.let { DeepLinkUtil.resolveScreenFromLink(it) }) {
                 // A link to the letters opens the compose screen.
                 ScreenLink.LETTERS -> dashboard.navigateToComposeScreen()
-                ScreenLink.BOOK -> context.startActivity(Intent(context, ValvoRixActivity::class.java))
+                // The book store is named by class name until its part builds it.
+                ScreenLink.BOOK -> context.startActivity(Intent().setClassName(context, "com.cymedor.android.valvorix.ui.ValvoRixActivity"))
                 ScreenLink.NEWSLETTERS -> context.startActivity(Intent(context, NewsletterActivity::class.java))
                 else -> {
                     val uri = Uri.parse(data)

@@ -1,8 +1,8 @@
 package app.iterable
 
 import com.iterable.iterableapi.IterableApi
-import dc0.q1_2
-import u80.i_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
 
 object IterableImpressions {
     const val DEFAULT_FLAGS = 0
@@ -13,7 +13,7 @@ object IterableImpressions {
     }
 
     @JvmStatic
-    suspend fun <T> runInEmptyContext(block: f90.a_2<T>): Any? = ag.i_2.j(i_2.a, q1_2(block, null))
+    suspend fun <T> runInEmptyContext(block: () -> T): Any? = withContext(EmptyCoroutineContext) { block() }
 
     /**
      * Values outside 0..3 return "Unknown" instead of throwing.

@@ -71,3 +71,14 @@ object IterableHelper {
         fun execute(result: String?)
     }
 }
+
+/** Where a link that the SDK hands to the app's URL handler came from. */
+enum class IterableActionSource { PUSH, APP_LINK, IN_APP, EMBEDDED }
+
+/** The context of a link handed to the app's URL handler: its source. */
+class IterableActionContext(val source: IterableActionSource)
+
+/** The app's handler for links from Iterable messages: true when the app opened the link itself. */
+interface IterableUrlHandler {
+    fun handleIterableURL(uri: android.net.Uri, context: IterableActionContext): Boolean
+}

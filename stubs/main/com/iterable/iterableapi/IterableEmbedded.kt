@@ -81,5 +81,18 @@ class EmbeddedSessionManager {
 
     fun endSession() {
         tracking = false
+        impressions.clear()
+    }
+
+    /** The messages shown in the open session, with how often each was shown. */
+    val impressions = mutableMapOf<String, Long>()
+    private val shown = mutableSetOf<String>()
+
+    fun startImpression(messageId: String, placementId: Long) {
+        if (shown.add(messageId)) impressions[messageId] = (impressions[messageId] ?: 0L) + 1
+    }
+
+    fun pauseImpression(messageId: String) {
+        shown.remove(messageId)
     }
 }

@@ -8,12 +8,12 @@ import com.cymedor.android.common.letter.model.Letter
  */
 internal class AddressChangedCheck(
     private val dirtyState: MutableState<Boolean>,
-    private val line1State: MutableState<String?>,
+    private val line1State: MutableState<String>,
     private val letter: Letter,
-    private val line2State: MutableState<String?>,
-    private val cityState: MutableState<String?>,
-    private val zipState: MutableState<String?>,
-    private val stateState: MutableState<String?>
+    private val line2State: MutableState<String>,
+    private val cityState: MutableState<String>,
+    private val zipState: MutableState<String>,
+    private val stateState: MutableState<String>
 ) : Function0<Unit> {
     /**
      * One differing field sets the flag, and it clears once all five match again. With no

@@ -29,11 +29,11 @@ class AddressUpdateAction(
     val state = stateState.value
     val address =
       oldAddress.copy(
-        street = street,
-        street2 = street2,
+        line1 = street,
+        line2 = street2,
         city = city,
         state = state,
-        zipCode = zipCode
+        zipcode = zipCode
       )
     onAddressChanged(address)
   }

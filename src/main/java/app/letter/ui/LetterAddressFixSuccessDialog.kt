@@ -9,11 +9,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import kotlinx.coroutines.launch
-import app.ui6.ag_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import com.cymedor.android.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LetterAddressFixSuccessDialog(
-    dialogState: ag_2,
+    dialogState: SheetState,
     onDismiss: () -> Unit,
     onClick: () -> Unit
 ) {
@@ -29,7 +32,7 @@ internal fun LetterAddressFixSuccessDialog(
                     coroutineScope.launch {
                         // This is launched, so onClick and onDismiss run at once without waiting
                         // for c() to finish.
-                        dialogState.c()
+                        dialogState.hide()
                     }
                     onClick()
                     onDismiss()
@@ -42,4 +45,14 @@ internal fun LetterAddressFixSuccessDialog(
         text = { LetterAddressFixSuccessText() },
         containerColor = CymedorColor.BackgroundPrimary.color,
     )
+}
+
+@Composable
+internal fun LetterAddressFixSuccessTitle() {
+    Text(stringResource(R.string.letter_address_fix_success_title))
+}
+
+@Composable
+internal fun LetterAddressFixSuccessText() {
+    Text(stringResource(R.string.letter_address_fix_success_text))
 }

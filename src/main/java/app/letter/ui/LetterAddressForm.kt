@@ -35,15 +35,7 @@ internal fun LetterAddressForm(
     // This is keyed on letter, so it is rebuilt for a new letter. It still shares the same field
     // state holders.
     val addressWasUpdated = remember(letter) {
-        AddressChangedCheck(
-            isDirty = addressDirty,
-            address1 = address1,
-            letter = letter,
-            address2 = address2,
-            city = city,
-            zipcode = zipcode,
-            state = state,
-        )
+        AddressChangedCheck(addressDirty, address1, letter, address2, city, zipcode, state)
     }
 
     // The bottom bar gets only the current dirty value and is recomposed when it changes. The
@@ -63,8 +55,9 @@ internal fun LetterAddressForm(
                 state = state,
             )
         },
-        content = {
+        content = { padding ->
             LetterOnHoldContent(
+                padding = padding,
                 address1 = address1,
                 addressDirty = addressDirty,
                 address2 = address2,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.letter.model.ExampleMilitaryAddresses
 import com.cymedor.android.common.letter.model.Letter
-import com.cymedor.android.elrador.ui.screens.SquadPhotoContent
+import app.letter.ui.LetterAddressForm
 import components.SandboxxBottomSheet
 
 /**
@@ -54,6 +54,9 @@ fun LetterAddressFixBottomSheet(
     ) {
         // The state is passed, not its value, because it stays null until the effect runs after
         // the first composition.
-        SquadPhotoContent(selectedLetter, onSubmit, addresses, onAddressSelected, onDismiss)
+        val fixLetter = selectedLetter.value
+        if (fixLetter != null && addresses != null) {
+            LetterAddressForm(fixLetter, onSubmit, addresses, onAddressSelected, onDismiss)
+        }
     }
 }

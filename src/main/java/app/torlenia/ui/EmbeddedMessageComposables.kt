@@ -14,7 +14,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.parseColorOrNull
+import media.ColorParser.parseColor as parseColorOrNull
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -77,7 +77,7 @@ object EmbeddedMessageComposables {
                 buttonColor = resolvedButtonBg,
                 accentColor = resolvedButtonText,
                 images = images,
-            )
+            )()
         }
     }
 
@@ -103,7 +103,7 @@ object EmbeddedMessageComposables {
         // result first.
         DisposableEffect(
             firstVisibleIndex,
-            effect = remember(messages) { VisibleMessageEffect(messages, firstVisibleIndexState) },
+            effect = remember(messages) { EmbeddedMessageItemLambda(messages, firstVisibleIndexState) },
         )
 
         LazyRow(

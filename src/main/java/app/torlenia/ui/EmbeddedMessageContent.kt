@@ -28,6 +28,10 @@ import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterableImages
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import app.ui8.Spacers
+import androidx.compose.ui.graphics.painter.ColorPainter
+
+/** Drawn in place of a message's image that fails to load. */
+private val mediaErrorPainter = ColorPainter(Color.LightGray)
 
 /**
  * Every message element is optional. A missing title, body, button or brand mark is simply left

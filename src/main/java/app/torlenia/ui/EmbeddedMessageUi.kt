@@ -1,6 +1,24 @@
 package app.torlenia.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import coil3.compose.AsyncImage
+import com.cymedor.android.core_library.iterable.models.IterableImages
+import com.iterable.iterableapi.EmbeddedMessageElementsButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.colors.toColorOrNull
+import media.ColorParser.parseColor as toColorOrNull
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -103,5 +121,45 @@ fun MessageList(list: List<IterableEmbeddedMessage>, onSelect: (Int) -> Unit, sp
         itemsIndexed(list) { index, message ->
             EmbeddedMessageCard(message, Modifier, onClick = { onSelect(index) })
         }
+    }
+}
+
+/**
+ * The title on one line, at the largest size from fontSize down to minFontSize that fits the
+ * width, with a soft shadow of the given radius.
+ */
+@Composable
+fun TitledCounterCard(title: String, fontSize: TextUnit, minFontSize: TextUnit, radius: Float, textStyle: TextStyle) {
+    BoxWithConstraints {
+        val measurer = rememberTextMeasurer()
+        val maxWidth = constraints.maxWidth
+        var size = fontSize.value
+        while (size > minFontSize.value &&
+            measurer.measure(title, textStyle.copy(fontSize = size.sp), maxLines = 1, constraints = Constraints()).size.width > maxWidth
+        ) size -= 1f
+        Text(title, maxLines = 1, style = textStyle.copy(fontSize = size.coerceAtLeast(minFontSize.value).sp, shadow = Shadow(blurRadius = radius)))
+    }
+}
+
+/**
+ * A card's content: the message's media image over its brand mark, title, body (two lines at
+ * most) and the first button's title.
+ */
+@Composable
+fun ColumnScope.EmbeddedMessageCard(
+    message: IterableEmbeddedMessage,
+    images: IterableImages?,
+    textColor: Color,
+    button: EmbeddedMessageElementsButton?,
+) {
+    val elements = message.elements
+    elements?.mediaURL?.let {
+        AsyncImage(it, elements.mediaUrlCaption, Modifier.fillMaxWidth().aspectRatio(2f).clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)), contentScale = ContentScale.Crop)
+    }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        images?.brandMark?.let { AsyncImage(it, null, Modifier.padding(bottom = 4.dp)) }
+        elements?.title?.let { Text(it, color = textColor, style = MaterialTheme.typography.titleMedium) }
+        elements?.body?.let { Text(it, color = textColor, style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis) }
+        button?.title?.let { Text(it, color = textColor, style = MaterialTheme.typography.labelLarge, maxLines = 1) }
     }
 }

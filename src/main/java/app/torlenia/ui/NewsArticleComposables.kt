@@ -97,7 +97,7 @@ fun NewsArticleCard(article: NewsArticle, onClick: () -> Unit) {
           )
         )
     )
-    if (article.isFeatured) {
+    if (article.isFeatured()) {
       // The outer 12dp padding sets the margin, the background fills only the inner area, and the
       // 6/2dp padding goes inside it.
       Text(

@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowForward
+import androidx.compose.material.icons.outlined.Newspaper
 import androidx.compose.material.icons.outlined.WbSunny
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -44,8 +46,8 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.store.data.models.NewsletterCategory
 import com.cymedor.android.store.data.models.NewsletterProduct
 import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
-import newsletterproducts.category
-import newsletterproducts.forcePrice
+import app.provider.sumVariantPrices
+import app.provider.toCategory
 
 // ---- Scalar tunings ----
 val CardWidth: Dp       = 144.dp
@@ -129,7 +131,7 @@ fun Header(onSeeAll: () -> Unit) {
             // No description here, because the enclosing row already announces the action. A
             // second one would be read twice.
             Icon(
-                imageVector        = i1.l_2.a(),
+                imageVector        = Icons.AutoMirrored.Outlined.ArrowForward,
                 contentDescription = null,
                 modifier           = Modifier.size(16.dp),
                 tint               = CymedorColor.TextDefault.getColor(),
@@ -177,7 +179,7 @@ fun ProductCard(
     product: NewsletterProduct,
     onClick: () -> Unit,
 ) {
-    val category = product.category
+    val category = product.toCategory()
     // Both sides use CardWidth, so the card is a 144 by 144 dp square. Clipping before clickable
     // bounds the ripple to the rounded shape.
     Box(
@@ -212,7 +214,7 @@ fun ProductCard(
         )
 
         val title = product.title
-        val decimal = product.forcePrice
+        val decimal = product.sumVariantPrices()
         // Formatting reruns only when the price value changes. A null price gives no price line at
         // all.
         val price = remember(decimal) {
@@ -281,7 +283,7 @@ fun ThumbnailPlaceholder(
     // This when has no else, so adding a NewsletterCategory will not compile until both this and
     // CadenceChip handle it.
     val icon = when (category) {
-        NewsletterCategory.WEEKLY_DISPATCH -> j1.v0_2.a()
+        NewsletterCategory.WEEKLY_DISPATCH -> Icons.Outlined.Newspaper
         NewsletterCategory.DAILY_DRIVE -> Icons.Outlined.WbSunny
     }
     Box(

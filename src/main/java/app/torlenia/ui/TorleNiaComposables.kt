@@ -290,7 +290,7 @@ fun WrongWeekCta(modifier: Modifier, onClick: () -> Unit) {
  */
 fun buildGradForWeek(weekNumber: Int, totalWeeks: Int, name: String, label: String): Graduation =
     Graduation(
-        weekNumber,
+        weekNumber.toLong(),
         "$label: Week $weekNumber",
         weekNumber,
         name,

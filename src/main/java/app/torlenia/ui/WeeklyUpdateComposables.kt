@@ -7,10 +7,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -166,9 +169,9 @@ fun WeeklyUpdateEditor(
       )
     }
     // The callback is rebuilt when maxWeek or onSave changes.
-    ButtonComponents.showSecondaryButton(
+    ButtonComponents.SecondaryButton(
       stringResource(R.string.action_save),
-      remember(maxWeek, onSave) {
+      onClick = remember(maxWeek, onSave) {
         WeekCountCallback(
           onSave,
           maxWeek,
@@ -190,6 +193,12 @@ internal fun WeeklyUpdateIconButton(
   IconButton(onClick = onClick, enabled = enabled) {
     IconContent(icon = icon, contentDescription = label, enabled = enabled, size = 28.dp)
   }
+}
+
+/** The step buttons' icon, in the active colour while the step is possible. */
+@Composable
+private fun IconContent(icon: ImageVector, contentDescription: String, enabled: Boolean, size: Dp) {
+  Icon(icon, contentDescription, Modifier.size(size), tint = (if (enabled) CymedorColor.PrimaryActive else CymedorColor.Gray400).getColor())
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import modifiers.clipToShape
+import modifiers.withShape
 
 object WelcomeHeader {
     @Composable
@@ -45,12 +45,12 @@ object WelcomeHeader {
                 color = CymedorColor.TextDefault.getColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.g.copy(fontWeight = FontWeight.i)
+                style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
             )
             // Clipping comes before clickable so the touch ripple stays circular. The padding
             // comes after, so it is inside the clickable area.
             Box(
-                modifier = androidx.compose.ui.Modifier.clipToShape(CircleShape)
+                modifier = androidx.compose.ui.Modifier.withShape(CircleShape)
                     .clickable(onClick = onInboxClick)
                     .padding(2.dp),
                 contentAlignment = androidx.compose.ui.Alignment.TopStart
@@ -67,7 +67,7 @@ object WelcomeHeader {
                     Box(
                         modifier = Modifier.align(Alignment.TopEnd)
                             .size(12.dp)
-                            .clipToShape(CircleShape)
+                            .withShape(CircleShape)
                             .background(CymedorColor.PrimaryIndicator.getColor())
                     )
                 }

@@ -168,8 +168,8 @@ class CreditsEndpoints(server: BackendServer) {
             val user = call.user!!
             ok(buildJsonObject {
                 put("currentActiveWriters", 0); put("promotion", JsonNull)
-                put("letterCutOffTime", buildJsonObject { put("currentServerUTCtime", java.time.Instant.now().toString()); put("timeUntilNextCutoff", "PT12H") })
-                put("lettersSent", user.letters.size); put("mostRecentLetter", JsonNull); put("mostRecentReplyLetter", JsonNull)
+                put("letterCutOffTime", buildJsonObject { put("currentServerUTCtime", java.time.Instant.now().toString()); put("timeUntilNextCutoff", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusHours(12).withNano(0).toString()) })
+                put("lettersSent", user.letters.size); put("mostRecentLetter", user.letters.firstOrNull() ?: JsonNull); put("mostRecentReplyLetter", JsonNull)
                 put("promoCarousel", JsonNull); put("taxIdentity", false); put("userCredits", user.credits)
             })
         }

@@ -115,6 +115,10 @@ private fun BackendServer.recipientName(user: BackendServer.User, recipient: Jso
     return id("squadId")?.let { "Squad $it" }
 }
 
+/** A letter that the user has already sent to the named recipient, kept as letters/create keeps it. */
+fun BackendServer.sentLetter(identity: String, recipientName: String): JsonObject =
+    letterJson(nextId(), user(identity), buildJsonObject {}, recipientName).also { user(identity).letters.add(0, it) }
+
 private fun letterJson(id: String, user: BackendServer.User, draft: JsonObject, recipientName: String): JsonObject = buildJsonObject {
     put("id", id)
     put("created_at", Instant.now().toString())

@@ -278,6 +278,15 @@ object CommonModule {
     @Singleton
     fun providesIntFlowProvider(): IntFlowProvider = InboxHolder()
 
+    // The embedded messages' impression sessions, one for the app, as the app component makes it.
+    @Provides
+    @Singleton
+    fun providesEmbeddedSessionManager(): com.iterable.iterableapi.EmbeddedSessionManager = com.iterable.iterableapi.EmbeddedSessionManager()
+
+    @Provides
+    fun providesPreferenceStore(@ApplicationContext context: Context): com.cymedor.android.data.persistence.preferences.PreferenceStore =
+        com.cymedor.android.data.persistence.preferences.PreferenceStoreImpl(context)
+
     // The embedded-messages manager is the Iterable SDK's own, as the app component takes it.
     @Provides
     fun providesIterableEmbeddedManager(): IterableEmbeddedManager = IterableApi.getInstance().embeddedManager

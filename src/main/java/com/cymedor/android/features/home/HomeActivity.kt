@@ -1,5 +1,6 @@
 package com.cymedor.android.features.home
 
+import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -106,16 +107,12 @@ class HomeActivity :
     @Inject
     lateinit var featureRouter: FeatureRouter
 
-    private val letterDashboardFragment by lazy { fragmentByName("com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment") }
+    private val letterDashboardFragment by lazy { LetterDashboardFragment() }
 
 
     private val profileSettingsFragment by lazy { ProfileSettingsFragment.newInstance() }
     val squadsFragment by lazy { SquadsFragment() }
     private val communityFragment by lazy { CommunityFragment.newInstance() }
-
-    /** A tab of a part not built yet, by class name; an empty screen until its class is built. */
-    private fun fragmentByName(className: String): Fragment =
-        runCatching { supportFragmentManager.fragmentFactory.instantiate(classLoader, className) }.getOrElse { Fragment() }
 
     private val inviteFragment by lazy { cymedorNavigationProvider.getAnalytics() }
 

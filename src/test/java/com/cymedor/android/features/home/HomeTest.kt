@@ -22,6 +22,7 @@ import com.cymedor.android.features.newsletter.management.NewsletterManagementAc
 import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import com.cymedor.android.stubs.backend.publishArticle
+import com.cymedor.android.stubs.backend.sentLetter
 import io.evdadex.android.Evdadex
 import org.junit.After
 import org.junit.AfterClass
@@ -87,6 +88,16 @@ class HomeTest {
     }
 
     private fun tab(label: String) = rule.onNode(hasText(label) and hasClickAction()).performClick()
+
+    @Test
+    fun dashboardShowsTheUsersLettersAndCredits() {
+        backend.user(phone).credits = 3
+        backend.sentLetter(phone, "Sam Rivera")
+        openHome().use {
+            waitFor { rule.onAllNodes(hasText("3 letter credits")).fetchSemanticsNodes().isNotEmpty() }
+            waitFor { rule.onAllNodes(hasText("Sam Rivera", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 
     @Test
     fun eachTabShowsItsScreen() {

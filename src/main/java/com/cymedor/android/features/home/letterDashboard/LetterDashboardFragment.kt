@@ -25,8 +25,8 @@ import com.cymedor.android.data.persistence.preferences.PreferenceStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LetterDashboardFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LetterDashboardFragment : Hilt_LetterDashboardFragment() {
     val letterDashboardViewModel by viewModels<LetterDashboardScreenViewModel>()
 
     @Inject
@@ -95,7 +95,7 @@ class LetterDashboardFragment : Fragment() {
             FunnelEvents.letterComposeEvents(
                 FunnelOrigin(FunnelOrigin.Origin.LETTER_DASHBOARD),
                 LetterComposeCta.FAB,
-                letterDashboardViewModel.getEventLogger().paramsProvider.defaultParams(),
+                false,
             ),
         )
         // The funnel event is logged before navigation, so it is recorded even if starting the

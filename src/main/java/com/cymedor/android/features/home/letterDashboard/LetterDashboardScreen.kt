@@ -57,7 +57,7 @@ fun LetterDashboardScreen(
     LaunchedEffect(flowState.value.error) { ErrorToastEffect(model, context).invoke() }
 
     // The loading overlay is driven only by flowState, not by the inbox or dashboard state.
-    CymedorScreen.Container(isLoading = flowState.value.isLoading) {
+    CymedorScreen.Container(showBar = flowState.value.isLoading) {
         LetterDashboardLayout(
             onRefresh = onRefresh,
             onDismiss = onDismiss,

@@ -1,6 +1,6 @@
 package com.cymedor.android.features.home.letterDashboard
 
-import address.MilitaryAddressRepository
+import militaryaddress.MilitaryAddressRepository
 import app.analytics2.FirebaseEventSender
 import android.content.SharedPreferences
 import android.os.CountDownTimer
@@ -146,7 +146,7 @@ class LetterDashboardScreenViewModel @Inject constructor(
         val mostRecentLetter = userDashboard?.mostRecentLetter
         val mostRecentReplyLetter = userDashboard?.mostRecentReplyLetter
         val hasCymedorPlus = user.hasCymedorPlus
-        val hasDepIntel = user.isDepper
+        val hasDepIntel = user.isDepper()
 
         _letterDashboardState.update {
             it.copy(

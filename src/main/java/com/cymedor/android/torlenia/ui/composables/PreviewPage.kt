@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  */
 data class PreviewPage(
     val week: Int,
-    val label: String,
+    val weekLabel: String,
     val title: String,
     val lead: String,
     val section: String,

@@ -33,10 +33,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import components.Buttons
+import app.ui8.ButtonComponents
 
 /**
  * Holds strings already resolved with stringResource, not resource IDs.
@@ -69,7 +68,7 @@ private fun StepItem(
             Box(
                 modifier = Modifier
                     .size(36.dp)
-                    .background(nt_2.b(CymedorColor.Orange400.color), CircleShape),
+                    .background(CymedorColor.Orange400.color.copy(alpha = 0.15f), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
@@ -225,8 +224,10 @@ fun IntroContent(
             IntroNote()
         }
 
-        Buttons.CustomButton(
-            label = if (variant == TorleNiaIntroVariant.GettingStarted) {
+        ButtonComponents.PrimaryButton(
+            testTag = "weekly_updates_intro_action",
+            isEnabled = true,
+            text = if (variant == TorleNiaIntroVariant.GettingStarted) {
                 stringResource(R.string.weekly_updates_see_preview)
             } else {
                 stringResource(R.string.weekly_updates_got_it)

@@ -49,7 +49,7 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
 import java.util.Locale
 
-import buttons.AppButtons
+import app.ui8.ButtonComponents
 
 import kotlinx.coroutines.delay
 
@@ -158,7 +158,9 @@ fun WeeklyUpdatePreviewContent(onSendClick: () -> Unit, onClose: () -> Unit) {
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 16.dp)
             )
-            AppButtons.PrimaryButton(
+            ButtonComponents.PrimaryButton(
+                testTag = "weekly_updates_preview_send",
+                isEnabled = true,
                 text = stringResource(R.string.weekly_updates_send_letter),
                 onClick = onSendClick,
                 modifier = Modifier
