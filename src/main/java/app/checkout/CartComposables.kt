@@ -26,8 +26,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import com.google.android.recaptcha.internal.c_2
-import com.google.android.recaptcha.internal.nt_2
 import com.cymedor.android.R
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.isError
@@ -36,10 +34,10 @@ import com.cymedor.android.common.utils.getMessage
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.valvorix.data.models.Cart
 import com.cymedor.android.valvorix.data.models.CartItem
-import components.PlaceholderText
-import formatting.toPriceString
-import header.HeaderState
-import theme.BadgeColors
+import com.cymedor.android.valvorix.ui.CartItemIndexComparator
+import androidx.compose.foundation.layout.Spacer
+import loadingtext.ShimmerText as PlaceholderText
+import pricing.toCurrencyString as toPriceString
 
 @Composable
 fun CartItemRow(
@@ -60,13 +58,13 @@ fun CartItemRow(
                 Modifier.weight(2f)
             ) {
                 PlaceholderText(
-                    enabled = enabled,
+                    isLoading = enabled,
                     text = item.productTitle ?: product?.title,
                     style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
                     placeholderLength = 40
                 )
                 PlaceholderText(
-                    enabled = enabled,
+                    isLoading = enabled,
                     text = item.productSubtitle ?: product?.subtitle,
                     style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium),
                     placeholderLength = 50
@@ -77,7 +75,7 @@ fun CartItemRow(
                 // Otherwise only the subtotal appears, so the column holds one or two lines.
                 if (item.hasDiscount) {
                     PlaceholderText(
-                        enabled = enabled,
+                        isLoading = enabled,
                         text = item.subtotal.toPriceString(),
                         style = MaterialTheme.typography.titleMedium.copy(
                             fontWeight = FontWeight.Bold,
@@ -86,7 +84,7 @@ fun CartItemRow(
                         placeholderLength = 15
                     )
                     PlaceholderText(
-                        enabled = enabled,
+                        isLoading = enabled,
                         text = item.discountedTotal.toPriceString(),
                         style = MaterialTheme.typography.titleMedium.copy(
                             color = CymedorColor.ChecklistComplete.getColor(),
@@ -96,7 +94,7 @@ fun CartItemRow(
                     )
                 } else {
                     PlaceholderText(
-                        enabled = enabled,
+                        isLoading = enabled,
                         text = item.subtotal.toPriceString(),
                         style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
                         placeholderLength = 15
@@ -108,7 +106,7 @@ fun CartItemRow(
 }
 
 @Composable
-fun CartScreenContent(status: NetRequestStatus<Cart>, onItemClick: (CartItem) -> Unit, headerState: HeaderState?, onCheckout: () -> Unit) {
+fun CartScreenContent(status: NetRequestStatus<Cart>, onItemClick: (Int) -> Unit, onClose: () -> Unit, onCheckout: () -> Unit) {
     // Every value here is keyed on the status instance, so each new status recomputes loading,
     // error and items together and they stay consistent.
     val isLoading = remember(status) { !status.isTerminal() }
@@ -122,20 +120,21 @@ fun CartScreenContent(status: NetRequestStatus<Cart>, onItemClick: (CartItem) ->
     val cartItems = remember(status) {
         val value = status.value
         value?.items
-            ?.sortedWith(CartItemIndexOrder) ?: emptyList()
+            ?.sortedWith(CartItemIndexComparator()) ?: emptyList()
     }
 
     // The bottom bar receives the same error and loading state as the list, so both show the same
     // error and loading.
     Scaffold(
-        topBar = { CartTopBar(headerState) },
+        topBar = { CartTopBar(onClose) },
         bottomBar = { CheckoutButton(errorMessage, isLoading, onCheckout) }
     ) {
         CartItemsList(
             errorMessage,
             cartItems,
             isLoading,
-            onItemClick
+            onItemClick,
+            it
         )
     }
 }
@@ -147,7 +146,7 @@ fun DiscountBadge(errorMessage: String, hasDiscount: Boolean) {
     Row(
         Modifier
             .fillMaxWidth()
-            .background(nt_2.b(BadgeColors.Background), RoundedCornerShape(12.dp))
+            .background(CymedorColor.Orange100.getColor(), RoundedCornerShape(12.dp))
             .border(2.dp, color.getColor(), RoundedCornerShape(12.dp))
             .padding(horizontal = 16.dp, vertical = 14.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -181,7 +180,7 @@ fun UnavailableContent(errorMessage: String) {
             stringResource(id = R.string.memory_book_unavailable_title),
             style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
         )
-        c_2.b(Modifier.height(16.dp))
+        Spacer(Modifier.height(16.dp))
         // Centered because the error message may wrap over several lines.
         Text(errorMessage, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
     }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,6 +22,8 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -48,6 +53,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui8.LoadingDots
 import coil3.compose.AsyncImage
 import com.cymedor.android.R
 import com.cymedor.android.common.data.network.NetRequestStatus
@@ -98,7 +104,7 @@ fun CheckoutScreen(
     val errorMessage = remember(cartStatus) {
         // The cast assumes isError() is true only for NetRequestStatus.Error; any other state
         // reporting an error would throw.
-        if (cartStatus.isError()) getMessage((cartStatus as NetRequestStatus.Error).error) else null
+        if (cartStatus.isError()) (cartStatus as NetRequestStatus.Error).error.getMessage() else null
     }
     // Keyed on cartStatus, so a new status rebuilds the item list from its own cart.
     val cartItems = remember(cartStatus) { derivedStateOf { cart.items } }
@@ -135,29 +141,71 @@ fun CheckoutScreen(
             snackbarHostState.showSnackbar(errorMessage)
         }
     }
-    CymedorScreen.Screen(
-        isLoading = isSubmitting,
-        isScrollable = true,
-    ) {
+    Scaffold(
+        topBar = {
+            CymedorScreen.Screen(
+                title = "Checkout",
+                primaryColor = CymedorColor.BackgroundPrimary,
+                secondaryColor = CymedorColor.TextDefault,
+                onBackClick = onBack,
+            )
+        },
+        bottomBar = {
+            // The place-order button with the cart's total: off while the order is being placed,
+            // and until the cart has a shipping method, an address and a card.
+            Column(Modifier.background(CymedorColor.BackgroundPrimary.getColor()).padding(16.dp)) {
+                Button(onClick = onDeliveryConfirmed, enabled = canCheckout && !isSubmitting && !screenState, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.checkout_place_your_order_button) + " " + cart.total.toCurrencyString())
+                }
+            }
+        },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+    ) { padding ->
         Column(
-            modifier = Modifier.fillMaxSize().padding(16.dp),
+            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             cartItems.value.forEach { item -> cartItemRow(item = item, enabled = screenState) }
+            // Without an address (or a card) a banner asks for one; a tap adds it.
             shippingAddress?.let { address ->
                 shippingAddressRow(address = address, enabled = screenState) { onAddressSelected(addressTitle) }
-            }
-            deliveryOption?.let { method ->
-                shippingMethodRow(method = method, options = shipping, enabled = screenState) {
+            } ?: infoBanner(
+                stringResource(R.string.checkout_no_shipping_address_label),
+                stringResource(R.string.checkout_no_shipping_address_message),
+                useModernNavigation = screenState,
+            ) { onAddressSelected(addressTitle) }
+            // The shipping method needs the address first; without a method a banner opens the
+            // options.
+            if (shippingAddress == null) {
+                infoBanner(
+                    stringResource(R.string.checkout_shipping_address_required_label),
+                    stringResource(R.string.checkout_shipping_address_required_message),
+                    useModernNavigation = screenState,
+                ) { onAddressSelected(addressTitle) }
+            } else if (deliveryOption == null) {
+                infoBanner(
+                    stringResource(R.string.checkout_no_shipping_method_label),
+                    stringResource(R.string.checkout_no_shipping_method_message),
+                    useModernNavigation = screenState,
+                ) { showDeliveryOptions.value = true }
+            } else {
+                shippingMethodRow(method = deliveryOption, options = shipping, enabled = screenState) {
                     showDeliveryOptions.value = true
                 }
             }
             successfulBraintreeCard?.let { card ->
                 paymentCardRow(card = card, enabled = screenState, action = onPaymentSelected)
-            }
+            } ?: infoBanner(
+                stringResource(R.string.checkout_no_payment_method_label),
+                stringResource(R.string.checkout_no_payment_method_message),
+                useModernNavigation = screenState,
+                action = onPaymentSelected,
+            )
             orderSummary(cart = cart, method = deliveryOption, enabled = screenState)
         }
-        SnackbarHost(hostState = snackbarHostState)
+        if (isSubmitting) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { LoadingDots() }
+        }
         // The sheet is composed only while the flag is set. Both selection and dismissal clear it.
         if (showDeliveryOptions.value) {
             ModalBottomSheet(
@@ -508,7 +556,7 @@ fun paymentCardRow(card: BraintreeCard, enabled: Boolean, action: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            painter = painterResource(CreditCardBrand.fromBrand(card.brand).drawableResId),
+            painter = painterResource(CreditCardBrand.fromName(card.brand).drawableResId),
             contentDescription = stringResource(R.string.content_description_plus_icon),
             modifier = Modifier.size(48.dp),
         )
@@ -543,7 +591,7 @@ fun actionButton(text: String?, enabled: Boolean, action: () -> Unit) {
         onClick = action,
         label = { Text(text = text.orEmpty()) },
         modifier = Modifier.shimmer(enabled),
-        enabled = false,
+        enabled = !enabled,
         leadingIcon = { Icon(imageVector = Icons.Filled.Add, contentDescription = null) },
         trailingIcon = { Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
     )

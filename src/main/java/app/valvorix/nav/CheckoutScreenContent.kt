@@ -1,8 +1,10 @@
 package app.valvorix.nav
 
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -13,22 +15,23 @@ import androidx.navigation.NavController
 
 import app.checkout.CheckoutScreen
 
+import com.cymedor.android.common.user.network.model.PaymentMethod
+import com.cymedor.android.common.user.network.model.PaymentType
+import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
+import com.cymedor.android.valvorix.ui.OrderCompleteEffect
 import com.cymedor.android.valvorix.ui.ValvoRixDestinations
 import com.cymedor.android.valvorix.ui.viewmodels.ValvoRixSharedViewModel
-
-import j.g_2
 
 /**
  * Checkout destination content for the memory book cart.
  */
 class CheckoutScreenContent(
     private val backStackEntryProvider: NavController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        slotKey: Int
+        entry: NavBackStackEntry
     ) {
         // The view model belongs to the enclosing graph's entry when there is one
         val route = entry.destination.parent?.route
@@ -51,13 +54,7 @@ class CheckoutScreenContent(
         // states are read inside so current values are used.
         LaunchedEffect(cartComplete) {
             // Once the cart has been completed, move on to the order confirmation
-            if (cartCompleteState.value.value == null) return@LaunchedEffect
-            // The confirmation route's arguments come from the cart, so without a loaded cart no
-            // navigation happens.
-            val cart = cartState.value.value ?: return@LaunchedEffect
-            backStackEntryProvider.navigate(
-                ValvoRixDestinations.OrderComplete(cart.displayId, cart.updatedAt, cart.imageUrl)
-            )
+            OrderCompleteEffect(cartCompleteState, cartState, backStackEntryProvider).execute()
         }
 
         val paymentMethodState = viewModel.paymentMethod.collectAsStateWithLifecycle()
@@ -65,38 +62,49 @@ class CheckoutScreenContent(
         val context = LocalContext.current
         // The result of the payment activity goes back to the shared view model, which updates the
         // payment method state.
-        val paymentLauncher = rememberLauncherForActivityResult(g_2()) {
-            viewModel.onPaymentResult(it)
+        val paymentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Only a Braintree payment method carries a card to apply; no data leaves the card as
+            // it is.
+            val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>("payment_method")
+            val card = paymentMethod?.card
+            if (paymentMethod?.type == PaymentType.BRAINTREE && card != null) viewModel.updateCard(card)
         }
 
         CheckoutScreen(
-            modifier = null,
-            cart = cartState.value,
-            cartCompleteInProgress = cartCompleteInProgressState.value,
-            paymentMethod = paymentMethodState.value,
-            shippingOption = shippingOptionState.value,
+            cartStatus = cartState.value,
+            isSubmitting = cartCompleteInProgressState.value,
+            successfulBraintreeCard = paymentMethodState.value,
+            shippingOptionsStatus = shippingOptionState.value,
+            onDeliveryCancelled = {},
+            onDeliveryConfirmed = remember(viewModel) { { viewModel.completeCheckout() } },
+            onDismissDeliveryError = {},
+            onDeliveryOptionSelected = remember(viewModel, shippingOptionState) {
+                { index ->
+                    shippingOptionState.value.value?.getOrNull(index)?.let { viewModel.updateShippingOption(it.id) }
+                }
+            },
             onBack = remember(backStackEntryProvider) {
                 { backStackEntryProvider.popBackStack() }
             },
-            onUpdateAddress = remember(backStackEntryProvider, cartState) {
+            onCheckout = remember(viewModel) { { viewModel.fetchCardsAndShippingOptions() } },
+            addressTitle = "",
+            onAddressSelected = remember(backStackEntryProvider, cartState) {
                 {
                     // The address screen edits the cart's address, so the tap is ignored until a
                     // cart has loaded.
-                    if (cartState.value.value != null) {
-                        backStackEntryProvider.navigate(ValvoRixDestinations.ShippingAddress)
+                    cartState.value.value?.id?.let {
+                        backStackEntryProvider.navigate(ValvoRixDestinations.EditAddress(it))
                     }
                 }
             },
-            onEditPaymentMethod = remember(paymentLauncher, context) {
-                { paymentLauncher.launch(context) }
+            onPaymentSelected = remember(paymentLauncher, context) {
+                {
+                    val intent = Intent(context, PaymentMethodSelectActivity::class.java)
+                    intent.putExtra(PaymentMethodSelectActivity.HIDE_ADD_METHOD_KEY, false)
+                    paymentLauncher.launch(intent)
+                }
             },
-            onSelectShippingOption = remember(viewModel) { { viewModel.select(it) } },
-            onPlaceOrder = remember(viewModel) { { viewModel.completeCheckout() } },
-            onRetry = remember(viewModel) { { viewModel.fetchCardsAndShippingOptions() } },
-            discountCode = discountCodeState.value,
-            onDiscountCodeChange = remember(viewModel) { { viewModel.onDiscountCodeChange(it) } },
-            onApplyDiscountCode = remember(viewModel) { { viewModel.applyDiscountCode() } },
-            onRemoveDiscountCode = remember(viewModel) { { viewModel.removeDiscountCode() } }
+            onTitleReceived = {}
         )
     }
 }

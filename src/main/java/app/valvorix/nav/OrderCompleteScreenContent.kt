@@ -1,7 +1,7 @@
 package app.valvorix.nav
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
@@ -14,12 +14,11 @@ import com.cymedor.android.valvorix.ui.ValvoRixDestinations
  */
 class OrderCompleteScreenContent(
     private val navigator: ValvoRixNavigator
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        slotKey: Int
+        entry: NavBackStackEntry
     ) {
         // The route arguments are decoded from the entry; checkout fills them from the cart, so
         // this screen needs no view model.

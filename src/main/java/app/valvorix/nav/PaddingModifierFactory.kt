@@ -1,12 +1,11 @@
 package app.valvorix.nav
 
-import a0.t_2
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
-import app.animation.f0_2
 
 /**
  * Enter transition: fades in while sliding into the container towards the start edge.
@@ -15,14 +14,12 @@ object PaddingModifierFactory : Function1<AnimatedContentTransitionScope<NavBack
     override fun invoke(
         targetState0: AnimatedContentTransitionScope<NavBackStackEntry>
     ): EnterTransition {
-        // Fade and slide both last 300 ms so they end together; the third slide argument is the
-        // initial offset.
+        // Fade and slide both last 300 ms so they end together.
         return fadeIn(
             tween(300)
         ) + targetState0.slideIntoContainer(
             AnimatedContentTransitionScope.SlideDirection.Start,
-            tween(300, easing = f0_2.b),
-            t_2.a
+            tween(300, easing = LinearOutSlowInEasing)
         )
     }
 }

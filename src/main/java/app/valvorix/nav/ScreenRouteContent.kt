@@ -1,25 +1,21 @@
 package app.valvorix.nav
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 import app.checkout.CartScreen
-import app.compose.screens2.TorleNiaScreen
 import app.torlenia.nav.TorleNiaListener
 
+import com.cymedor.android.valvorix.ui.ValvoRixDestinations
 import com.cymedor.android.valvorix.ui.viewmodels.ValvoRixSharedViewModel
-import com.cymedor.android.torlenia.ui.navigation.HandleListEvents
-import com.cymedor.android.torlenia.ui.viewmodels.TorleNiaListViewModel
+import weeklyupdateslist.ListScreenContent
 
 /**
  * Destination content shared by the memory book cart screen ([roleKind] 0) and the
@@ -29,12 +25,11 @@ class ScreenRouteContent(
     private val backStackEntryProvider: NavController,
     private val navigator: Any,
     private val roleKind: Int
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        slotKey: Int
+        entry: NavBackStackEntry
     ) {
         when (roleKind) {
             0 -> {
@@ -57,73 +52,23 @@ class ScreenRouteContent(
                 val cartState by viewModel.cart.collectAsStateWithLifecycle()
                 CartScreen(
                     cartRes = cartState,
-                    onCartClick = remember(viewModel) { { viewModel.load() } },
+                    onCartClick = remember(viewModel, backStackEntryProvider) {
+                        // The cart shows pending until checkout has loaded the cards and options.
+                        {
+                            viewModel.toPendingState()
+                            backStackEntryProvider.navigate(ValvoRixDestinations.Checkout)
+                        }
+                    },
                     cartNav = cartNav,
-                    onBack = remember(viewModel, backStackEntryProvider) {
-                        { viewModel.back(backStackEntryProvider) }
-                    }
+                    onBack = remember(cartNav) { { cartNav.close() } },
+                    onQuantityChange = remember(viewModel) { { viewModel.updateQuantity(it) } }
                 )
             }
             else -> {
                 // Throws ClassCastException unless every roleKind other than 0 is paired with a
                 // TorleNiaListener.
                 val torleNiaListener = navigator as TorleNiaListener
-                // The view model belongs to the enclosing graph's entry when there is one
-                val route = entry.destination.parent?.route
-                val viewModel: TorleNiaListViewModel = if (route == null) {
-                    hiltViewModel()
-                } else {
-                    // Keyed on the entry so the lookup runs once per entry, not on every
-                    // recomposition.
-                    val parentEntry = remember(entry) { backStackEntryProvider.getBackStackEntry(route) }
-                    hiltViewModel(parentEntry)
-                }
-                val updatesState by viewModel.state.collectAsStateWithLifecycle()
-
-                val lifecycleOwner = LocalLifecycleOwner.current
-                // Refreshes on every resume, including the first one and each return from another
-                // screen or from the background.
-                LifecycleEventEffect(
-                    event = Lifecycle.Event.ON_RESUME,
-                    lifecycleOwner = lifecycleOwner,
-                    onEvent = remember(viewModel, torleNiaListener) {
-                        { viewModel.refresh(torleNiaListener) }
-                    }
-                )
-                HandleListEvents(viewModel, torleNiaListener)
-
-                // Runs once each time this content enters composition, not on recomposition.
-                LaunchedEffect(Unit) {
-                    viewModel.onScreenViewed()
-                }
-
-                // The flag lives in the view model, so the scroll to the current week happens once
-                // per view model, not once per composition.
-                TorleNiaScreen(
-                    state = updatesState,
-                    shouldScrollToCurrentWeek = !viewModel.hasAutoScrolledToCurrentWeek,
-                    onAutoScrollHandled = remember(viewModel) { {
-                        viewModel.markAutoScrolledToCurrentWeek()
-                    } },
-                    onUpdateClick = remember(viewModel, backStackEntryProvider) {
-                        { viewModel.openUpdate(it, backStackEntryProvider) }
-                    },
-                    onShare = remember(viewModel) { {
-                        viewModel.onShare(it)
-                    } },
-                    onSendLetter = remember(viewModel) { { viewModel.onSendLetter() } },
-                    onOpen = remember(
-                        viewModel,
-                        torleNiaListener
-                    ) { { viewModel.open(torleNiaListener) } },
-                    onDismiss = remember(torleNiaListener) {
-                        {
-                            torleNiaListener.dismiss()
-                        }
-                    },
-                    null,
-                    null
-                )
+                ListScreenContent(backStackEntryProvider as NavHostController, torleNiaListener, entry)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.valvorix.nav
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -18,12 +18,11 @@ import com.cymedor.android.valvorix.ui.viewmodels.ValvoRixSharedViewModel
  */
 class ShippingAddressScreenContent(
     private val backStackEntryProvider: NavController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        slotKey: Int
+        entry: NavBackStackEntry
     ) {
         // The view model belongs to the enclosing graph's entry when there is one
         val route = entry.destination.parent?.route
@@ -46,12 +45,12 @@ class ShippingAddressScreenContent(
         val profileShippingAddress = viewModel.profileShippingAddress
 
         EditShippingAddressScreen(
-            shippingAddress = resolvedShippingAddress,
-            userProfileAddress = profileShippingAddress,
+            address = resolvedShippingAddress,
+            addressOverride = profileShippingAddress,
             onBack = remember(backStackEntryProvider) {
                 { backStackEntryProvider.popBackStack() }
             },
-            onSave = remember(viewModel) { { viewModel.saveAddress(it) } }
+            onSave = remember(viewModel) { { viewModel.updateShippingAddress(it) } }
         )
     }
 }

@@ -141,6 +141,7 @@ class BackendServer : Dispatcher() {
 
     /** Newsletter subscriptions, the newsletter store and the book store (NewsletterRoutes.kt). */
     val newsletter = NewsletterRoutes(this)
+    val memoryBook = MemoryBookRoutes(this)
     val referrals = ReferralRoutes(this)
     val weeklyUpdates = WeeklyUpdateRoutes(this)
     val dep = DepRoutes(this)

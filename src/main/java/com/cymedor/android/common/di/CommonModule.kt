@@ -143,6 +143,9 @@ object CommonModule {
     fun providesNewsletterService(retrofit: Retrofit): newsletter.NewsletterService = RetrofitServices.createService(retrofit, newsletter.NewsletterService::class.java)
 
     @Provides
+    fun providesMemoryBookService(retrofit: Retrofit): services.MemoryBookService = RetrofitServices.createService(retrofit, services.MemoryBookService::class.java)
+
+    @Provides
     fun providesWeeklyUpdateService(retrofit: Retrofit): weeklyservice.WeeklyUpdateService = RetrofitServices.createService(retrofit, weeklyservice.WeeklyUpdateService::class.java)
 
     @Provides

@@ -57,6 +57,7 @@ import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
 import com.cymedor.android.features.newsletter.NewsletterActivity
+import com.cymedor.android.valvorix.ui.ValvoRixActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import com.cymedor.android.features.elrador.addressbook.AddressBookFlow
@@ -642,7 +643,7 @@ class HomeActivity :
                 }
                 DeepLinkType.BOOK -> {
                     selectTabAt(-1)
-                    val intent = Intent().setClassName(this, "com.cymedor.android.valvorix.ui.ValvoRixActivity")
+                    val intent = Intent(this, ValvoRixActivity::class.java)
                     startActivity(intent)
                 }
                 DeepLinkType.NEWSLETTERS -> {

@@ -1,6 +1,5 @@
 package com.cymedor.android.valvorix.ui
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import com.cymedor.android.common.data.network.NetRequestStatus
@@ -8,7 +7,7 @@ import com.cymedor.android.common.data.network.isSuccess
 import com.cymedor.android.valvorix.data.models.Cart
 
 class OrderCompleteEffect(
-    private val cartState: MutableState<NetRequestStatus<Cart>>,
+    private val cartState: State<NetRequestStatus<Cart>>,
     private val cartStatusState: State<NetRequestStatus<Cart>>,
     private val navigator: NavController
 ) {
@@ -16,7 +15,7 @@ class OrderCompleteEffect(
      * Navigates only when the cart request succeeded and its value is non-null.
      */
     suspend fun execute() {
-        if (cartState.value.isSuccess) {
+        if (cartState.value.isSuccess()) {
             val cart = cartStatusState.value.value
             // Image of the first item by cartItemIndex; null if any link in the chain is missing
             // or empty.

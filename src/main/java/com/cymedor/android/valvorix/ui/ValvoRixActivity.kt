@@ -2,12 +2,14 @@ package com.cymedor.android.valvorix.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import app.valvorix.nav.ValvoRixContent
 import app.attribution.AppNavigator
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.valvorix.nav.GeneratedComponentActivity
 
-class ValvoRixActivity : GeneratedComponentActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ValvoRixActivity : Hilt_ValvoRixActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,16 @@ import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.valvorix.data.models.ShippingAddress
 import com.cymedor.android.valvorix.data.models.UpdateShippingAddressRequest
 import com.cymedor.android.valvorix.ui.ValvoRixDestinations
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import service.MemoryBookService
+import services.MemoryBookService
 
 /**
  * Holds the cart id from the EditAddress route and sends shipping address updates for that cart.
  */
-class EditShippingAddressViewModel(
+@HiltViewModel
+class EditShippingAddressViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val valvoRixService: MemoryBookService,
 ) : ViewModel() {
@@ -31,14 +34,14 @@ class EditShippingAddressViewModel(
     /**
      * Read once when the ViewModel is built; null when there is no current user.
      */
-    val profileShippingAddress = CurrentUser.current()?.let { ShippingAddress.fromUser(it) }
+    val profileShippingAddress = CurrentUser.getCurrent()?.let { ShippingAddress.fromCurrentUser(it) }
 
     fun updateAddress(address: ShippingAddress) {
         // Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.
         viewModelScope.launch {
             val response = valvoRixService.updateShippingAddress(
-                cartId = cartId,
-                request = UpdateShippingAddressRequest(address = address)
+                id = cartId,
+                body = UpdateShippingAddressRequest(shippingAddress = address)
             )
             // Reduce the response to a Unit status; a failure while mapping becomes an error status
             val result = runCatching {

@@ -3,8 +3,8 @@ package com.cymedor.android.valvorix.ui.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil.Coil
-import coil.request.ImageRequest
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.NoContentException
 import com.cymedor.android.common.data.network.Result
@@ -26,11 +26,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import services.MemoryBookService
 
-class ValvoRixSharedViewModel(
-    private val context: Context,
+@HiltViewModel
+class ValvoRixSharedViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val valvoRixService: MemoryBookService,
     private val paymentService: PaymentApiService,
 ) : ViewModel() {
@@ -62,8 +66,8 @@ class ValvoRixSharedViewModel(
     /**
      * This is read once when the view model is built, and is null when there is no current user.
      */
-    val profileShippingAddress: ShippingAddress? = CurrentUser.current()?.run {
-        ShippingAddress.fromUser(this)
+    val profileShippingAddress: ShippingAddress? = CurrentUser.getCurrent()?.run {
+        ShippingAddress.fromCurrentUser(this)
     }
 
     /**
@@ -168,7 +172,7 @@ class ValvoRixSharedViewModel(
             .mapNotNull { it.url.takeIf { url -> url.isNotBlank() } }
             .distinct()
         if (urls.isEmpty()) return
-        val imageLoader = Coil.imageLoader(context)
+        val imageLoader = SingletonImageLoader.get(context)
         // Requests go to Coil's shared loader, so later loads of the same URL can come from its
         // cache.
         urls.forEach { url ->
@@ -293,7 +297,7 @@ class ValvoRixSharedViewModel(
         _cart.update { it.toPending() }
         viewModelScope.launch {
             // This request carries no cart id, unlike the other cart updates.
-            when (val result = valvoRixService.updateQuantity(QuantityRequest(quantity))) {
+            when (val result = valvoRixService.updateQuantity(QuantityRequest(quantity.toDouble()))) {
                 is NetRequestStatus.Error -> _cart.update { it.toError(result.error) }
                 is NetRequestStatus.Success -> _cart.update {
                     runCatching {
@@ -335,8 +339,8 @@ class ValvoRixSharedViewModel(
             when (val result = valvoRixService.updateShippingOption(
                 id = id,
                 body = UpdateShippingOptionRequest(
-                    optionId = shippingOptionId,
-                    shippingAddress = _cart.value.value?.shippingAddress
+                    shippingOptionId = shippingOptionId,
+                    address = _cart.value.value?.shippingAddress
                 )
             )) {
                 is NetRequestStatus.Error -> _cart.update { it.toError(result.error) }
