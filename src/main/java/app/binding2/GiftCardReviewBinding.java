@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cymedor.android.R;
 
-import errors.ErrorReporter;
-import types.TypeUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen layout containing a gift card image and related text.
@@ -47,8 +46,7 @@ public final class GiftCardReviewBinding implements ViewBinding {
 
     /**
      * Looks up every required id below the given view in a fixed order. On the first one that is
-     * missing, it reports that id's resource name and returns null, so callers must handle a null
-     * binding. Only some of the views found are stored. The plain labels, the image and the
+     * missing, it throws, naming that id's resource name. Only some of the views found are stored. The plain labels, the image and the
      * guidelines must exist for the bind to succeed, but they are not kept.
      */
     public static GiftCardReviewBinding bind(View view) {
@@ -60,56 +58,56 @@ public final class GiftCardReviewBinding implements ViewBinding {
             // still set. A new view needs its own id assignment too, or the report names the
             // previous view instead of the missing one.
             id = R.id.amount_on_card;
-            TextView amount_on_card = (TextView) TypeUtils.findViewByIdRecursive(R.id.amount_on_card, view);
+            TextView amount_on_card = (TextView) ViewBindings.findChildViewById(view, R.id.amount_on_card);
             if (amount_on_card == null) {
                 break missing;
             }
 
             id = R.id.amount_on_card_total;
-            TextView amount_on_card_total = (TextView) TypeUtils.findViewByIdRecursive(R.id.amount_on_card_total, view);
+            TextView amount_on_card_total = (TextView) ViewBindings.findChildViewById(view, R.id.amount_on_card_total);
             if (amount_on_card_total == null) {
                 break missing;
             }
 
             id = R.id.card_activation_fee;
-            TextView card_activation_fee = (TextView) TypeUtils.findViewByIdRecursive(R.id.card_activation_fee, view);
+            TextView card_activation_fee = (TextView) ViewBindings.findChildViewById(view, R.id.card_activation_fee);
             if (card_activation_fee == null) {
                 break missing;
             }
 
             id = R.id.card_activation_fee_total;
-            TextView card_activation_fee_total = (TextView) TypeUtils.findViewByIdRecursive(R.id.card_activation_fee_total, view);
+            TextView card_activation_fee_total = (TextView) ViewBindings.findChildViewById(view, R.id.card_activation_fee_total);
             if (card_activation_fee_total == null) {
                 break missing;
             }
 
             id = R.id.contact_separator;
             // Separators are looked up as plain View, so a view of any type with this id passes.
-            View contact_separator = TypeUtils.findViewByIdRecursive(R.id.contact_separator, view);
+            View contact_separator = ViewBindings.findChildViewById(view, R.id.contact_separator);
             if (contact_separator == null) {
                 break missing;
             }
 
             id = R.id.cost;
-            TextView cost = (TextView) TypeUtils.findViewByIdRecursive(R.id.cost, view);
+            TextView cost = (TextView) ViewBindings.findChildViewById(view, R.id.cost);
             if (cost == null) {
                 break missing;
             }
 
             id = R.id.cost_total;
-            TextView cost_total = (TextView) TypeUtils.findViewByIdRecursive(R.id.cost_total, view);
+            TextView cost_total = (TextView) ViewBindings.findChildViewById(view, R.id.cost_total);
             if (cost_total == null) {
                 break missing;
             }
 
             id = R.id.from;
-            TextView from = (TextView) TypeUtils.findViewByIdRecursive(R.id.from, view);
+            TextView from = (TextView) ViewBindings.findChildViewById(view, R.id.from);
             if (from == null) {
                 break missing;
             }
 
             id = R.id.from_name;
-            TextView from_name = (TextView) TypeUtils.findViewByIdRecursive(R.id.from_name, view);
+            TextView from_name = (TextView) ViewBindings.findChildViewById(view, R.id.from_name);
             if (from_name == null) {
                 break missing;
             }
@@ -117,74 +115,74 @@ public final class GiftCardReviewBinding implements ViewBinding {
             // The image must be present for the bind to succeed, but it is not stored in the
             // binding.
             id = R.id.gift_card_image;
-            ImageView gift_card_image = (ImageView) TypeUtils.findViewByIdRecursive(R.id.gift_card_image, view);
+            ImageView gift_card_image = (ImageView) ViewBindings.findChildViewById(view, R.id.gift_card_image);
             if (gift_card_image == null) {
                 break missing;
             }
 
             // Both guidelines are required here but are not stored.
             id = R.id.guideline_vertical_end;
-            Guideline guideline_vertical_end = (Guideline) TypeUtils.findViewByIdRecursive(R.id.guideline_vertical_end, view);
+            Guideline guideline_vertical_end = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_end);
             if (guideline_vertical_end == null) {
                 break missing;
             }
 
             id = R.id.guideline_vertical_start;
-            Guideline guideline_vertical_start = (Guideline) TypeUtils.findViewByIdRecursive(R.id.guideline_vertical_start, view);
+            Guideline guideline_vertical_start = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_start);
             if (guideline_vertical_start == null) {
                 break missing;
             }
 
             id = R.id.message;
-            TextView message = (TextView) TypeUtils.findViewByIdRecursive(R.id.message, view);
+            TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.message);
             if (message == null) {
                 break missing;
             }
 
             id = R.id.message_content;
-            TextView message_content = (TextView) TypeUtils.findViewByIdRecursive(R.id.message_content, view);
+            TextView message_content = (TextView) ViewBindings.findChildViewById(view, R.id.message_content);
             if (message_content == null) {
                 break missing;
             }
 
             id = R.id.message_separator;
-            View message_separator = TypeUtils.findViewByIdRecursive(R.id.message_separator, view);
+            View message_separator = ViewBindings.findChildViewById(view, R.id.message_separator);
             if (message_separator == null) {
                 break missing;
             }
 
             id = R.id.order_review_header;
-            TextView order_review_header = (TextView) TypeUtils.findViewByIdRecursive(R.id.order_review_header, view);
+            TextView order_review_header = (TextView) ViewBindings.findChildViewById(view, R.id.order_review_header);
             if (order_review_header == null) {
                 break missing;
             }
 
             id = R.id.payment;
-            TextView payment = (TextView) TypeUtils.findViewByIdRecursive(R.id.payment, view);
+            TextView payment = (TextView) ViewBindings.findChildViewById(view, R.id.payment);
             if (payment == null) {
                 break missing;
             }
 
             id = R.id.payment_info;
-            TextView payment_info = (TextView) TypeUtils.findViewByIdRecursive(R.id.payment_info, view);
+            TextView payment_info = (TextView) ViewBindings.findChildViewById(view, R.id.payment_info);
             if (payment_info == null) {
                 break missing;
             }
 
             id = R.id.to;
-            TextView to = (TextView) TypeUtils.findViewByIdRecursive(R.id.to, view);
+            TextView to = (TextView) ViewBindings.findChildViewById(view, R.id.to);
             if (to == null) {
                 break missing;
             }
 
             id = R.id.to_text;
-            TextView to_text = (TextView) TypeUtils.findViewByIdRecursive(R.id.to_text, view);
+            TextView to_text = (TextView) ViewBindings.findChildViewById(view, R.id.to_text);
             if (to_text == null) {
                 break missing;
             }
 
             id = R.id.total_separator;
-            View total_separator = TypeUtils.findViewByIdRecursive(R.id.total_separator, view);
+            View total_separator = ViewBindings.findChildViewById(view, R.id.total_separator);
             if (total_separator == null) {
                 break missing;
             }
@@ -210,10 +208,9 @@ public final class GiftCardReviewBinding implements ViewBinding {
         // Reached only through a break, so id still holds the value assigned just before the
         // failed lookup.
         String missingId = view.getResources().getResourceName(id);
-        // The report gets the full resource name, such as the package prefix followed by id/cost,
+        // The message gets the full resource name, such as the package prefix followed by id/cost,
         // rather than the raw number.
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.orderreview
 
 import android.os.Bundle
-import app.navigation2.t_2
+import androidx.navigation.NavArgs
+import util.Log2
 
-data class OrderReviewFragmentArgs(val creditCardPosition: Int) : t_2 {
+data class OrderReviewFragmentArgs(val creditCardPosition: Int) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): OrderReviewFragmentArgs? {
@@ -13,7 +14,7 @@ data class OrderReviewFragmentArgs(val creditCardPosition: Int) : t_2 {
             // This checks for the key explicitly, because getInt would silently return 0 for a
             // missing argument.
             return if (!bundle.containsKey("creditCardPosition")) {
-                cd0.g_2.a("Required argument \"creditCardPosition\" is missing and does not have an android:defaultValue")
+                Log2.error("Required argument \"creditCardPosition\" is missing and does not have an android:defaultValue")
                 null
             } else {
                 val creditCardPosition = bundle.getInt("creditCardPosition")

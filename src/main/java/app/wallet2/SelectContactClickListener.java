@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact;
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.ChooseFromContactsFragment;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavController;
 
 import kotlin.Pair;
 
@@ -39,6 +39,6 @@ public final class SelectContactClickListener implements View.OnClickListener {
         // Receivers must use request key "selected contact" and read bundle key "result"; the
         // result is set before the navigation call.
         parentFragmentManager.setFragmentResult("selected contact", bundle);
-        ((f0_2) fragment.navigation.getValue()).j();
+        ((NavController) fragment.navigation.getValue()).navigateUp();
     }
 }

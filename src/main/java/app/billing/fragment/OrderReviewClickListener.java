@@ -6,7 +6,7 @@ import android.view.View;
 import com.cymedor.android.R;
 import com.cymedor.android.feature_wallet.ui.fragment.billingdetails.BillingDetailsFragment;
 
-import app.navigation2.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens order review and passes the position of the selected payment method.
@@ -22,7 +22,7 @@ public final class OrderReviewClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		BillingDetailsFragment dialog = this.fragment;
 		int position;
-		Integer selectedPosition = dialog.getPaymentMethodAdapter().getSelectedPaymentMethodPosition();
+		Integer selectedPosition = dialog.getViewModel().getSelectedPaymentMethodPosition();
 		// -1 is passed on when no payment method is selected
 		if (selectedPosition != null) {
 			position = selectedPosition.intValue();

@@ -7,11 +7,9 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CardPairBinding
 import app.binding2.PaymentMethodItemBinding
-import app.ui.click.BasePaymentMethodAdapter
+import app.ui.click.PaymentMethodAdapter as BasePaymentMethodAdapter
 import app.ui.click.ContextViewHolder
 import app.ui.click.PaymentMethodClickListener
-import app.ui.click.SwitchClickListener
-import b40.ErrorReporter
 import com.cymedor.android.R
 import com.cymedor.android.common.user.network.model.PaymentType
 import com.cymedor.android.feature_payment.model.CreditCardBrand
@@ -40,7 +38,7 @@ class PaymentMethodAdapter : BasePaymentMethodAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             0 -> with(holder as PaymentMethodViewHolder) {
-                val paymentMethod = paymentMethods[position]
+                val paymentMethod = items[position]
                 val clickListener = selectionListener
                 val context = context
                 cardView.setOnClickListener(PaymentMethodClickListener(clickListener, paymentMethod, position))
@@ -61,7 +59,7 @@ class PaymentMethodAdapter : BasePaymentMethodAdapter() {
                             it.card?.let { card ->
                                 titleView.setCompoundDrawablesWithIntrinsicBounds(
                                     context.getDrawable(
-                                        CreditCardBrand.fromBrand(
+                                        CreditCardBrand.fromName(
                                             card.brand
                                         ).drawableResId
                                     ), null, null, null
@@ -88,8 +86,8 @@ class PaymentMethodAdapter : BasePaymentMethodAdapter() {
                     // selected row looks like a freshly clicked one.
                     titleView.setCompoundDrawablesWithIntrinsicBounds(
                         resources.getDrawable(
-                            CreditCardBrand.fromBrand(
-                                paymentMethods[position]?.card?.brand ?: ""
+                            CreditCardBrand.fromName(
+                                items[position]?.card?.brand ?: ""
                             ).drawableResId
                         ),
                         null,
@@ -100,23 +98,19 @@ class PaymentMethodAdapter : BasePaymentMethodAdapter() {
             }
             else -> with(holder as AddPaymentViewHolder) {
                 val clickListener = selectionListener
-                // Only secondCard reacts to clicks on the add row.
-                this.binding.secondCard.setOnClickListener(
-                    SwitchClickListener(
-                        clickListener,
-                        0
-                    )
-                )
+                // Only secondCard reacts to clicks on the add row (SwitchClickListener's case 0,
+                // written inline: the lambda group's other case calls JW Player's internals).
+                this.binding.secondCard.setOnClickListener { clickListener?.onCancel() }
             }
         }
     }
 
 
     /**
-     * Returns null when the inflated layout has no required TextView, after reporting it through
-     * ErrorReporter.fail. Both layouts must have a CardView root, because the root is cast.
+     * Throws, naming the view, when the inflated layout has no required TextView. Both layouts
+     * must have a CardView root, because the root is cast.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val view = LayoutInflater.from(parent.context).inflate(
@@ -127,8 +121,7 @@ class PaymentMethodAdapter : BasePaymentMethodAdapter() {
                     // throws before anything is reported.
                     val cardView = view as CardView
                     if (textView == null) {
-                        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_payment_method))
-                        return null
+                        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_payment_method))
                     }
                     // The root and cardView are the same view.
                     val root: CardView = cardView
@@ -146,8 +139,7 @@ class PaymentMethodAdapter : BasePaymentMethodAdapter() {
                 val viewBindings =  view.let {
                     val textView = it.findViewById<TextView>(R.id.add_payment_method)
                     if (textView == null) {
-                        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.add_payment_method))
-                        return null
+                        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.add_payment_method))
                     }
                     val cardView = view as CardView
                     val root = cardView

@@ -18,7 +18,7 @@ class PaymentMethodSelectionListener(
     override fun onClick(view: View) {
         // The selection callback runs before any icon is redrawn. With no listener set, the row is
         // still marked.
-        adapter.selectionListener?.onPaymentMethodSelected(adapter.paymentMethods[position], position)
+        adapter.selectionListener?.onPaymentMethodSelected(adapter.items[position], position)
         val resources = (viewHolder as PaymentMethodAdapter.PaymentMethodViewHolder)
             .binding
             .root
@@ -28,8 +28,8 @@ class PaymentMethodSelectionListener(
         // missing card looks up brand "".
         viewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
             resources.getDrawable(
-                CreditCardBrand.fromBrand(
-                    adapter.paymentMethods[position]?.card?.brand ?: ""
+                CreditCardBrand.fromName(
+                    adapter.items[position]?.card?.brand ?: ""
                 ).drawableResId
             ),
             null,
@@ -44,8 +44,8 @@ class PaymentMethodSelectionListener(
                 // Every other card row keeps its brand icon and loses its right-hand check mark.
                 viewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                     resources.getDrawable(
-                        CreditCardBrand.fromBrand(
-                            adapter.paymentMethods[it]?.card?.brand ?: ""
+                        CreditCardBrand.fromName(
+                            adapter.items[it]?.card?.brand ?: ""
                         ).drawableResId,
                         null
                     ),

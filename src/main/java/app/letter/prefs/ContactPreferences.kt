@@ -10,25 +10,23 @@ class ContactPreferences(application: Application) : SessionPreferences(applicat
   /**
    * Defaults to an empty string when the key has never been written.
    */
-  fun getAbContact(): String? {
-    return prefs.getString("abContact", "")
-  }
+  var abContact: String?
+    get() = prefs.getString("abContact", "")
+    set(param) {
+      PreferenceHelpers.putString(prefs, "abContact", param)
+    }
 
-  fun getPreviousRecipient(): String? {
-    // The key includes a space and must match setPreviousRecipient exactly.
-    return prefs.getString("previous Recipient", "")
-  }
+  // The key includes a space and must match in both accessors exactly.
+  var previousRecipient: String?
+    get() = prefs.getString("previous Recipient", "")
+    set(param) {
+      PreferenceHelpers.putString(prefs, "previous Recipient", param)
+    }
 
-  fun setAbContact(param: String) {
-    PreferenceHelpers.putString(prefs, "abContact", param)
-  }
-
-  fun setNewContact(param: String) {
-    PreferenceHelpers.putString(prefs, "new contact", param)
-  }
-
-  fun setPreviousRecipient(param: String) {
-    PreferenceHelpers.putString(prefs, "previous Recipient", param)
-  }
+  var newContact: String?
+    get() = prefs.getString("new contact", "")
+    set(param) {
+      PreferenceHelpers.putString(prefs, "new contact", param)
+    }
 
 }

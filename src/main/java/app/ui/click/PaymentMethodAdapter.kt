@@ -4,7 +4,7 @@ import accountdeletion.paymentmethod.PaymentMethodSelectionListener
 import app.injection.RecyclerAdapterBase
 import com.cymedor.android.common.user.network.model.PaymentMethod
 
-open class PaymentMethodAdapter : RecyclerAdapterBase<PaymentMethod>() {
+abstract class PaymentMethodAdapter : RecyclerAdapterBase<PaymentMethod>() {
     var selectionListener: PaymentMethodSelectionListener? = null
 
     final override fun getItemViewType(position: Int): Int {

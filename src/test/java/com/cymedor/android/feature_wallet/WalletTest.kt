@@ -1,11 +1,15 @@
 package com.cymedor.android.feature_wallet
 
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,14 +19,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.fragment.WalletHostFragment
+import app.attribution.AppNavigator
 import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.texts
+import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
+import app.fragment.WalletHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cymedor.android.stubs.backend.contactJson
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The wallet from its host fragment (what home's WALLET link opens) through the real view model,
- * WalletRepository and the backend stand-in. HomeActivity is not in the build yet, so the host is
- * added to another of the app's injected activities.
+ * The wallet as home's wallet link opens it (the wallet host over home's content), through the
+ * real view models, repositories and the backend stand-in.
  */
 @RunWith(AndroidJUnit4::class)
 class WalletTest {
@@ -58,6 +68,12 @@ class WalletTest {
     @Before
     fun setUp() {
         backend.user(phone).firstName = "Ann"
+        backend.user(phone).onboardingRequired = false
+        // Each purchase starts afresh: no contacts, cards sent, last recipients or saved cards.
+        backend.user(phone).contacts.clear()
+        backend.wallet.sent.remove(backend.user(phone).identity)
+        backend.wallet.recipients.remove(backend.user(phone).identity)
+        backend.credits.cards.remove(backend.user(phone).id)
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
@@ -67,11 +83,10 @@ class WalletTest {
 
     private fun hasText(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun openWallet(): ActivityScenario<ChangeAddressActivity> {
-        val scenario = ActivityScenario.launch(ChangeAddressActivity::class.java)
-        scenario.onActivity {
-            it.supportFragmentManager.beginTransaction().add(android.R.id.content, WalletHostFragment()).commitNow()
-        }
+    private fun openWallet(): ActivityScenario<HomeActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = (app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(Uri.parse("exampleapp://open/cymedor-gift-card"))
+        val scenario = ActivityScenario.launch<HomeActivity>(intent)
         waitFor { hasText("Send a gift card with a letter") }
         rule.onNodeWithContentDescription("My wallet").performClick()
         return scenario
@@ -103,7 +118,11 @@ class WalletTest {
     @Test
     fun aCardIsAddedByItsCodeAndABadCodeShowsTheError() {
         backend.wallet.issue("6006491200000000009", "2468", 40.0, "Dad")
-        openWallet().use { scenario ->
+        // The wallet host over another of the app's injected activities, whose own screen has no fields.
+        ActivityScenario.launch(ChangeAddressActivity::class.java).use { scenario ->
+            scenario.onActivity { it.supportFragmentManager.beginTransaction().add(android.R.id.content, WalletHostFragment()).commitNow() }
+            waitFor { hasText("Send a gift card with a letter") }
+            rule.onNodeWithContentDescription("My wallet").performClick()
             waitFor { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Add a gift card")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("Add a gift card").performClick()
             waitFor { hasText("Add card") }
@@ -125,47 +144,104 @@ class WalletTest {
         }
     }
 
+    private fun ActivityScenario<HomeActivity>.shown(): List<String> { var shown = emptyList<String>(); onActivity { shown = texts(it.window.decorView) }; return shown }
+
+    /**
+     * From the wallet's Manage through amount, recipient (typed in, or chosen from the contacts),
+     * sender and billing (the saved card chosen) to the review.
+     */
+    private fun buyUpToReview(scenario: ActivityScenario<HomeActivity>, fromContacts: Boolean = false) {
+        waitFor { hasText("Manage") }
+        rule.onNodeWithText("Manage").performClick()
+        var amounts = emptyList<String>()
+        waitFor { scenario.onActivity { amounts = texts(it.window.decorView) }; "$50.00" in amounts }
+        assertTrue(amounts.containsAll(listOf("$25.00", "$75.00", "$100.00")))
+        scenario.onActivity { activity ->
+            val next = activity.findViewById<Button>(R.id.continue_btn)
+            activity.findViewById<Button>(R.id.amount_option_two).performClick()
+            assertFalse(next.isEnabled)
+            activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
+            assertTrue(next.isEnabled)
+        }
+        scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
+        var shown = emptyList<String>()
+        waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
+        if (fromContacts) {
+            // The recipient: chosen from the contacts.
+            scenario.onActivity { it.findViewById<View>(R.id.choose_from_contacts).performClick() }
+            waitFor { "My contacts" in scenario.shown() && "Austin, TX" in scenario.shown() }
+            scenario.onActivity { it.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick() }
+            waitFor { "Add a new address" in scenario.shown() && "12 Main St" in scenario.shown() }
+        } else scenario.onActivity { activity ->
+            // The recipient: a new address, typed in.
+            activity.findViewById<View>(R.id.add_new_recipient).performClick()
+            mapOf(
+                R.id.first_name_edit_text to "Lee", R.id.last_name_edit_text to "Park", R.id.recipient_address_1_edit_text to "12 Main St",
+                R.id.recipient_address_2_edit_text to "Apt 4", R.id.city_edit_text to "Austin", R.id.zipcode_edit_text to "78701",
+            ).forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+            activity.findViewById<Spinner>(R.id.state_selector).setSelection(44)
+        }
+        waitFor { var enabled = false; scenario.onActivity { enabled = it.findViewById<Button>(R.id.continue_btn).isEnabled }; enabled }
+        scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
+        // The sender, once the address is in the address book.
+        waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "0/18" in shown }
+        assertEquals("Lee Park", backend.user(phone).contacts.single()["fullName"]!!.jsonPrimitive.content)
+        scenario.onActivity { activity ->
+            val send = activity.findViewById<Button>(R.id.button_send)
+            activity.findViewById<EditText>(R.id.sender_name).setText("Ann")
+            activity.findViewById<EditText>(R.id.sender_email).setText("ann@example")
+            activity.findViewById<EditText>(R.id.sender_message).setText("Good luck at basic!")
+            assertFalse(send.isEnabled)
+            activity.findViewById<EditText>(R.id.sender_email).setText("ann@example.com")
+            assertTrue(send.isEnabled)
+        }
+        scenario.onActivity { it.findViewById<Button>(R.id.button_send).performClick() }
+        // Billing: the value, fee and total, and the saved card, chosen.
+        waitFor { "**** **** **** 4242" in scenario.shown() }
+        assertTrue(scenario.shown().containsAll(listOf("$50.00", "$2.95", "$52.95")))
+        scenario.onActivity { activity ->
+            val next = activity.findViewById<Button>(R.id.continue_btn)
+            assertFalse(next.isEnabled)
+            (activity.findViewById<TextView>(R.id.tv_payment_method).parent as View).performClick()
+            assertTrue(next.isEnabled)
+            next.performClick()
+        }
+        waitFor { "Place order: $52.95" in scenario.shown() }
+        assertTrue(scenario.shown().containsAll(listOf("**** **** ****4242", "Ann", "\"Good luck at basic!\"")))
+    }
+
     @Test
     fun aGiftCardIsBoughtForARecipient() {
+        val buyer = backend.user(phone)
+        backend.credits.saveCard(buyer, "4242")
         openWallet().use { scenario ->
-            waitFor { hasText("Manage") }
-            rule.onNodeWithText("Manage").performClick()
-            var amounts = emptyList<String>()
-            waitFor { scenario.onActivity { amounts = texts(it.window.decorView) }; "$50.00" in amounts }
-            assertTrue(amounts.containsAll(listOf("$25.00", "$75.00", "$100.00")))
-            scenario.onActivity { activity ->
-                val next = activity.findViewById<Button>(R.id.continue_btn)
-                activity.findViewById<Button>(R.id.amount_option_two).performClick()
-                assertFalse(next.isEnabled)
-                activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
-                assertTrue(next.isEnabled)
-            }
+            buyUpToReview(scenario)
             scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
-            // The recipient: a new address, typed in.
-            var shown = emptyList<String>()
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
-            scenario.onActivity { activity ->
-                activity.findViewById<View>(R.id.add_new_recipient).performClick()
-                mapOf(
-                    R.id.first_name_edit_text to "Lee", R.id.last_name_edit_text to "Park", R.id.recipient_address_1_edit_text to "12 Main St",
-                    R.id.recipient_address_2_edit_text to "Apt 4", R.id.city_edit_text to "Austin", R.id.zipcode_edit_text to "78701",
-                ).forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
-                activity.findViewById<Spinner>(R.id.state_selector).setSelection(44)
-            }
-            waitFor { var enabled = false; scenario.onActivity { enabled = it.findViewById<Button>(R.id.continue_btn).isEnabled }; enabled }
+            waitFor { scenario.shown().any { it.startsWith("Order number: ") } }
+            val card = backend.wallet.sent[buyer.identity]!!.single()
+            assertEquals("Lee Park", card.owner)
+            assertEquals(50.0, card.balance, 0.0)
+            assertTrue("Order number: " + card.number.takeLast(8).toLong() in scenario.shown())
+            assertTrue("Thanks, Ann!" in scenario.shown())
+        }
+    }
+
+    @Test
+    fun aDeclinedPaymentPlacesNoOrderAndShowsTheError() {
+        val buyer = backend.user(phone)
+        backend.credits.saveCard(buyer, "4242")
+        buyer.contacts += contactJson("ab-lee", buyer.id, buildJsonObject {
+            put("firstName", "Lee"); put("lastName", "Park"); put("fullName", "Lee Park"); put("title", ""); put("connected", false)
+            put("address", buildJsonObject { put("line1", "12 Main St"); put("line2", "Apt 4"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") })
+        })
+        openWallet().use { scenario ->
+            buyUpToReview(scenario, fromContacts = true)
+            // The billing stand-in declines: the card is gone by the time the order is placed.
+            backend.credits.cards.remove(buyer.id)
             scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
-            // The sender, once the address is in the address book.
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "0/18" in shown }
-            assertEquals("Lee Park", backend.user(phone).contacts.single()["fullName"]!!.jsonPrimitive.content)
-            scenario.onActivity { activity ->
-                val send = activity.findViewById<Button>(R.id.button_send)
-                activity.findViewById<EditText>(R.id.sender_name).setText("Ann")
-                activity.findViewById<EditText>(R.id.sender_email).setText("ann@example")
-                activity.findViewById<EditText>(R.id.sender_message).setText("Good luck at basic!")
-                assertFalse(send.isEnabled)
-                activity.findViewById<EditText>(R.id.sender_email).setText("ann@example.com")
-                assertTrue(send.isEnabled)
-            }
+            waitFor { "Unknown Error Occurred!" in scenario.shown() }
+            assertEquals(null, backend.wallet.sent[buyer.identity])
+            assertTrue("Place order: $52.95" in scenario.shown())
         }
     }
 

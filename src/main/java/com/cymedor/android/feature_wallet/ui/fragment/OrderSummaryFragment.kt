@@ -6,22 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cymedor.android.R
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.feature_wallet.ui.fragment.orderreview.OrderReviewViewModel
-import uiext.bootstrapContent
-import app.fragment.BaseFragment
 import app.fragment.OrderSummaryFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
 import walletbinding.OrderSummaryBinding
 
 /**
  * Confirmation screen after a gift card order. It reads order details from OrderReviewViewModel
  * and the order number from navigation arguments.
  */
-class OrderSummaryFragment : BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
 
     private val binding by lazy { OrderSummaryBinding.inflate(layoutInflater) }
     private val navController by lazy { findNavController() }
@@ -68,11 +69,11 @@ class OrderSummaryFragment : BaseFragment() {
 
         binding.thanksText.text = String.format("%s, %s!",
             getString(R.string.thanks_comma),
-            CurrentUser.getCommunitySpaceGroupsSerializer()?.firstName)
+            CurrentUser.getCurrent()?.firstName)
 
         binding.subtitleText.text = getString(R.string.order_success_subtitle)
 
-        val giftCardData = viewModel.getSelectedGiftCard()
+        val giftCardData = viewModel.selectedGiftCard
 
         binding.orderDetails.cardValueText.text = giftCardData.cardValue.display
         binding.orderDetails.feeText.text = giftCardData.fee.display
@@ -84,7 +85,6 @@ class OrderSummaryFragment : BaseFragment() {
         // The result arrives through getPaymentMethodsResource(), which is observed below.
         viewModel.fetchPaymentMethods()
 
-        bootstrapContent()
         binding.primaryButton.setOnClickListener {
             navController.navigate(R.id.buy_gift_card)
         }
@@ -93,10 +93,10 @@ class OrderSummaryFragment : BaseFragment() {
             navController.popBackStack(R.id.buy_gift_card, true)
         }
 
-        viewModel.getPaymentMethodsResource().observe(viewLifecycleOwner) { res ->
-            (res as? Resource.Success)?.data?.let { methods ->
+        viewModel.paymentMethodsResource.observe(viewLifecycleOwner) { res ->
+            res.takeIf { it.isSuccess }?.data?.let { methods ->
                 if (methods.isNotEmpty()) {
-                    val view = PaymentMethodsCompose.SelectedPaymentMethod(methods)
+                    val view = PaymentMethodsCompose.SelectedPaymentMethod(methods, navArgs.creditCardPosition)
                     binding.orderDetails.paymentMethodView.setContent(view)
                 }
             }

@@ -5,35 +5,39 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.fragment.OrderReviewClickListener
-import billing.BillingBaseFragment
-import billing.PaymentMethodAdapter
+import app.billing.fragment.PaymentMethodAdapter
 import com.cymedor.android.R
 import com.cymedor.android.common.user.network.model.PaymentMethod
+import com.cymedor.android.feature_wallet.ui.fragment.PaymentMethodsCompose
 import com.cymedor.android.feature_wallet.ui.fragment.billingdetails.viewmodels.BillingDetailsViewModel
-import app.compose3.u3_2
 import accountdeletion.paymentmethod.PaymentMethodSelectionListener
-import app.binding2.ToolbarScreenBinding
+import billing.FragmentBillingDetailsBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Payment step of the gift card purchase. It shows the charge breakdown, lists payment methods and
  * submits the order.
  */
-class BillingDetailsFragment : BillingBaseFragment(), PaymentMethodSelectionListener {
+@AndroidEntryPoint(Fragment::class)
+class BillingDetailsFragment : Hilt_BillingDetailsFragment(), PaymentMethodSelectionListener {
 
     private val binding by lazy {
-        ToolbarScreenBinding.inflate(layoutInflater)
+        FragmentBillingDetailsBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<BillingDetailsViewModel>()
+    val viewModel by viewModels<BillingDetailsViewModel>()
+    @JvmField val navController: Lazy<NavController> = lazy { findNavController() }
     private val adapter by lazy {
         // Seeded with the position kept in the view model, so a selection survives recreating the
         // view.
-        PaymentMethodAdapter(viewModel.selectedPaymentMethodPosition, this)
+        PaymentMethodAdapter().apply { selectedPosition = viewModel.selectedPaymentMethodPosition; selectionListener = this@BillingDetailsFragment }
     }
     /**
      * Compose state read by the overlay. onCancel sets it true, and a successful payment-method
@@ -59,7 +63,7 @@ class BillingDetailsFragment : BillingBaseFragment(), PaymentMethodSelectionList
         // The order can be submitted only after a payment method position has been chosen.
         binding.footer.primaryButton.isEnabled = viewModel.selectedPaymentMethodPosition != null
 
-        val giftCardData = viewModel.getSelectedGiftCard()
+        val giftCardData = viewModel.selectedGiftCard
         binding.cardValueText.text = giftCardData.cardValue.display
         binding.feeText.text = giftCardData.fee.display
         binding.totalChargeText.text = giftCardData.totalCharge.display
@@ -71,37 +75,20 @@ class BillingDetailsFragment : BillingBaseFragment(), PaymentMethodSelectionList
             binding.paymentMethods.recyclerView.adapter = adapter
         }
 
-        binding.footer.primaryButton.setOnClickListener {
-            viewModel.processGiftOrder()
-        }
+        binding.footer.primaryButton.setOnClickListener(OrderReviewClickListener(this))
 
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
         // Only Success is handled. An error leaves both the list and isLoading unchanged.
-        viewModel.getPaymentMethodsResource().observe(viewLifecycleOwner) { res ->
-            when(res) {
-                is Resource.Success<*> -> {
-                    isLoading.value = false
-                    viewModel.setPaymentMethods(res.data)
-                    adapter.submitList(res.data)
-                }
-                is Resource.Error -> {}
+        viewModel.paymentMethodsResource.observe(viewLifecycleOwner) { res ->
+            if (res.isSuccess) {
+                isLoading.value = false
+                viewModel.paymentMethods = res.data
+                adapter.setItems(res.data.orEmpty())
             }
         }
-
-        // The compose overlay is attached on top of the activity content
-        val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(u3_2.a_2.a)
-        composeView.setContent {
-            OrderReviewClickListener(isLoading.value, callback = {
-                onCancel()
-            })
-        }
-        // Added to the activity's content root, so the overlay covers the whole screen, including
-        // the toolbar.
-        requireActivity().findViewById<ViewGroup>(android.R.id.content).addView(composeView)
 
         if (viewModel.selectedPaymentMethodPosition == null) {
             viewModel.fetchPaymentMethods()

@@ -5,26 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.core_library.interfaces.IViewModel.UiState
-import com.cymedor.android.feature_wallet.R
+import com.cymedor.android.R
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
 import com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.viewmodel.ChooseFromContactsViewModel
 import app.wallet2.ContactListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ChooseFromContactsBinding
-import navigation.Navigator
-import routing.NavigatorFactory
 
 /**
  * This is the fragment which allows the sender to choose recipient from the contacts in their phone
  * book.
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
 
     private val viewModelDelegate by viewModels<ChooseFromContactsViewModel>()
@@ -34,7 +35,8 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
      */
     private val lazyContactsSource = lazy { ChooseFromContactsBinding.inflate(layoutInflater) }
 
-    lateinit var navigator: Navigator
+    /** The wallet's navigation: a chosen contact goes back to the recipient step. */
+    @JvmField val navigation: Lazy<NavController> = lazy { findNavController() }
 
     private val binding by lazyContactsSource
 
@@ -47,8 +49,6 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
     ): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-
-        navigator = NavigatorFactory.create(this)
 
         binding.errorComposeView.run {
             // Disposes the composition when the view tree lifecycle is destroyed, not when the
@@ -72,7 +72,7 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
     }
 
 
-    private fun showContacts(contacts: List<AddressBookContact>) {
+    fun showContacts(contacts: List<AddressBookContact>) {
 
         // Emptiness is checked before blank first names are filtered out. If every contact is
         // blank, the list is shown with no rows and the error view stays hidden.
@@ -99,11 +99,10 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
     }
 
     //region private
-    private fun handleState(state: UiState) {
+    private fun handleState(state: ChooseFromContactsViewModel.ChooseFromContactsState) {
         when (state) {
-            is ChooseFromContactsViewModel.ChooseContactsState.FilterContacts -> {
-                // values must be non-null for FilterContacts, otherwise this throws.
-                showContacts(state.values!!)
+            is ChooseFromContactsViewModel.ChooseFromContactsState.SuccessMyContactState -> {
+                showContacts(state.response)
             }
             else -> {
             }
@@ -114,15 +113,15 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
 
         when (state) {
             is IViewModel.UiState.ErrorState -> {
-                // Needs R.id.container in the host activity. The anchor keeps the snackbar above
-                // navigation_view.
+                // Needs home's content frame (fl_content) in the host activity. The anchor keeps the
+                // snackbar above home's bottom navigation.
                 val snackbar = Snackbar
                     .make(
-                        requireActivity().findViewById(R.id.container),
+                        requireActivity().findViewById(R.id.fl_content),
                         R.string.unexpected_error,
                         Snackbar.LENGTH_LONG
                     )
-                    .setAnchorView(R.id.navigation_view)
+                    .setAnchorView(R.id.bottom_navigation)
                 snackbar.show()
             }
         }

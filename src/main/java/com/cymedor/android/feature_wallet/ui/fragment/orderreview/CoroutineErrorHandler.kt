@@ -11,6 +11,6 @@ import timber.log.Timber
  */
 class CoroutineErrorHandler: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Timber.h(exception.message)
+        Timber.e(exception.message)
     }
 }

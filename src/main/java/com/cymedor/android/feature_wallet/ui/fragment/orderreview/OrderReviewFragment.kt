@@ -4,23 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cymedor.android.R
-import review.BaseFragment
-import review.ConfirmClickListener
-import review.NavigateUpClickListener
 import app.orderreview.OrderReviewFragmentArgs
-import review.OrderReviewCallback
-import review.StateCallback
-import dialogs.newLoadingDialog
-import com.cymedor.android.features.letter.activities.LetterActivityCallback
-import com.cymedor.android.features.letter.activities.LetterActivityInitializer
+import com.cymedor.android.core_library.interfaces.IViewModel
+import com.cymedor.android.feature_payment.model.CreditCardBrand
 import com.cymedor.android.feature_wallet.repository.model.GiftCardValues
-import databinding.OrderReviewBinding
+import app.binding2.OrderReviewBinding
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
+import loading.LoadingDialogs
 
-internal class OrderReviewFragment : BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+internal class OrderReviewFragment : Hilt_OrderReviewFragment() {
 
     val viewModel: OrderReviewViewModel by viewModels()
 
@@ -34,7 +35,7 @@ internal class OrderReviewFragment : BaseFragment() {
 
     val binding by lazy { OrderReviewBinding.inflate(layoutInflater) }
 
-    val secondaryValue by lazy(LetterActivityInitializer(this, 1))
+    val secondaryValue by lazy { findNavController() }
 
     fun showLoading(show: Boolean) {
         if (show) {
@@ -58,24 +59,40 @@ internal class OrderReviewFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.confirm.setOnClickListener(ConfirmClickListener(this))
-        binding.toolbar.setNavigationOnClickListener(NavigateUpClickListener(this))
+        binding.confirm.setOnClickListener { viewModel.placeOrder() }
+        binding.toolbar.setNavigationOnClickListener { secondaryValue.navigateUp() }
 
         // These observers are bound to the view lifecycle. They are removed in onDestroyView and
         // get no values until the view is STARTED, which is after loadingDialog is set below.
-        viewModel.paymentMethodsResource.observe(viewLifecycleOwner, LetterActivityCallback(this, 1))
+        // The card chosen on billing: its brand and last digits, and its token as the nonce.
+        viewModel.paymentMethodsResource.observe(viewLifecycleOwner) { resource ->
+            val card = resource.data?.getOrNull(args.creditCardPosition)?.card
+            binding.summary.paymentInfo.setCompoundDrawablesWithIntrinsicBounds(
+                resources.getDrawable(CreditCardBrand.fromName(card?.brand ?: "VISA").drawableResId, null), null, null, null)
+            binding.summary.paymentInfo.text = String.format("**** **** ****%s", card?.last4)
+            viewModel.nonce = card?.token
+        }
 
-        viewModel.orderReviewState.observe(viewLifecycleOwner, OrderReviewCallback(this, 0))
+        // A placed order goes on to its summary; a failed one shows the error.
+        viewModel.orderReviewState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is OrderReviewViewModel.ViewState.FetchedOrderResponse -> secondaryValue.navigate(R.id.order_summary_action,
+                    bundleOf("orderNumber" to state.response!!.orderNumber, "creditCardPosition" to args.creditCardPosition))
+                is IViewModel.UiState.ErrorState -> Snackbar.make(binding.root, state.error.message, Snackbar.LENGTH_LONG).show()
+            }
+        }
 
-        viewModel.state.observe(viewLifecycleOwner, StateCallback(this))
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is IViewModel.UiState.LoadingState) showLoading(state.isLoading)
+        }
 
         val selectedGiftCard: GiftCardValues = viewModel.selectedGiftCard
-        binding.summary.cardValue.text = selectedGiftCard.cardValue.display
-        binding.summary.fee.text = selectedGiftCard.fee.display
-        binding.summary.total.text = selectedGiftCard.totalCharge.display
-        binding.summary.from.text = viewModel.fromText
-        binding.summary.to.text = viewModel.toText
-        binding.summary.message.text = viewModel.messageString
+        binding.summary.amountOnCardTotal.text = selectedGiftCard.cardValue.display
+        binding.summary.cardActivationFeeTotal.text = selectedGiftCard.fee.display
+        binding.summary.costTotal.text = selectedGiftCard.totalCharge.display
+        binding.summary.fromName.text = viewModel.fromText
+        binding.summary.toText.text = viewModel.toText
+        binding.summary.messageContent.text = viewModel.messageString
 
         // Runs after the observer above is registered. The result arrives through
         // paymentMethodsResource.
@@ -85,6 +102,6 @@ internal class OrderReviewFragment : BaseFragment() {
         // resource.
         binding.confirm.text = getString(R.string.order_review_button_text) + viewModel.selectedGiftCard.totalCharge.display
 
-        loadingDialog = newLoadingDialog()
+        loadingDialog = LoadingDialogs.create(requireContext())
     }
 }

@@ -23,12 +23,15 @@ import format.joinLines
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import livedata.SingleLiveEvent
+import media.SingleLiveEvent
 import app.letter.prefs.ContactPreferences
 import app.wallet.repository.WalletRepositoryV2
 import util.listOfParts
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OrderReviewViewModel(
+@HiltViewModel
+class OrderReviewViewModel @Inject constructor(
     val walletRepository: WalletRepositoryV2,
     override val walletStore: ContactPreferences,
     paymentRepository: PaymentRepository,
@@ -43,8 +46,8 @@ class OrderReviewViewModel(
 
     val orderReviewState = SingleLiveEvent<IViewModel.UiState>()
 
-    private fun updateState(newState: IViewModel.UiState) {
-        orderReviewState.value = newState
+    private fun updateOrderState(newState: IViewModel.UiState) {
+        orderReviewState.postValue(newState)
     }
 
     fun placeOrder() {
@@ -53,9 +56,9 @@ class OrderReviewViewModel(
         runLoadingTask(CoroutineErrorHandler()) {
             val response = walletRepository.makeOrder(makeRequest())
             if (response != null) {
-                updateState(ViewState.FetchedOrderResponse(response))
+                updateOrderState(ViewState.FetchedOrderResponse(response))
             } else {
-                updateState(IViewModel.UiState.UiError(IViewModel.ErrorType.UnknownError.UNKNOWN_ERROR))
+                updateOrderState(IViewModel.UiState.ErrorState(IViewModel.UiError.UnknownError.UNKNOWN_ERROR))
             }
         }
     }
@@ -156,7 +159,7 @@ class OrderReviewViewModel(
     private fun generateOptions() = Options(selectedGiftCard.id)
 
     // Falls back to a fixed nonce when none has been set.
-    private fun generatePayment() = Payment(nonce = nonce ?: "981237")
+    private fun generatePayment() = Payment(paymentToken = nonce ?: "981237")
 
     private fun generateRecipient(): Recipient = Recipient(generateContactResource())
 

@@ -9,10 +9,13 @@ import com.cymedor.android.common.wallet.PaymentRepository
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.feature_payment.viewmodel.PaymentMethodsViewModel
 import com.cymedor.android.feature_wallet.repository.model.GiftCardValues
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
 
-open class BillingDetailsViewModel(
+@HiltViewModel
+open class BillingDetailsViewModel @Inject constructor(
     private val paymentRepository: PaymentRepository,
     open val walletStore: ContactPreferences,
     @IoDispatcher ioDispatcher: CoroutineDispatcher
@@ -24,6 +27,9 @@ open class BillingDetailsViewModel(
      * Null means no payment method is selected.
      */
     var selectedPaymentMethodPosition: Int? = null
+
+    /** The methods the billing step listed last. */
+    var paymentMethods: List<PaymentMethod>? = null
 
     /**
      * Decoded afresh from preferences on every read; nothing is cached.

@@ -1,11 +1,14 @@
 package com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.viewmodel
 
 import app.wallet.repository.WalletRepositoryV2
-import observable.ProductGroups
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import media.SingleLiveEvent as ProductGroups
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
 
-class ChooseFromContactsViewModel(private val walletRepository: WalletRepositoryV2) : IViewModel() {
+@HiltViewModel
+class ChooseFromContactsViewModel @Inject constructor(private val walletRepository: WalletRepositoryV2) : IViewModel() {
 
     val chooseFromContactsState = ProductGroups< ChooseFromContactsState>()
 
@@ -29,7 +32,7 @@ class ChooseFromContactsViewModel(private val walletRepository: WalletRepository
     }
 
     private fun updateState(newState: ChooseFromContactsState) {
-        chooseFromContactsState.value = newState
+        chooseFromContactsState.postValue(newState)
     }
 
     sealed class ChooseFromContactsState {

@@ -49,23 +49,21 @@ class GiftCardRecipientViewModel @Inject constructor(
    * with an empty string. A null addressBookContact is stored as the JSON text "null".
    */
   fun saveAddressBookContact() {
-    walletStore.setAbContact(
+    walletStore.abContact =
       Json.encodeToString(AddressBookContact.serializer().nullable, addressBookContact)
-    )
-    walletStore.setNewContact("")
-    walletStore.setPreviousRecipient("")
+    walletStore.newContact = ""
+    walletStore.previousRecipient = ""
 
     // No upload happens here, so the saved state carries no response.
     updateState(GiftCardRecipientState.ContactSuccessfullySaved(null))
   }
 
   fun savePreviousRecipient() {
-    walletStore.setPreviousRecipient(
+    walletStore.previousRecipient =
       Json.encodeToString(Contacts.serializer().nullable, previousContact)
-    )
 
-    walletStore.setNewContact("")
-    walletStore.setAbContact("")
+    walletStore.newContact = ""
+    walletStore.abContact = ""
 
     updateState(GiftCardRecipientState.ContactSuccessfullySaved(null))
   }
@@ -113,11 +111,10 @@ class GiftCardRecipientViewModel @Inject constructor(
 
   private fun saveNewContact(newContactRequest: NewContactRequest) {
     // Same exclusivity as saveAddressBookContact: only the new contact remains stored.
-    walletStore.setNewContact(
+    walletStore.newContact =
       Json.encodeToString(NewContactRequest.serializer(), newContactRequest)
-    )
-    walletStore.setAbContact("")
-    walletStore.setPreviousRecipient("")
+    walletStore.abContact = ""
+    walletStore.previousRecipient = ""
   }
 
   private fun updateState(newValue: GiftCardRecipientState) {
