@@ -206,8 +206,8 @@ class WalletTest {
             assertTrue(next.isEnabled)
             next.performClick()
         }
-        waitFor { "Place order: $52.95" in scenario.shown() }
-        assertTrue(scenario.shown().containsAll(listOf("**** **** ****4242", "Ann", "\"Good luck at basic!\"")))
+        // The review, once the chosen card is loaded.
+        waitFor { scenario.shown().containsAll(listOf("Place order: $52.95", "**** **** ****4242", "Ann", "\"Good luck at basic!\"")) }
     }
 
     @Test
