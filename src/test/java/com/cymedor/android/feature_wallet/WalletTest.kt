@@ -3,7 +3,6 @@ package com.cymedor.android.feature_wallet
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -26,6 +25,7 @@ import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.texts
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
 import app.fragment.WalletHostFragment
@@ -42,7 +42,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The wallet as home's wallet link opens it (the wallet host over home's content), through the
@@ -76,18 +75,13 @@ class WalletTest {
         backend.credits.cards.remove(backend.user(phone).id)
     }
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
     private fun hasText(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun openWallet(): ActivityScenario<HomeActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = (app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(Uri.parse("exampleapp://open/cymedor-gift-card"))
         val scenario = ActivityScenario.launch<HomeActivity>(intent)
-        waitFor { hasText("Send a gift card with a letter") }
+        rule.waitFor { hasText("Send a gift card with a letter") }
         rule.onNodeWithContentDescription("My wallet").performClick()
         return scenario
     }
@@ -98,20 +92,20 @@ class WalletTest {
         backend.wallet.sent[backend.user(phone).identity] = mutableListOf(
             backend.wallet.issue("6006491200000000002", "1111", 50.0).apply { owner = "+15550000000" })
         openWallet().use {
-            waitFor { hasText("$25.00") }
+            rule.waitFor { hasText("$25.00") }
             rule.onNodeWithText("Mom").assertExists()
 
             rule.onNodeWithText("Sent gift cards").performClick()
-            waitFor { hasText("$50.00") }
+            rule.waitFor { hasText("$50.00") }
             rule.onNodeWithText("To").assertExists()
 
             rule.onNodeWithText("My gift cards").performClick()
-            waitFor { hasText("$25.00") }
+            rule.waitFor { hasText("$25.00") }
             rule.onNodeWithText("$25.00").performClick()
-            waitFor { hasText("Show PIN") }
+            rule.waitFor { hasText("Show PIN") }
             assertEquals(false, hasText("4321"))
             rule.onNodeWithText("Show PIN").performClick()
-            waitFor { hasText("4321") }
+            rule.waitFor { hasText("4321") }
         }
     }
 
@@ -121,11 +115,11 @@ class WalletTest {
         // The wallet host over another of the app's injected activities, whose own screen has no fields.
         ActivityScenario.launch(ChangeAddressActivity::class.java).use { scenario ->
             scenario.onActivity { it.supportFragmentManager.beginTransaction().add(android.R.id.content, WalletHostFragment()).commitNow() }
-            waitFor { hasText("Send a gift card with a letter") }
+            rule.waitFor { hasText("Send a gift card with a letter") }
             rule.onNodeWithContentDescription("My wallet").performClick()
-            waitFor { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Add a gift card")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitFor { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Add a gift card")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("Add a gift card").performClick()
-            waitFor { hasText("Add card") }
+            rule.waitFor { hasText("Add card") }
             // The card form's two fields are the last ones: the host activity's own screen is under it.
             val fields = rule.onAllNodes(hasSetTextAction())
             val count = fields.fetchSemanticsNodes().size
@@ -133,14 +127,14 @@ class WalletTest {
             fields[count - 1].performTextInput("9999")
             rule.onNodeWithText("Add card").performClick()
             var shown = emptyList<String>()
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "This gift card number or PIN is not valid" in shown }
+            rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "This gift card number or PIN is not valid" in shown }
             assertEquals(null, backend.wallet.cards["6006491200000000009"]!!.owner)
 
             fields[count - 1].performTextReplacement("2468")
             rule.onNodeWithText("Add card").performClick()
-            waitFor { hasText("$40.00") }
+            rule.waitFor { hasText("$40.00") }
             assertEquals(backend.user(phone).identity, backend.wallet.cards["6006491200000000009"]!!.owner)
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Your gift card was added to your wallet." in shown }
+            rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Your gift card was added to your wallet." in shown }
         }
     }
 
@@ -151,10 +145,10 @@ class WalletTest {
      * sender and billing (the saved card chosen) to the review.
      */
     private fun buyUpToReview(scenario: ActivityScenario<HomeActivity>, fromContacts: Boolean = false) {
-        waitFor { hasText("Manage") }
+        rule.waitFor { hasText("Manage") }
         rule.onNodeWithText("Manage").performClick()
         var amounts = emptyList<String>()
-        waitFor { scenario.onActivity { amounts = texts(it.window.decorView) }; "$50.00" in amounts }
+        rule.waitFor { scenario.onActivity { amounts = texts(it.window.decorView) }; "$50.00" in amounts }
         assertTrue(amounts.containsAll(listOf("$25.00", "$75.00", "$100.00")))
         scenario.onActivity { activity ->
             val next = activity.findViewById<Button>(R.id.continue_btn)
@@ -165,13 +159,13 @@ class WalletTest {
         }
         scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
         var shown = emptyList<String>()
-        waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
+        rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
         if (fromContacts) {
             // The recipient: chosen from the contacts.
             scenario.onActivity { it.findViewById<View>(R.id.choose_from_contacts).performClick() }
-            waitFor { "My contacts" in scenario.shown() && "Austin, TX" in scenario.shown() }
+            rule.waitFor { "My contacts" in scenario.shown() && "Austin, TX" in scenario.shown() }
             scenario.onActivity { it.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick() }
-            waitFor { "Add a new address" in scenario.shown() && "12 Main St" in scenario.shown() }
+            rule.waitFor { "Add a new address" in scenario.shown() && "12 Main St" in scenario.shown() }
         } else scenario.onActivity { activity ->
             // The recipient: a new address, typed in.
             activity.findViewById<View>(R.id.add_new_recipient).performClick()
@@ -181,10 +175,10 @@ class WalletTest {
             ).forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
             activity.findViewById<Spinner>(R.id.state_selector).setSelection(44)
         }
-        waitFor { var enabled = false; scenario.onActivity { enabled = it.findViewById<Button>(R.id.continue_btn).isEnabled }; enabled }
+        rule.waitFor { var enabled = false; scenario.onActivity { enabled = it.findViewById<Button>(R.id.continue_btn).isEnabled }; enabled }
         scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
         // The sender, once the address is in the address book.
-        waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "0/18" in shown }
+        rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "0/18" in shown }
         assertEquals("Lee Park", backend.user(phone).contacts.single()["fullName"]!!.jsonPrimitive.content)
         scenario.onActivity { activity ->
             val send = activity.findViewById<Button>(R.id.button_send)
@@ -197,7 +191,7 @@ class WalletTest {
         }
         scenario.onActivity { it.findViewById<Button>(R.id.button_send).performClick() }
         // Billing: the value, fee and total, and the saved card, chosen.
-        waitFor { "**** **** **** 4242" in scenario.shown() }
+        rule.waitFor { "**** **** **** 4242" in scenario.shown() }
         assertTrue(scenario.shown().containsAll(listOf("$50.00", "$2.95", "$52.95")))
         scenario.onActivity { activity ->
             val next = activity.findViewById<Button>(R.id.continue_btn)
@@ -207,7 +201,7 @@ class WalletTest {
             next.performClick()
         }
         // The review, once the chosen card is loaded.
-        waitFor { scenario.shown().containsAll(listOf("Place order: $52.95", "**** **** ****4242", "Ann", "\"Good luck at basic!\"")) }
+        rule.waitFor { scenario.shown().containsAll(listOf("Place order: $52.95", "**** **** ****4242", "Ann", "\"Good luck at basic!\"")) }
     }
 
     @Test
@@ -217,7 +211,7 @@ class WalletTest {
         openWallet().use { scenario ->
             buyUpToReview(scenario)
             scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
-            waitFor { scenario.shown().any { it.startsWith("Order number: ") } }
+            rule.waitFor { scenario.shown().any { it.startsWith("Order number: ") } }
             val card = backend.wallet.sent[buyer.identity]!!.single()
             assertEquals("Lee Park", card.owner)
             assertEquals(50.0, card.balance, 0.0)
@@ -239,7 +233,7 @@ class WalletTest {
             // The billing stand-in declines: the card is gone by the time the order is placed.
             backend.credits.cards.remove(buyer.id)
             scenario.onActivity { it.findViewById<Button>(R.id.continue_btn).performClick() }
-            waitFor { "Unknown Error Occurred!" in scenario.shown() }
+            rule.waitFor { "Unknown Error Occurred!" in scenario.shown() }
             assertEquals(null, backend.wallet.sent[buyer.identity])
             assertTrue("Place order: $52.95" in scenario.shown())
         }
@@ -248,16 +242,16 @@ class WalletTest {
     @Test
     fun theRecipientsAddressIsCheckedFieldByField() {
         openWallet().use { scenario ->
-            waitFor { hasText("Manage") }
+            rule.waitFor { hasText("Manage") }
             rule.onNodeWithText("Manage").performClick()
             var shown = emptyList<String>()
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "$25.00" in shown }
+            rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "$25.00" in shown }
             scenario.onActivity { activity ->
                 activity.findViewById<Button>(R.id.amount_option_one).performClick()
                 activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
                 activity.findViewById<Button>(R.id.continue_btn).performClick()
             }
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
+            rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Add a new address" in shown }
             fun fill(vararg fields: Pair<Int, String>) = scenario.onActivity { activity ->
                 fields.forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
             }
@@ -269,7 +263,7 @@ class WalletTest {
             // A ZIP code needs five digits, a name no digits, a city two letters.
             fill(R.id.first_name_edit_text to "Lee", R.id.last_name_edit_text to "Park", R.id.recipient_address_1_edit_text to "12 Main St",
                 R.id.recipient_address_2_edit_text to "Apt 4", R.id.city_edit_text to "Austin", R.id.zipcode_edit_text to "7870")
-            waitFor { true }
+            rule.waitFor { true }
             assertFalse(canGoOn())
             fill(R.id.zipcode_edit_text to "78701")
             assertTrue(canGoOn())
