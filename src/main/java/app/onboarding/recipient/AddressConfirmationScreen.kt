@@ -31,6 +31,6 @@ public fun AddressConfirmationScreen(
         screenState = screenState,
         onCloseClick = onAddressSelected,
         backgroundImage = false,
-        topContent = { app.onboarding.recipient.MailingAddressInfo() }
+        topContent = { MailingAddressInfo(addressInfo) }
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.onboarding.components.RecipientFormComponents
+import app.ui8.CymedorInputs
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.DataType
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -36,15 +36,15 @@ fun AddressFormFieldsContent(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         //BRANCH PICKER
-        RecipientFormComponents.Dropdown("Branch", state.branchOptions, state.selectedBranchIndex) {
+        CymedorInputs.DropdownField("Branch", state.branchDropDown, state.selectedBranchIndex) {
             // The Dropdown reports the chosen index, which is handed to the view model as it
             // stands.
-            viewModel.selectBranch(it)
+            viewModel.updateSelectedBranchIndex(it)
         }
         Text(
             text = stringResource(R.string.letter_ship_info),
             modifier = Modifier
-                .background(CymedorColor.ColorDshPromoBackground.getColor(), RecipientFormComponents.boxShape)
+                .background(CymedorColor.ColorDshPromoBackground.getColor(), CymedorInputs.defaultSpacing)
                 .padding(16.dp),
             style = MaterialTheme.typography.bodySmall.copy(color = CymedorColor.Gray800.getColor()),
         )
@@ -53,8 +53,8 @@ fun AddressFormFieldsContent(
         if (state.selectedBranchIndex >= 0) {
             // A negative index means no branch is chosen yet, so the base list stays hidden until
             // one is.
-            RecipientFormComponents.Dropdown("Base", state.baseOptions, state.selectedBaseIndex) {
-                viewModel.selectBase(it)
+            CymedorInputs.DropdownField("Base", state.basesDropDown, state.selectedBaseIndex) {
+                viewModel.updateSelectedBaseIndex(it)
             }
 
             //FIELDS, only once a base is selected
@@ -62,7 +62,7 @@ fun AddressFormFieldsContent(
                 // formIndex and fieldIndex are positions in state.addressForms and form.fields.
                 // Every update callback names its field by these positions, so they must match the
                 // list the view model holds.
-                state.addressForms.forEachIndexed { formIndex, form ->
+                state.baseSelectionForm.forEachIndexed { formIndex, form ->
                     form.fields.forEachIndexed { fieldIndex, field ->
                         val label = field.name.replace("_", " ")
                         // Each input and its Required/Optional line sit in one column 4dp apart.
@@ -71,29 +71,28 @@ fun AddressFormFieldsContent(
                         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                             when (field.dataType) {
                                 // A null value is shown as an empty text field.
-                                DataType.ALPHA_NUMERIC -> RecipientFormComponents.TextInput(
+                                DataType.ALPHA_NUMERIC -> CymedorInputs.LabeledTextField(
                                     value = field.value ?: "",
-                                    onValueChange = { viewModel.updateFieldValue(formIndex, fieldIndex, it) },
+                                    onValueChange = { viewModel.updateSelectedFormField(formIndex, fieldIndex, it) },
                                     modifier = Modifier.fillMaxWidth(),
                                     label = label,
                                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                                 )
-                                // Numeric fields get a number keyboard and their own update
-                                // method, separate from free text.
-                                DataType.NUMERIC -> RecipientFormComponents.TextInput(
+                                // Numeric fields get a number keyboard.
+                                DataType.NUMERIC -> CymedorInputs.LabeledTextField(
                                     value = field.value ?: "",
-                                    onValueChange = { viewModel.updateNumericFieldValue(formIndex, fieldIndex, it) },
+                                    onValueChange = { viewModel.updateSelectedFormField(formIndex, fieldIndex, it) },
                                     modifier = Modifier.fillMaxWidth(),
                                     label = label,
                                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                                 )
                                 // Option fields show field.optionsDropDown and mark the entry at
                                 // field.selectedIndex as chosen.
-                                DataType.OPTIONS -> RecipientFormComponents.Dropdown(
+                                DataType.OPTIONS -> CymedorInputs.DropdownField(
                                     label,
                                     field.optionsDropDown,
                                     field.selectedIndex,
-                                ) { viewModel.selectFieldOption(formIndex, fieldIndex, it) }
+                                ) { viewModel.updateSelectedFormField(formIndex, fieldIndex, it) }
                             }
 
                             // The hint is left out for required fields whose hint only repeats the name

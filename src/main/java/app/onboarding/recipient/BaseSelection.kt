@@ -32,7 +32,7 @@ fun BaseSelection(
         // every recomposition.
         viewModel.fetchBases()
     }
-    val newRecipientState by viewModel.newRecipientState.collectAsState()
+    val newRecipientState by viewModel.getNewRecipientState().collectAsState()
     val uiState by viewModel.flowState.collectAsState()
 
     // --- SNACKBAR STATE ---

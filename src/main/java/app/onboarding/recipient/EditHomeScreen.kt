@@ -3,16 +3,17 @@ package app.onboarding.recipient
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import app.checkout.ShippingOrRecipientAction
 import com.cymedor.android.R
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.designsystem.lib.compose.components.CymedorSnackBar
 import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel
-import app.valvorix.nav.MemBookRouteProvider
 import app.ui8.CymedorSnackbarVisuals
-import stateflow.collectState
 
 @Composable
 public fun EditHomeScreen(
@@ -22,8 +23,8 @@ public fun EditHomeScreen(
     onContactSelected: (AddressBookContact) -> Unit,
     helperText: String?
 ) {
-    val stateFlowCollector = collectState(viewModel.newRecipientState).value
-    val modalState = collectState(viewModel.flowState).value
+    val stateFlowCollector = viewModel.getNewRecipientState().collectAsState().value
+    val modalState = viewModel.flowState.collectAsState().value
     val screenState = remember<SnackbarHostState> { SnackbarHostState() }
     // Keyed on Unit, so titles are fetched once when the screen enters composition, not on every
     // recomposition.
@@ -34,18 +35,21 @@ public fun EditHomeScreen(
     // and any other event is ignored.
     LaunchedEffect(stateFlowCollector.event) {
         val consumedEvent = viewModel.consumeEvent()
+        // A support squad's update carries no contact: the screen closes.
         if (consumedEvent is RecipientViewModel.Event.ContactUpdated) {
-            onContactSelected(consumedEvent.contact)
+            consumedEvent.contact?.let(onContactSelected) ?: onBack()
         }
         if (consumedEvent is RecipientViewModel.Event.ContactCreate) {
             onContactSelected(consumedEvent.contact)
         }
     }
     // Reruns when the error changes; a non-null consumed error is shown as a warning snackbar.
+    // Consuming the error changes this effect's key, so the snackbar is shown apart from it.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(modalState.error) {
         val consumedError = viewModel.consumeError()
         if (consumedError != null) {
-            screenState.showSnackbar(CymedorSnackbarVisuals(consumedError.message, CymedorSnackBar.Type.Warning))
+            scope.launch { screenState.showSnackbar(CymedorSnackbarVisuals(consumedError.message, CymedorSnackBar.Type.Warning)) }
         }
     }
     // The primary action appears only when both names are non-blank, so whitespace-only names keep
@@ -56,7 +60,7 @@ public fun EditHomeScreen(
         helperText = helperText,
         primaryActionText = null,
         primaryActionVisible = (!stateFlowCollector.firstName.isBlank()) && !stateFlowCollector.lastName.isBlank(),
-        onPrimaryClick = remember { MemBookRouteProvider(2) },
+        onPrimaryClick = {},
         screenState = screenState,
         onCloseClick = onBack,
         onBackClick = onBack,

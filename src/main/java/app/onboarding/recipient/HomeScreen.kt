@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 
 import com.cymedor.android.R
@@ -26,29 +28,31 @@ fun HomeScreen(
         viewModel.fetchTitles()
     }
 
-    // Reruns when the error changes. A null from consumeError shows nothing. A new error cancels
-    // this effect, which dismisses the snackbar still showing.
+    // Reruns when the error changes. A null from consumeError shows nothing. Consuming the error
+    // changes this effect's key, so the snackbar is shown apart from it.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(feature.error) {
         viewModel.consumeError()?.let { uiError -> // Consume the error
-            snackbarHostState.showSnackbar(
-                CymedorSnackbarVisuals(
-                    message = uiError.message, type = CymedorSnackBar.Type.Warning
+            scope.launch {
+                snackbarHostState.showSnackbar(
+                    CymedorSnackbarVisuals(
+                        message = uiError.message, type = CymedorSnackBar.Type.Warning
+                    )
                 )
-            )
+            }
         }
     }
     // Each name needs a non-whitespace character. For example, "Ann" with " " gives false.
     val canContinue = recipientState.firstName.isNotBlank() && recipientState.lastName.isNotBlank()
     ComposerField(
-        enabled = feature.isLoading,
-        label = stringResource(R.string.who_are_you_writing_to),
-        placeholder = "Continue",
-        isError = canContinue,
-        onValueChange = onNext,
-        snackbarHostState = snackbarHostState,
-        onNext = {},
-        onDone = onClose,
-        singleLine = true,
-    ) {
-    }
+        isLoading = feature.isLoading,
+        headline = stringResource(R.string.who_are_you_writing_to),
+        primaryActionText = "Continue",
+        primaryActionVisible = canContinue,
+        onPrimaryClick = onNext,
+        screenState = snackbarHostState,
+        onBackClick = onClose,
+        backgroundImage = true,
+        topContent = RecipientFormColumn(viewModel, recipientState),
+    )
 }

@@ -30,7 +30,7 @@ fun ManualEntryScreen(
     val uiState by viewModel.flowState.collectAsState()
     // Remembered so the same SnackbarHostState is passed to CtaType.Button on every recomposition.
     val state = remember { SnackbarHostState() }
-    val newRecipientState by viewModel.newRecipientState.collectAsState()
+    val newRecipientState by viewModel.getNewRecipientState().collectAsState()
     // BACKEND ERROR HANDLING
     val context = LocalContext.current
     // Keyed on the error, so it runs again each time a new error arrives. consumeError hands back
@@ -47,13 +47,18 @@ fun ManualEntryScreen(
         isLoading = uiState.isLoading,
         headerText = stringResource(R.string.manual_entry_enter_address),
         footerText = stringResource(R.string.manual_entry_confirm_address),
-        onClick = FieldSelectionAction(viewModel,onSelect),
+        onClick = {
+            // The created contact goes to onSelect once it is saved.
+            viewModel.confirmManualAddress {
+                (viewModel.consumeEvent() as? RecipientViewModel.Event.ContactCreate)?.let { onSelect(it.contact) }
+            }
+        },
         isNavigationEnabled = newRecipientState.canContinueManualScreen,
         secondaryText = null,
-        onCancel = ProductDefaultsProvider,
+        onCancel = {},
         onDismiss = onBack,
         isScrollable = false,
-        content = ManualEntryContent(viewModel, newRecipientState),
+        content = RecipientFormScreen(viewModel, newRecipientState),
         screenFormState = state
     )
 }

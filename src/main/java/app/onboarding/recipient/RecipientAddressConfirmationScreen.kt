@@ -3,10 +3,10 @@ package app.onboarding.recipient
 import app.profile.form.UserAddressInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel
-import stateflow.collectState
 
 @Composable
 public fun RecipientAddressConfirmationScreen(
@@ -15,15 +15,15 @@ public fun RecipientAddressConfirmationScreen(
     onBack: () -> Unit,
     onNeedHelp: () -> Unit
 ) {
-    val contact = collectState(viewModel.newRecipientState).value
-    val flowState = collectState(viewModel.flowState).value
+    val contact = viewModel.getNewRecipientState().collectAsState().value
+    val flowState = viewModel.flowState.collectAsState().value
     val completedAddress = contact.completedAddress
     // Reruns whenever contact.event changes; ContactCreate and ContactUpdated both pass their
     // contact to onAddressSelected, and a null event does nothing.
     LaunchedEffect(contact.event) {
         when (val event = viewModel.consumeEvent()) {
             is RecipientViewModel.Event.ContactCreate -> onAddressSelected(event.contact)
-            is RecipientViewModel.Event.ContactUpdated -> onAddressSelected(event.contact)
+            is RecipientViewModel.Event.ContactUpdated -> event.contact?.let(onAddressSelected)
             null -> Unit
         }
     }

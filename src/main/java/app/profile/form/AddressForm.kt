@@ -30,14 +30,14 @@ fun AddressForm(
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The error text and the error state appear together, since both depend on the same null
         // check on addressLine1Error.
-        CymedorInputs.TextInput(
+        CymedorInputs.LabeledTextField(
             value = addressLine1,
             onValueChange = onAddressLine1Change,
             label = "Address Line 1",
             supportingText = addressLine1Error?.let { error -> { Text(text = error) } },
             isError = addressLine1Error != null,
         )
-        CymedorInputs.TextInput(
+        CymedorInputs.LabeledTextField(
             value = addressLine2,
             onValueChange = onAddressLine2Change,
             label = "Address Line 2",
@@ -45,19 +45,19 @@ fun AddressForm(
             isError = addressLine2Error != null,
         )
         // City and zip code take no error parameter, so these fields never enter an error state.
-        CymedorInputs.TextInput(
+        CymedorInputs.LabeledTextField(
             value = city,
             onValueChange = onCityChange,
             label = "City",
         )
-        CymedorInputs.DropdownInput(
+        CymedorInputs.DropdownField(
             label = "State",
-            options = StateData.stateNames,
+            options = StateData.states,
             // Negative indexes all mean "nothing selected".
             selectedIndex = if (stateIndex >= 0) stateIndex else -1,
-            onOptionSelected = { index -> onStateSelected(index) },
+            onSelected = { index -> onStateSelected(index) },
         )
-        CymedorInputs.TextInput(
+        CymedorInputs.LabeledTextField(
             value = zipCode,
             onValueChange = onZipCodeChange,
             label = "Zip Code",

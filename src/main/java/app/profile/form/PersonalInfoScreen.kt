@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.designsystem.PhoneInputField
+import app.ui8.PhoneInputField
 import app.ui8.CymedorInputs
 import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -48,13 +48,13 @@ fun PersonalInfoForm(
     onRankSelected: (Int) -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        CymedorInputs.TextInput(
+        CymedorInputs.LabeledTextField(
             value = firstName,
             onValueChange = onFirstNameChange,
             modifier = Modifier.fillMaxWidth(),
             label = "First name",
         )
-        CymedorInputs.TextInput(
+        CymedorInputs.LabeledTextField(
             value = lastName,
             onValueChange = onLastNameChange,
             modifier = Modifier.fillMaxWidth(),
@@ -95,11 +95,11 @@ fun PersonalInfoForm(
         }
         // selectedRank is passed through unchanged. Negative values are not normalised here as the
         // state dropdown's index is.
-        CymedorInputs.DropdownInput(
+        CymedorInputs.DropdownField(
             label = "Rank (Optional)",
             options = rankOptions,
             selectedIndex = selectedRank,
-            onOptionSelected = onRankSelected,
+            onSelected = onRankSelected,
         )
         // The addressed-to preview and the reverse-name checkbox appear only when both names have
         // non-blank text. displayName is shown as given and is not derived here.
@@ -126,12 +126,9 @@ fun PersonalInfoForm(
                     checked = isReverseName,
                     onCheckedChange = onReverseNameChange,
                     colors = CheckboxDefaults.colors(
-                        checkedCheckmarkColor = CymedorColor.White.getColor(),
-                        checkedBoxColor = CymedorColor.DeviceContactChecked.getColor(),
-                        checkedBorderColor = CymedorColor.DeviceContactChecked.getColor(),
-                        uncheckedBoxColor = CymedorColor.Gray100.getColor(),
-                        uncheckedBorderColor = CymedorColor.Gray300.getColor(),
-                        indeterminateBorderColor = CymedorColor.Gray300.getColor(),
+                        checkedColor = CymedorColor.DeviceContactChecked.getColor(),
+                        uncheckedColor = CymedorColor.Gray300.getColor(),
+                        checkmarkColor = CymedorColor.White.getColor(),
                     ),
                     interactionSource = MutableInteractionSource(),
                 )

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the address book beside the contact endpoints of
 // LetterRoutes (phone contacts are imported into the user's contacts by OnboardingEndpoints' route):
 // the recent contacts, the military bases, and for each base the address form that builds a unit address
-// from the user's answers and refuses a missing required one.
+// from the user's answers and refuses a missing required one; a contact is refused without the address
+// fields a letter needs (missingAddressField, checked by LetterRoutes' contact routes).
 package com.cymedor.android.stubs.backend
 
 import java.util.concurrent.ConcurrentHashMap
@@ -95,4 +96,12 @@ class AddressBookEndpoints(server: BackendServer) {
             }
         })
     }
+}
+
+/** The error for the first address field a contact cannot be saved without, or null when it has them all. */
+internal fun missingAddressField(contact: JsonObject): String? {
+    val address = contact["address"] as? JsonObject
+    return listOf("line1" to "Address line 1", "city" to "City", "state" to "State", "zipcode" to "Zip code")
+        .firstOrNull { (key, _) -> (address?.get(key) as? JsonPrimitive)?.contentOrNull.isNullOrBlank() }
+        ?.let { (_, label) -> "$label is required" }
 }

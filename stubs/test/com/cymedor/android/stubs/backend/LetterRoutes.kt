@@ -55,11 +55,13 @@ internal fun BackendServer.letterRoutes() {
     }
     route("GET", "letters/address_book/contacts") { call, _ -> ok(JsonArray(call.user!!.contacts.toList())) }
     route("POST", "letters/address_book/contact") { call, _ ->
+        missingAddressField(call.body)?.let { return@route error(400, it) }
         val id = nextId()
         call.user!!.contacts += contactJson(id, call.user.id, call.body)
         ok(buildJsonObject { put("abContactId", id); put("message", "Contact added") })
     }
     route("PUT", "letters/address_book/contact") { call, _ ->
+        missingAddressField(call.body)?.let { return@route error(400, it) }
         val contacts = call.user!!.contacts
         val id = call.string("abContactId")
         val index = contacts.indexOfFirst { it["abContactId"]?.jsonPrimitive?.contentOrNull == id }

@@ -56,6 +56,7 @@ import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.feature_onboarding.ui.newrecipient.viewmodels.RecipientViewModel
 import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
+import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.addressbook.actions.AddressBookFtuxContent2
 import app.analytics2.AnalyticsEvent
@@ -126,7 +127,13 @@ fun AddressBookScreen(
         },
         onBack = onClose,
         onRefresh = { viewModel.refreshAddressBook() },
-        onAddContact = { selectContactLauncher.launch(cymedorNavigationProvider.createOnboardingIntent(context)) },
+        // A new recipient is added through onboarding's new contact screens, which return it.
+        onAddContact = {
+            selectContactLauncher.launch(
+                cymedorNavigationProvider.createOnboardingIntent(context)
+                    .putExtra("ARG_BUNDLE_SUBFLOW", OnBoardingActivity.OnBoardingFlow.NEW_CONTACT)
+            )
+        },
         onEdit = { selectedContact = it },
         onDelete = { contact ->
             eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("contact_delete")))

@@ -1,0 +1,206 @@
+package com.cymedor.android.features.addressbook
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.common.address.model.AddressBookContact
+import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
+import com.cymedor.android.features.letter.activities.LetterRecipientActivity
+import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.stubs.backend.contactJson
+import io.evdadex.android.Evdadex
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The new recipient screens as the address book opens them: adding a contact through onboarding's
+ * new contact flow, and editing one in the address book's sheet, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewRecipientTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val phone = "+15550004444"
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val contacts get() = server.user(phone).contacts
+
+    companion object {
+        // The app builds its network client when it starts, so the backend runs before any test.
+        private val server = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        contacts.clear()
+        Evdadex.signIn(phone)
+    }
+
+    @After
+    fun tearDown() {
+        Evdadex.signOut()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        val texts = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text] }
+        throw AssertionError("Timed out waiting for $what; shown: $texts")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = waitUntil(text) { shown(text) }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    private fun field(label: String) = compose.onAllNodes(hasSetTextAction() and hasText(label))[0]
+
+    private fun type(label: String, text: String) {
+        waitUntil(label) { compose.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().isNotEmpty() }
+        field(label).performTextInput(text)
+    }
+
+    private fun pick(label: String, option: String) {
+        tap(label)
+        tap(option)
+    }
+
+    /** The address book with one contact whose address the user can edit. */
+    private fun addressBookWithAContact(): ActivityScenario<LetterRecipientActivity> {
+        contacts += contactJson("501", "owner", buildJsonObject {
+            put("title", JsonNull); put("firstName", "Bob"); put("lastName", "Ray"); put("fullName", "Ray, Bob")
+            put("address", buildJsonObject { put("line1", "3 Elm Rd"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") })
+        })
+        val book = ActivityScenario.launch(LetterRecipientActivity::class.java)
+        waitFor("Ray, Bob")
+        return book
+    }
+
+    // The row's menu button is the last button without a text or a description of its own.
+    private fun openRowMenu() {
+        val untitledButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+        val buttons = compose.onAllNodes(hasClickAction() and untitledButton)
+        buttons[buttons.fetchSemanticsNodes().size - 1].performClick()
+    }
+
+    private fun line1() = contacts.single()["address"]!!.jsonObject["line1"]!!.jsonPrimitive.content
+
+    // Every screen is closed at the end, so none is left running into the next test.
+    @Test
+    fun aRecipientAddedFromTheAddressBookWithItsBaseAddressIsListedAndTheRequiredBattalionHoldsItBack() {
+        ActivityScenario.launch(LetterRecipientActivity::class.java).use { book ->
+            tap("Add your first recipient")
+            var started: Intent? = null
+            waitUntil("the new contact screens") { started = shadowOf(app).nextStartedActivity; started != null }
+            assertEquals(OnBoardingActivity.OnBoardingFlow.NEW_CONTACT, started!!.getSerializableExtra("ARG_BUNDLE_SUBFLOW"))
+
+            ActivityScenario.launchActivityForResult<OnBoardingActivity>(started).use { add ->
+                var adding: Activity? = null
+                add.onActivity { adding = it }
+                type("First name", "Ann")
+                type("Last name", "Lee")
+                tap("Continue")
+                pick("Branch", "Army")
+                pick("Base", "Fort Jackson")
+                pick("company", "A")
+                // The battalion is required: the form does not go on without it.
+                waitFor("*Required, Battalion")
+                compose.onAllNodesWithText("Continue")[0].assertIsNotEnabled()
+                type("battalion", "3")
+                tap("Continue")
+                waitFor("CO A, 3 BN")
+                tap("Confirm Address")
+                waitUntil("the new contact") { adding!!.isFinishing }
+                assertEquals(Activity.RESULT_OK, add.result.resultCode)
+                assertEquals("CO A, 3 BN", line1())
+                assertEquals("Lee, Ann", add.result.resultData.getParcelableExtra<AddressBookContact>("AddressBookContact")!!.fullName)
+
+                // The address book takes the created contact back and lists it.
+                book.onActivity { shadowOf(it).receiveResult(started, Activity.RESULT_OK, add.result.resultData) }
+                waitFor("Lee, Ann")
+            }
+        }
+    }
+
+    @Test
+    fun aContactIsEditedInTheAddressBookAndThenDeleted() {
+        addressBookWithAContact().use {
+            openRowMenu()
+            tap("Edit")
+            waitUntil("the edit form") { compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd"))[0].performTextReplacement("5 Oak Ave")
+            tap("Save")
+            waitUntil("the saved address") { line1() == "5 Oak Ave" }
+            waitFor("5 Oak Ave")
+
+            openRowMenu()
+            tap("Delete")
+            tap("Ok")
+            waitUntil("the deletion") { contacts.isEmpty() }
+            waitUntil("the emptied list") { !shown("Ray, Bob") }
+        }
+    }
+
+    @Test
+    fun savingAContactWithoutItsFirstAddressLineShowsTheBackendsError() {
+        addressBookWithAContact().use {
+            openRowMenu()
+            tap("Edit")
+            waitUntil("the edit form") { compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd"))[0].performTextReplacement("")
+            tap("Save")
+            waitFor("Address line 1 is required")
+            assertEquals("3 Elm Rd", line1())
+        }
+    }
+}
