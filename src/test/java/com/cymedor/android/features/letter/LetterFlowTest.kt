@@ -1,6 +1,11 @@
 package com.cymedor.android.features.letter
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,11 +13,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageView
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.letter.data.OrderManager
@@ -39,11 +47,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
+// The photo step decodes, crops and draws real images.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(AndroidJUnit4::class)
 class LetterFlowTest {
     @get:Rule
@@ -73,9 +83,6 @@ class LetterFlowTest {
     fun setUp() {
         backend.user(phone).apply { firstName = "Ann"; lastName = "Lee" }
         Evdadex.signIn(phone)
-        // Picasso's provider, which the merged manifest of a device build declares, gives it the
-        // context for the review's add-on images.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
@@ -245,6 +252,45 @@ class LetterFlowTest {
         val purchase = user.letters.single()["addons"]!!.jsonObject
         assertEquals("card-${user.id}-4242", purchase["payment"]!!.jsonObject["paymentToken"]!!.jsonPrimitive.content)
         assertEquals("addon-color", purchase["modifications"]!!.jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aPhotoPickedAndCroppedIsOnTheReviewAndSentWithTheLetter() {
+        val user = sender()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val picked = File(app.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The cropper asks the GPU (EGL, which the JVM lacks) for its largest texture once and keeps
+        // the answer: it is given the size it falls back to.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val addons = toAddons(user) { photos ->
+            rule.onNodeWithContentDescription("Free photo").performClick()
+            rule.onNodeWithText("Choose from gallery").performClick()
+            // The gallery answers with the picked image; the cropper opens on it.
+            val pick = started { it.action == Intent.ACTION_GET_CONTENT }
+            photos.onActivity { shadowOf(it).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
+            val crop = started { it.component?.className == CropImageActivity::class.java.name }
+            val cropper = ActivityScenario.launchActivityForResult<CropImageActivity>(crop)
+            var loaded = false
+            waitFor { cropper.onActivity { loaded = it.findViewById<CropImageView>(com.canhub.cropper.R.id.cropImageView).wholeImageRect != null }; loaded }
+            cropper.onActivity { shadowOf(it).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop) }
+            var cropped = false
+            waitFor { cropper.onActivity { cropped = it.isFinishing }; cropped }
+            val result = cropper.result
+            photos.onActivity { shadowOf(it).receiveResult(crop, result.resultCode, result.resultData) }
+            // The squared photo is uploaded and put on the draft.
+            var images = emptyList<String>()
+            waitFor { photos.onActivity { images = it.viewModel.multiPhotoScreenState.value.userImages }; images.isNotEmpty() }
+        }
+        val review = toReview(addons)
+        var photos = emptyList<String>()
+        waitFor { review.onActivity { photos = it.viewModel.draft?.customPhotoArray.orEmpty() }; photos.isNotEmpty() }
+        assertEquals(backend.media.toList(), photos)
+        review.onActivity { it.binding.sendLetter.performClick() }
+        waitFor { rule.onAllNodesWithText("1 Main St").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save").performClick()
+        advance(review, LetterCompletedActivity::class.java).close()
+        assertEquals(photos, user.letters.single()["customPhotoArray"]!!.jsonArray.map { it.jsonPrimitive.content })
     }
 
     @Test
