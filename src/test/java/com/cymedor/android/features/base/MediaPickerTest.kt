@@ -11,7 +11,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
+import com.cymedor.android.data.SignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 /** The media picker and the permission screen that asks for camera or photo access. */
 @RunWith(AndroidJUnit4::class)
 class MediaPickerTest {
+    // The picker is a signed-in screen: without a session it hands over to home and closes.
+    @get:Rule
+    val signedIn = SignedIn("+15551230000")
+
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
