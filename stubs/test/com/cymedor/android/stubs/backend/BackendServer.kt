@@ -62,7 +62,7 @@ class BackendServer : Dispatcher() {
     /** Codes "sent" by SMS, by phone number, so a test can read the code it would receive. */
     val sentCodes = ConcurrentHashMap<String, String>()
 
-    val requests = mutableListOf<RecordedRequest>()
+    val requests: MutableList<RecordedRequest> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Published news articles, oldest first, and video ads (NewsRoutes.kt). */
     val newsArticles = mutableListOf<JsonObject>()
