@@ -10,7 +10,6 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import java.io.FileInputStream
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -27,7 +26,7 @@ class ShadowPdfRenderer {
     @Implementation
     protected fun __constructor__(input: ParcelFileDescriptor) {
         // The document is read whole and its descriptor closed, as the real renderer takes it over.
-        val text = FileInputStream(input.fileDescriptor).use { it.readBytes() }.toString(Charsets.ISO_8859_1)
+        val text = ParcelFileDescriptor.AutoCloseInputStream(input).use { it.readBytes() }.toString(Charsets.ISO_8859_1)
         val box = Regex("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*]")
         fun size(body: String) = box.find(body)?.destructured?.let { (x0, y0, x1, y1) ->
             (x1.toFloat() - x0.toFloat()).toInt() to (y1.toFloat() - y0.toFloat()).toInt()
