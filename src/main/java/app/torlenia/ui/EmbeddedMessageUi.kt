@@ -22,7 +22,7 @@ import com.iterable.iterableapi.EmbeddedMessageElementsButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Card
@@ -111,11 +111,12 @@ fun MessageList(list: List<IterableEmbeddedMessage>, onSelect: (Int) -> Unit, sp
     DisposableEffect(currentPage) {
         onDispose { }
     }
-    // spacing sets only the horizontal padding. The gap between cards is fixed at 16.dp.
-    LazyColumn(
+    // spacing sets only the horizontal padding. The gap between cards is fixed at 16.dp. The cards
+    // scroll sideways, as the dashboard that holds them scrolls vertically.
+    LazyRow(
         Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = spacing.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // onSelect receives the item's position in list.
         itemsIndexed(list) { index, message ->

@@ -23,6 +23,10 @@ import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import com.cymedor.android.stubs.backend.publishArticle
 import com.cymedor.android.stubs.backend.sentLetter
+import com.iterable.iterableapi.EmbeddedMessageElements
+import com.iterable.iterableapi.EmbeddedMessageMetadata
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableEmbeddedMessage
 import io.evdadex.android.Evdadex
 import org.junit.After
 import org.junit.AfterClass
@@ -96,6 +100,19 @@ class HomeTest {
         openHome().use {
             waitFor { rule.onAllNodes(hasText("3 letter credits")).fetchSemanticsNodes().isNotEmpty() }
             waitFor { rule.onAllNodes(hasText("Sam Rivera", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun dashboardShowsTheEmbeddedMessagesOfEachPlacement() {
+        val messages = IterableApi.getInstance().embeddedManager
+        listOf(1L to "Alert for you", 2L to "A message for you", 3L to "An ad for you").forEach { (placement, title) ->
+            messages.addMessage(IterableEmbeddedMessage(EmbeddedMessageMetadata("m$placement", placement), EmbeddedMessageElements(title = title)))
+        }
+        openHome().use {
+            listOf("Alert for you", "A message for you", "An ad for you").forEach { title ->
+                waitFor { rule.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty() }
+            }
         }
     }
 
