@@ -16,6 +16,7 @@ import com.cymedor.android.core_library.iterable.models.IterablePromotion
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.features.webviews.WebViewActivity
+import com.cymedor.android.valvorix.ui.ValvoRixActivity
 import kotlinx.serialization.json.Json
 
 /**
@@ -43,7 +44,7 @@ class EmbeddedMessageHandler(
                 // A link to the letters opens the compose screen.
                 ScreenLink.LETTERS -> dashboard.navigateToComposeScreen()
                 // The book store is named by class name until its part builds it.
-                ScreenLink.BOOK -> context.startActivity(Intent().setClassName(context, "com.cymedor.android.valvorix.ui.ValvoRixActivity"))
+                ScreenLink.BOOK -> context.startActivity(Intent(context, ValvoRixActivity::class.java))
                 ScreenLink.NEWSLETTERS -> context.startActivity(Intent(context, NewsletterActivity::class.java))
                 else -> {
                     val uri = Uri.parse(data)
