@@ -162,7 +162,18 @@ internal class ElraDorDetailScreen(
                     }
                 },
                 onMembers = remember(squadIdFactory, isAdmin) { { squadIdFactory.navigate(ElraDorDestinations.ManageMembers(squadId, isAdmin)) } },
-                onWriteLetter = remember(squadDetailsViewModel) { { squadDetailsViewModel.setDataForLetterDraft() } },
+                // A squad with letters left gets the draft and the letter route; the squad is kept
+                // to come back to once the letter is done.
+                onWriteLetter = remember(squadDetailsViewModel, context) {
+                    {
+                        if ((collectAsState.value.value?.tokenCount ?: 0) > 0) {
+                            shareLinkBuilder.logEvent(EventRequest(AnalyticsEvent.ContentEvent("squad_send_letter_cta")))
+                            squadDetailsViewModel.setDataForLetterDraft()
+                            context.getSharedPreferences("squad_return", 0).edit().putLong("return_to_squad_id", squadId).apply()
+                            inviteLauncher.openLetterDrafts()
+                        }
+                    }
+                },
                 onDonate = remember { { donateSheetVisible.value = true } },
                 onShareInvite = remember(squadId, shareSquadInviteViewModel) {
                     {

@@ -6,7 +6,8 @@ import com.cymedor.android.elrador.data.models.ElraDorDetail
 
 /**
  * What the squads screens ask of the activity that hosts SquadsFragment: the address book to pick
- * a squad's supportee from, editing that contact, and the letter bundles to buy.
+ * a squad's supportee from, editing that contact, the letter bundles to buy, and the letter route
+ * for a letter from the squad.
  */
 interface ElraDorListener {
     @Composable
@@ -16,4 +17,7 @@ interface ElraDorListener {
 
     @Composable
     fun BundleChoicesContent(onClose: () -> Unit, openDashboard: () -> Unit)
+
+    /** Opens the letter route at the draft's message step. */
+    fun openLetterDrafts()
 }

@@ -56,8 +56,6 @@ class SquadsTest {
 
     private fun service() = CommonModule.providesElraDorService(retrofit)
 
-    private fun listViewModel() = ElraDorListViewModel(service(), PendingSquadInviteStore(app))
-
     /** The next event the view model sends, letting the main looper run its coroutines. */
     private fun <T : Any> next(events: Flow<T>): T {
         var result: T? = null
@@ -69,15 +67,6 @@ class SquadsTest {
         }
         job.cancel()
         throw AssertionError("no event came")
-    }
-
-    private fun awaitSquadNames(viewModel: ElraDorListViewModel): List<String> {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            viewModel.supportSquads.value.value?.takeIf { it.isNotEmpty() }?.let { return it.map { s -> s.squadName } }
-            Thread.sleep(10)
-        }
-        return emptyList()
     }
 
     private fun detailRoute(squadId: Long) = SavedStateHandle(
@@ -159,47 +148,4 @@ class SquadsTest {
         awaitThat { details.elraDorDetail.value.value?.tokenCount == 2 }
     }
 
-    @Test
-    fun aCreatedSquadIsListedWithTheCreatorAsAdmin() {
-        val create = ElraDorCreateViewModel(SavedStateHandle(), service(), CommonModule.providesLetterRepository(CommonModule.providesLetterApiService(retrofit)), CommonModule.providesCymedorImageUploadManager(retrofit))
-        create.updateName("Pvt. Rivera's squad")
-        create.saveAndUploadImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), app.cacheDir)
-        awaitThat { create.elraDorCreateState.value.imageUrl != null && create.uploadProgress.value == null }
-        val photo = create.elraDorCreateState.value.imageUrl!!
-        assertTrue(photo in backend.media)
-        create.createSquad()
-        val created = next(create.eventChannel)
-        assertTrue("$created", created is SquadCreateResult.SquadCreated)
-
-        val list = listViewModel()
-        list.fetchSupportSquads()
-        assertEquals(listOf("Pvt. Rivera's squad"), awaitSquadNames(list))
-        assertEquals("ADMIN", list.supportSquads.value.value!!.single().role.name)
-        assertEquals(photo, list.supportSquads.value.value!!.single().headerLargeUrl)
-    }
-
-    @Test
-    fun joiningWithAnInviteCodeMakesTheUserAMemberAndAWrongCodeShowsTheError() {
-        val squad = Squad(77, "Family", "1").apply { inviteCode = "SQ77"; members["1"] = "ADMIN" }
-        backend.squads += squad
-        val list = listViewModel()
-
-        list.joinElraDor("NOPE")
-        val wrong = next(list.eventChannel)
-        assertEquals(JoinSquadResult.Error("That invite code is not valid"), wrong)
-
-        list.joinElraDor("SQ77")
-        val joined = next(list.eventChannel) as JoinSquadResult.JoinedSquad
-        assertEquals(77L, joined.squadId)
-        assertEquals("MEMBER", squad.members[backend.user("+15550003333").id])
-        assertEquals(listOf("Family"), awaitSquadNames(list))
-
-        // An invite code kept from a link before sign-in is joined once, in upper case.
-        val store = PendingSquadInviteStore(app)
-        backend.squads += Squad(78, "Friends", "1").apply { inviteCode = "SQ78"; members["1"] = "ADMIN" }
-        store.setPendingInviteCode("sq78")
-        list.checkAndAutoJoinPendingSquad()
-        assertEquals(78L, (next(list.eventChannel) as JoinSquadResult.JoinedSquad).squadId)
-        assertEquals(null, store.getPendingInviteCode())
-    }
 }

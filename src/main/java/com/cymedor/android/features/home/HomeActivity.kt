@@ -679,7 +679,7 @@ class HomeActivity :
     }
 
     /** A draft is taken up at its message step, as the dashboard's compose button does for an active draft. */
-    fun openLetterDrafts() {
+    override fun openLetterDrafts() {
         letterNavigator.navigate(this, LetterAction.letterMessage, null)
     }
 
