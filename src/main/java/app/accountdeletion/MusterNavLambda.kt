@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import com.cymedor.android.muster.lib.navigation.MusterNavigator
-import muster.MusterHost
+import app.letter.LetterFragment
 import musterscreens.ChecklistHomeScreen
 import musterscreens.ChecklistSectionScreen
 import musterscreens.MusterHomeScreen
@@ -18,13 +18,13 @@ import routing.composableScreen
  */
 class MusterNavLambda(
     private val navController: NavHostController,
-    private val host: MusterHost
+    private val host: LetterFragment
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         // All six screens share this one view model and one actions object, built once per graph
         // build.
         val viewModel = host.viewModel
-        val actions = MusterHost.Actions(navController, host)
+        val actions = LetterFragment.LetterNavigationProvider(navController, host)
         builder.navigation(
             startDestination = MusterNavigator.Screen.MusterHome.path,
             route = "muster_navigation"

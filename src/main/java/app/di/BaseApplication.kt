@@ -34,7 +34,7 @@ abstract class BaseApplication : Application(), AppNavigator {
         arguments = bundleOf("show_back_button" to false)
     }
 
-    override fun getMusterFragment(): Fragment = fragment("app.letter.LetterFragment")
+    override fun getMusterFragment(): Fragment = app.letter.LetterFragment()
 
     // Onboarding is done: home, which asks for the notification permission on this arrival.
     override fun createLoginIntent(context: Context): Intent =

@@ -4,31 +4,54 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.accountdeletion.MusterNavLambda
 import app.attribution.AppNavigator
 import app.attribution.DocumentRepository
-import app.compose.util.ComposableHost
-import app.navigation2.Presenter
+import app.attribution.NamedEntity
+import com.cymedor.android.muster.lib.screens.checklist.viewmodel.MusterViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.NavHostController as Presenter
 import javax.inject.Inject
 
-class LetterFragment : BaseFragment() {
+/** Home's muster tab: the muster graph, opening on the muster home. */
+@AndroidEntryPoint(Fragment::class)
+class LetterFragment : Hilt_LetterFragment() {
 
     @Inject
     lateinit var cymedorNavigationProvider: AppNavigator
 
-    /** Skapa providers LAZY – de ska INTE instansieras här. */
-    val lazyNavigation = lazy { LetterNavigationProvider(requireActivity().navigator2, this) }
+    /** Scoped to the host activity, so the muster's screens share one MusterViewModel. */
+    val viewModel: MusterViewModel by activityViewModels()
 
     class LetterNavigationProvider(
-        private val navigator: Presenter,
+        private val navController: Presenter,
         fragment: LetterFragment,
     ) : DocumentRepository {
         /**
          * This reads the lateinit field at construction and throws if injection has not run yet.
          */
         private val provider = fragment.cymedorNavigationProvider
-        override fun getNavigator() = provider
-        override fun getFirestore() = navigator
+        override val navigator get() = provider
+        override val firestore get() = navController
+
+        internal fun navigate(screen: NamedEntity, block: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }) =
+            observeDocument(screen, block)
+
+        fun navigateBack() = shutdown()
     }
 
     override fun onCreateView(
@@ -38,7 +61,13 @@ class LetterFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ComposableHost {}
+                AppTheme(false) {
+                    Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.statusBars)) {
+                        val navController = rememberNavController()
+                        val graph = remember(this@LetterFragment, navController) { MusterNavLambda(navController, this@LetterFragment) }
+                        NavHost(navController, "muster_navigation", builder = graph)
+                    }
+                }
             }
         }
     }

@@ -22,27 +22,27 @@ class DocumentChecklistRepository(
             is Result.Success -> response.data
         }
 
-    suspend fun createDocument(type: DocumentCategoryId, fileName: String): ChecklistDocument? {
-        val request = ApiCreateDocumentRequest(type, fileName)
+    suspend fun createDocument(categoryId: DocumentCategoryId, description: String): ChecklistDocument? {
+        val request = ApiCreateDocumentRequest(categoryId, description)
         return when (val response = checklistService.createDocument(request)) {
             is Result.Failure -> null
             is Result.Success -> response.data
         }
     }
 
-    suspend fun updateDocument(document: ChecklistDocument): ChecklistDocument? {
+    suspend fun updateDocument(doc: ChecklistDocument): ChecklistDocument? {
         // A document needs both its API payload and its id; if either is missing, this returns
         // null without making any network call.
-        val apiData = document.asApiData ?: return null
-        val id = document.id ?: return null
+        val apiData = doc.asApiData ?: return null
+        val id = doc.id ?: return null
         return when (val response = checklistService.updateDocument(id, apiData)) {
             is Result.Failure -> null
             is Result.Success -> response.data
         }
     }
 
-    suspend fun deleteDocument(id: Long): DocumentDeleteResponse? {
-        return when (val response = checklistService.deleteDocument(id)) {
+    suspend fun deleteDocument(docId: Long): DocumentDeleteResponse? {
+        return when (val response = checklistService.deleteDocument(docId)) {
             is Result.Failure -> null
             is Result.Success -> response.data
         }

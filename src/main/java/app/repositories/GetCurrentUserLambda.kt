@@ -5,4 +5,4 @@ import com.cymedor.android.core_library.model.CurrentUser
 /**
  * Null when CurrentUser has no instance available.
  */
-internal suspend fun getCurrentUser(): CurrentUser? = CurrentUser.getInstance()
+internal suspend fun getCurrentUser(): CurrentUser? = CurrentUser.getCurrent()

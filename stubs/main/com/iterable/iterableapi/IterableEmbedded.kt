@@ -56,6 +56,9 @@ class IterableEmbeddedManager internal constructor() {
     /** The messages kept are already current: there is no server to sync with. */
     fun syncMessages() {}
 
+    /** The same, for the given placements only (the recruit dashboard's). */
+    fun syncMessages(placementIds: Array<Long>) {}
+
     fun addUpdateListener(handler: IterableEmbeddedUpdateHandler) {
         handlers.add(handler)
     }

@@ -52,8 +52,8 @@ fun SeeAllChecklistItems(
 
     // Each category lands in exactly one of these two lists. Both lists keep the order of
     // checklistData.
-    val unfinishedItems = items.filter { it.isFinished().not() }
-    val finishedItems = items.filter { it.isFinished() }
+    val unfinishedItems = items.filter { it.isFinished.not() }
+    val finishedItems = items.filter { it.isFinished }
 
     val mainColor = CymedorColor.TextTitle1.getColor()
     val textColor = CymedorColor.ChecklistSubtext.getColor()
@@ -74,7 +74,7 @@ fun SeeAllChecklistItems(
             Modifier.padding(vertical = dimensionResource(id = R.dimen.dp_12)),
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.dp_12))
         ) {
-            ChecklistComposables.TitleRow(onBackButtonPressed = onMusterInfoBackClicked)
+            ChecklistComposables.TitleRow(onBack = onMusterInfoBackClicked)
             Column(
                 Modifier.padding(horizontal = headerPadding)
             ) {
@@ -134,9 +134,9 @@ fun SeeAllChecklistItems(
             )
             // This heading and list are emitted even when every category is finished.
             ChecklistComposables.ItemList(
-                items = unfinishedItems,
-                contentComposable = { item ->
-                    CategoryRowContent(item = item, onItemClicked = onMusterInfoSeeAllItemClicked)
+                list = unfinishedItems,
+                itemContent = { item ->
+                    CategoryRowContent(item = item as DocumentCategory, onItemClicked = onMusterInfoSeeAllItemClicked)
                 }
             )
 
@@ -148,9 +148,9 @@ fun SeeAllChecklistItems(
                     style = sectionTitleStyle
                 )
                 ChecklistComposables.ItemList(
-                    items = finishedItems,
-                    contentComposable = { item ->
-                        CategoryRowContent(item = item, onItemClicked = onMusterInfoSeeAllItemClicked)
+                    list = finishedItems,
+                    itemContent = { item ->
+                        CategoryRowContent(item = item as DocumentCategory, onItemClicked = onMusterInfoSeeAllItemClicked)
                     }
                 )
             }
@@ -199,7 +199,7 @@ fun CategoryProgressRow(
             // isFinished wins over the counts, so a finished row shows the icon whatever completed
             // holds.
             if (isFinished) {
-                ChecklistComposables.CompletedIcon()
+                ChecklistComposables.CompleteCheckmark()
             } else if (completed != 0) {
                 // Float division gives the filled fraction, e.g. 2 of 5 fills 0.4 of the ring.
                 // Integer division would give 0 here.
@@ -229,4 +229,17 @@ fun CategoryProgressRow(
             }
         }
     }
+}
+
+/** One category as a progress row of fixed height; a tap passes the category on. */
+@Composable
+fun CategoryRowContent(item: DocumentCategory, onItemClicked: (DocumentCategory) -> Unit) {
+    // A category without a name shows an empty title.
+    CategoryProgressRow(
+        Modifier.height(dimensionResource(id = R.dimen.dp_70)),
+        item.name ?: "",
+        item.completed,
+        item.total,
+        item.isFinished,
+    ) { onItemClicked(item) }
 }

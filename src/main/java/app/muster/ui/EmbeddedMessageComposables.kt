@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.toColor
+import media.ColorParser.parseColor
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -75,9 +75,9 @@ fun EmbeddedMessageCard(
 
     val images = payload.images
     val theme = payload.theme
-    // Whenever toColor yields null, the design-system color is used instead.
-    val textColor = theme?.textColor.toColor() ?: CymedorColor.TextDefault.getColor()
-    val backgroundColor = theme?.backgroundColor.toColor() ?: CymedorColor.BackgroundPrimary.getColor()
+    // Whenever parseColor yields null, the design-system color is used instead.
+    val textColor = parseColor(theme?.textColor) ?: CymedorColor.TextDefault.getColor()
+    val backgroundColor = parseColor(theme?.backgroundColor) ?: CymedorColor.BackgroundPrimary.getColor()
 
     Card(
         onClick = onAction,

@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,25 +20,24 @@ import androidx.compose.ui.text.font.FontWeight
 import com.cymedor.android.R
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import app.ui6.im_2
 
 /**
- * A fixed 200dp header. Title and subtitle are at top-left, the optional edit icon and "see all"
+ * A fixed 200dp header. The date and title are at top-left, the optional edit icon and "see all"
  * at top-right, and the artwork at bottom-right.
  */
 @Composable
-fun renderHeader(
+fun MusterHeader(
     userType: CurrentUser.MusterUserType,
+    date: String,
     title: String,
-    subtitle: String,
-    allowSeeAll: Boolean,
-    innerPaddings: Modifier,
-    onSeeAllCallback: () -> Unit,
+    hasTitleString: Boolean,
+    modifier: Modifier,
+    onAddSubUser: () -> Unit,
 ) {
     // The caller's modifier comes first, so its padding sits outside the full width and the fixed
     // height.
     Box(
-        modifier = innerPaddings
+        modifier = modifier
             .fillMaxWidth()
             .height(dimensionResource(R.dimen.dp_200)),
         contentAlignment = Alignment.TopStart,
@@ -55,15 +55,15 @@ fun renderHeader(
         }
         // It has the same corner and padding as the edit icon. It is drawn later in the Box, so it
         // lies above the icon when both show.
-        if (allowSeeAll) {
+        if (hasTitleString) {
             Text(
                 stringResource(R.string.muster_header_see_all).uppercase(),
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(horizontal = dimensionResource(R.dimen.dp_30), vertical = dimensionResource(R.dimen.dp_24))
-                    .clickable { onSeeAllCallback.invoke() },
+                    .clickable { onAddSubUser.invoke() },
                 color = CymedorColor.PrimaryActive.color,
-                style = im_2.a.current.l
+                style = MaterialTheme.typography.bodySmall
             )
         }
         // Uses the same 30/24dp padding as the top-right items, so the text lines up with them.
@@ -73,16 +73,16 @@ fun renderHeader(
             horizontalAlignment = Alignment.Start,
 
             ) {
-            // Title and subtitle are uppercased here, so callers pass them in normal case.
+            // The date and title are uppercased here, so callers pass them in normal case.
+            Text(
+                text = date.uppercase(),
+                color = CymedorColor.TextTitle1.color,
+                style = MaterialTheme.typography.bodySmall
+            )
             Text(
                 text = title.uppercase(),
                 color = CymedorColor.TextTitle1.color,
-                style = im_2.a.current.l
-            )
-            Text(
-                text = subtitle.uppercase(),
-                color = CymedorColor.TextTitle1.color,
-                style = im_2.a.current.g.copy(fontWeight = FontWeight.e)
+                style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Medium)
             )
         }
 

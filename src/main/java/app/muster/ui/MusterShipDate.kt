@@ -31,14 +31,13 @@ import androidx.compose.ui.unit.sp
 import com.cymedor.android.R
 import com.cymedor.android.core_library.extensions.DateFormat
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import dates.format
+import app.functions.formatDate
 import java.time.Duration
 import java.time.Period
 import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
-import theme.subtleVariant
 import typography.AppTypography
 
 /**
@@ -137,7 +136,7 @@ private fun ShipDateCountdown(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = date.format(DateFormat.MonthDayYearSlashes),
+                    text = date.formatDate(DateFormat.MonthDayYearSlashes),
                     style = MaterialTheme.typography.bodyMedium,
                     color = CymedorColor.TextDefault.getColor(),
                 )
@@ -210,7 +209,7 @@ private fun CountdownUnit(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(dimensionResource(R.dimen.dp_10)))
-            .background(subtleVariant(CymedorColor.PrimaryActive.getColor()))
+            .background(CymedorColor.PrimaryActive.getColor().copy(alpha = 0.12f))
             .padding(vertical = dimensionResource(R.dimen.dp_10), horizontal = dimensionResource(R.dimen.dp_4)),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_2)),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -21,7 +21,11 @@ import com.fentavio.peltedor.PeltedorView
 import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.cymedor.android.R
 import com.cymedor.android.muster.lib.screens.dashboard.components.PeltedorSection
-import com.cymedor.android.elrador.ui.screens.PeltedorViewFactoryLambda
+import app.peltedor.animation.CustomGroupViewFactory
+import com.fentavio.peltedor.PeltedorInit
+import com.fentavio.peltedor.config.PeltedorConfig
+import com.fentavio.peltedor.config.styling.bar.PeltedorBarStyling
+import com.fentavio.peltedor.config.styling.group.PeltedorStoryGroupStyling
 import timber.log.Timber
 
 /**
@@ -56,17 +60,33 @@ object PeltedorSectionsContent {
             horizontalAlignment = Alignment.Start
         ) {
             // The section title sits 12dp above its story row, from the Column spacing.
-            StatusText(text = stringResource(section.title), null)
+            StatusText(text = stringResource(section.title))
 
             // The factory builds the PeltedorView once. Update runs again on recomposition, so a
             // new section or group set is applied to the same view.
             AndroidView(
-                factory = PeltedorViewFactoryLambda(3),
+                factory = { context ->
+                    // Each call makes a new view with its own listener built from the same context.
+                    PeltedorView(context).apply { peltedorListener = PeltedorEventHandler(context) }
+                },
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.dp_24)),
-                update = PeltedorConfigurator(
-                    section = section,
-                    peltedorGroups = peltedorGroups
-                )
+                update = { peltedorView ->
+                    // This size in pixels becomes the gap between bar items. The outer edges get no
+                    // padding.
+                    val gap = peltedorView.resources.getDimensionPixelSize(R.dimen.dp_8)
+                    peltedorView.peltedorInit = PeltedorInit(
+                        section.peltedorId,
+                        PeltedorConfig.Builder()
+                            .setStoryGroupStyling(
+                                PeltedorStoryGroupStyling.Builder()
+                                    .setCustomGroupViewFactory(CustomGroupViewFactory(peltedorView.context, section.layoutRes))
+                                    .build()
+                            )
+                            .setBarStyling(PeltedorBarStyling.Builder().setHorizontalEdgePadding(0).setHorizontalPaddingBetweenItems(gap).build())
+                            .setLabels(peltedorGroups)
+                            .build()
+                    )
+                }
             )
         }
     }
@@ -90,7 +110,7 @@ object PeltedorSectionsContent {
             errorMessage: String
         ) {
             // This only logs; the view is left as it is.
-            Timber.h("Peltedor Load Failed: $errorMessage")
+            Timber.e("Peltedor Load Failed: $errorMessage")
         }
 
         override fun peltedorEvent(
@@ -129,7 +149,7 @@ object PeltedorSectionsContent {
             view: PeltedorView,
             errorMessage: String
         ) {
-            Timber.h("Peltedor Story Show Failed: $errorMessage")
+            Timber.e("Peltedor Story Show Failed: $errorMessage")
         }
     }
 

@@ -11,9 +11,11 @@ import java.net.InetAddress
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -147,6 +149,7 @@ class BackendServer : Dispatcher() {
     val dep = DepRoutes(this)
     val community = CommunityRoutes(this)
     val mediaStore = MediaRoutes(this)
+    val muster = MusterRoutes(this)
 
     fun nextId(): String = synchronized(this) { (nextId++).toString() }
 
@@ -220,6 +223,10 @@ class BackendServer : Dispatcher() {
         put("phoneNumber", user.phoneNumber)
         put("email", user.email)
         user.address?.let { put("address", it) }
+        // The personas chosen in onboarding, which give access to Muster.
+        put("personas", JsonArray(onboarding.of(user).personas.mapNotNull { onboarding.personas[it] }.map { persona ->
+            buildJsonObject { put("id", persona.id); put("displayName", persona.displayName); put("type", persona.type); put("children", JsonArray(persona.children.map { JsonPrimitive(it) })) }
+        }))
     }
 
     companion object {

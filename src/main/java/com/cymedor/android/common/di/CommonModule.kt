@@ -324,4 +324,31 @@ object CommonModule {
 
     @Provides
     fun providesContentDAO(firestoreInstance: FirestoreInstance): ContentDAO = CloudFirestoreContentDAO(firestoreInstance)
+
+    // The muster tab's services, repositories and use cases, as AppComponent built them.
+    @Provides
+    fun providesMusterRestService(retrofit: Retrofit): com.cymedor.android.muster.lib.services.MusterRestService =
+        RetrofitServices.createService(retrofit, com.cymedor.android.muster.lib.services.MusterRestService::class.java)
+
+    @Provides
+    fun providesChecklistRestService(retrofit: Retrofit): com.cymedor.android.muster.lib.services.ChecklistRestService =
+        RetrofitServices.createService(retrofit, com.cymedor.android.muster.lib.services.ChecklistRestService::class.java)
+
+    @Provides
+    fun providesMusterRepository(userRepository: UserRepository, service: com.cymedor.android.muster.lib.services.MusterRestService) =
+        app.repositories.MusterRepository(userRepository, service)
+
+    @Provides
+    fun providesDocumentChecklistRepository(service: com.cymedor.android.muster.lib.services.ChecklistRestService) =
+        app.repositories.DocumentChecklistRepository(service)
+
+    @Provides
+    fun providesFetchDashboardDetails(musterRepository: app.repositories.MusterRepository, userRepository: UserRepository) =
+        com.cymedor.android.muster.lib.usecases.UseCaseFetchDashboardDetails(musterRepository, userRepository)
+
+    @Provides
+    fun providesGetMusterContacts(musterRepository: app.repositories.MusterRepository) = muster.UseCaseGetMusterContacts(musterRepository)
+
+    @Provides
+    fun providesGetMusterInviteCode(musterRepository: app.repositories.MusterRepository) = muster.UseCaseGetMusterInviteCode(musterRepository)
 }

@@ -3,17 +3,17 @@ package com.cymedor.android.muster.lib.usecases
 import com.cymedor.android.core_library.model.CurrentUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.repositories.GetCurrentUserRoleLambda
-import repository.MusterRepositoryCore
+import app.repositories.MusterRepository
+import app.repositories.getCurrentUserRole
 
 class FetchDashboardDetailsCoroutine(private val useCase: UseCaseFetchDashboardDetails) {
 
   suspend operator fun invoke(): UseCaseResult<UseCaseFetchDashboardDetails.DashboardDetailsResponse> {
-    val musterRepository: MusterRepositoryCore = useCase.musterRepository
+    val musterRepository: MusterRepository = useCase.musterRepository
     // The role lookup runs on the IO dispatcher. A null role ends the call with Failure before any
     // dashboard request is made.
-    val role = withContext(Dispatchers.IO, GetCurrentUserRoleLambda(2, null)) ?: return UseCaseResult.Failure()
-    val currentUser = CurrentUser.getCommunitySpaceGroupsSerializer()
+    val role = withContext(Dispatchers.IO) { getCurrentUserRole() } ?: return UseCaseResult.Failure()
+    val currentUser = CurrentUser.getCurrent()
     currentUser?.userDepLocation
     // A missing user or branch does not fail the call. The fallback name is still passed on as
     // userDepLocation.
@@ -27,10 +27,10 @@ class FetchDashboardDetailsCoroutine(private val useCase: UseCaseFetchDashboardD
       val recruiters = musterRepository.getRecruiter()
       UseCaseResult.Success(
           UseCaseFetchDashboardDetails.DashboardDetailsResponse(
-              musterRecruitDashboard = dashboardResponse,
-              recruiterDepLocation = depLocation,
-              userDepLocation = branchName,
-              enlistedRecruiters = recruiters
+              recruitDetails = dashboardResponse,
+              depLocation = depLocation,
+              branchId = branchName,
+              contacts = recruiters
           )
       )
     } else {
@@ -38,9 +38,9 @@ class FetchDashboardDetailsCoroutine(private val useCase: UseCaseFetchDashboardD
           ?: return UseCaseResult.Failure()
       UseCaseResult.Success(
           UseCaseFetchDashboardDetails.DashboardDetailsResponse(
-              musterRecruiterDashboard = dashboardResponse,
-              recruiterDepLocation = dashboardResponse.depLocation,
-              userDepLocation = branchName
+              recruiterDetails = dashboardResponse,
+              depLocation = dashboardResponse.depLocation,
+              branchId = branchName
           )
       )
     }

@@ -1,16 +1,17 @@
 package com.cymedor.android.muster.lib.usecases
 
+import com.cymedor.android.muster.lib.models.request.ApiMusterContactResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import muster.UseCaseGetMusterContacts
-import app.repositories.GetCurrentUserRoleLambda
-import repository.MusterRepositoryCore
+import app.repositories.MusterRepository
+import app.repositories.getCurrentUserRole
 
 class GetMusterContactsCoroutine(private val useCase: UseCaseGetMusterContacts) {
 
-  suspend operator fun invoke(): UseCaseResult<*> {
-    val musterRepository: MusterRepositoryCore = useCase.musterRepository
-    val role = withContext(Dispatchers.IO, GetCurrentUserRoleLambda(2, null)) ?: return UseCaseResult.Failure()
+  suspend operator fun invoke(): UseCaseResult<List<ApiMusterContactResponse>> {
+    val musterRepository: MusterRepository = useCase.musterRepository
+    val role = withContext(Dispatchers.IO) { getCurrentUserRole() } ?: return UseCaseResult.Failure()
     // The contacts are always the other side of the pairing: trainees see recruiters, everyone
     // else sees recruits.
     val musterContacts = if (role.isTrainee) {

@@ -1,17 +1,19 @@
 package com.cymedor.android.muster.lib.usecases
 
-import com.google.protobuf.g0_2
 import com.cymedor.android.common.user.UserRepository
 import com.cymedor.android.common.user.network.model.UserDepLocation
 import com.cymedor.android.muster.lib.models.request.ApiMusterContactResponse
 import com.cymedor.android.muster.lib.models.response.MusterRecruitDashboardResponse
 import com.cymedor.android.muster.lib.models.response.MusterRecruiterDashboardResponse
 import app.repositories.MusterRepository
+import timber.log.Timber
 
 class UseCaseFetchDashboardDetails(
-    private val musterRepository: MusterRepository,
+    val musterRepository: MusterRepository,
     repository: UserRepository,
 ) {
+
+    suspend operator fun invoke() = FetchDashboardDetailsCoroutine(this)()
 
     /**
      * Both dashboards default to null, so either one may be absent. depLocation and branchId have
@@ -26,25 +28,23 @@ class UseCaseFetchDashboardDetails(
         val contacts: List<ApiMusterContactResponse>? = null
     ) {
         /**
-         * When recruitDetails is absent this passes a message to g0_2.a and still returns null, so
+         * When recruitDetails is absent this logs a message and still returns null, so
          * callers must handle null.
          */
-        fun getRequiresRecruitDetails(): MusterRecruitDashboardResponse? {
-            return recruitDetails ?: run {
-                g0_2.a("We expect recruitDetail to be non-null!")
+        val requiresRecruitDetails: MusterRecruitDashboardResponse?
+            get() = recruitDetails ?: run {
+                Timber.e("We expect recruitDetail to be non-null!")
                 null
             }
-        }
 
         /**
-         * Same contract as getRequiresRecruitDetails, applied to recruiterDetails.
+         * Same contract as requiresRecruitDetails, applied to recruiterDetails.
          */
-        fun getRequiresRecruiterDetails(): MusterRecruiterDashboardResponse? {
-            return recruiterDetails ?: run {
-                g0_2.a("We expect recruitDetail to be non-null!")
+        val requiresRecruiterDetails: MusterRecruiterDashboardResponse?
+            get() = recruiterDetails ?: run {
+                Timber.e("We expect recruitDetail to be non-null!")
                 null
             }
-        }
     }
 
 }

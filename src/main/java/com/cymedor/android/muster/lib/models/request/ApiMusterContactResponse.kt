@@ -3,11 +3,11 @@ package com.cymedor.android.muster.lib.models.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.protobuf.g0_2
 import com.cymedor.android.core_library.extensions.DateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.serialization.Serializable
+import timber.log.Timber
 
 @Keep
 @Serializable
@@ -25,12 +25,12 @@ data class ApiMusterContactResponse(
 ) : Parcelable {
 
     /**
-     * Still returns null when id is missing, after passing a message to g0_2.a, so callers must
+     * Still returns null when id is missing, after logging a message, so callers must
      * handle null.
      */
     val requiresId: String?
         get() = id ?: run {
-            g0_2.a("Requires id!")
+            Timber.e("Requires id!")
             null
         }
 

@@ -1,10 +1,14 @@
 package com.cymedor.android.muster.lib.screens.recruit_profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MusterProfileViewModel : ViewModel() {
+@HiltViewModel
+class MusterProfileViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Defaults let the screen render empty text before a contact is loaded; avatar stays null

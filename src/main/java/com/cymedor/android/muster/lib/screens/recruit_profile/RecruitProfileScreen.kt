@@ -1,6 +1,12 @@
 package com.cymedor.android.muster.lib.screens.recruit_profile
 
 import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -55,12 +61,12 @@ fun RecruitProfileScreen(
     }
 
     CymedorScreen.ScaffoldScreen(
-        topBarTitle = stringResource(R.string.recruit_details),
-        topAppBarBgColor = CymedorColor.BackgroundPrimary,
-        topAppBarTitleColor = CymedorColor.TextDefault,
-        topAppBarNavIcon = CymedorScreen.BackIcon.Arrow,
+        title = stringResource(R.string.recruit_details),
+        primaryColor = CymedorColor.BackgroundPrimary,
+        accentColor = CymedorColor.TextDefault,
+        backIcon = CymedorScreen.BackIcon.Arrow,
         onBackClick = onBack,
-        contentAlignment = Alignment.CenterStart,
+        alignment = Alignment.CenterStart,
     ) {
         RecruitProfileContent(profileState = profileState, onValueClick = onValueClick)
     }
@@ -105,5 +111,33 @@ fun DetailBox(
             color = CymedorColor.TextRowLabel.color,
             style = MaterialTheme.typography.bodyMedium,
         )
+    }
+}
+
+/**
+ * The recruit's initials, name and contact details; a tap on the e-mail address or phone number
+ * starts writing to it or calling it.
+ */
+@Composable
+fun RecruitProfileContent(profileState: MusterProfileViewModel.ProfileState, onValueClick: (Intent) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.dp_24)),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_8)),
+    ) {
+        Box(
+            Modifier.size(dimensionResource(R.dimen.dp_80)).background(CymedorColor.Teal500.color, CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(profileState.initials, color = CymedorColor.ColorAvatarPlaceholderText.color, style = MaterialTheme.typography.headlineMedium)
+        }
+        Text(profileState.name, color = CymedorColor.TextDefault.color, style = MaterialTheme.typography.titleLarge)
+        DetailBox(DetailBoxParam.Email, profileState.email) {
+            onValueClick(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${profileState.email}")))
+        }
+        DetailBox(DetailBoxParam.Phone, profileState.phone) {
+            onValueClick(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${profileState.phone}")))
+        }
+        DetailBox(DetailBoxParam.ShipDate, profileState.shipDate) {}
     }
 }

@@ -9,10 +9,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.repositories.MusterRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.Calendar
 import java.util.Date
 
-class MusterUpcomingGarreLixViewModel(
+@HiltViewModel
+class MusterUpcomingGarreLixViewModel @Inject constructor(
     private val musterRepository: MusterRepository
 ) : IViewModel() {
 
@@ -62,23 +65,24 @@ class MusterUpcomingGarreLixViewModel(
     }
 
     fun fetchUpcomingShipDateContacts(onDoneLoading: () -> Unit = { }) {
-        runLoadingTask(errorHandler = CoroutineExceptionHandler { _, _ ->
+        runLoadingTask(customErrorHandler = CoroutineExceptionHandler { _, _ ->
             viewModelScope.launch {
                 liveData.value = ContactsFetchResult.FetchFailed
                 updateState(garreLixState.value.copy(error = UpcomingGarreLixError.ErrorFetchingContacts))
             }
-        }, task = {
+        }, c = {
             musterRepository.getRecruit()?.also { recruits ->
                 val grouped = getGroupedList(recruits)
                 // A fresh fetch resets the filter, so filteredData and filterText start over from
                 // the full grouped list.
                 updateState(garreLixState.value.copy(data = grouped, filteredData = grouped, filterText = ""))
                 onDoneLoading()
-                liveData.value = ContactsFetchResult.SuccessfullyFetchedContacts(recruits)
+                // The task runs off the main thread, so the result is posted.
+                liveData.postValue(ContactsFetchResult.SuccessfullyFetchedContacts(recruits))
             } ?: run {
                 updateState(garreLixState.value.copy(error = UpcomingGarreLixError.ErrorFetchingContacts))
                 onDoneLoading()
-                liveData.value = ContactsFetchResult.FetchFailed
+                liveData.postValue(ContactsFetchResult.FetchFailed)
             }
         })
     }

@@ -6,13 +6,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import com.google.android.recaptcha.internal.e9_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.ui.Alignment
 import com.cymedor.android.designsystem.lib.compose.components.CymedorScreen
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.muster.lib.models.request.ApiMusterContactResponse
-import f2.d_2
 import garrelix.ui.GarreLixContent
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SeeAllRecruitsView(
     onBack: () -> Unit,
@@ -30,7 +32,7 @@ fun SeeAllRecruitsView(
             viewModel.fetchUpcomingShipDateContacts { isLoading.value = false }
         }
     }
-    val pullRefreshState = e9_2.g(onRefresh = fetchContactsAction, refreshing = isLoading.value)
+    val pullRefreshState = rememberPullRefreshState(refreshing = isLoading.value, onRefresh = fetchContactsAction)
     val garreLixState = viewModel.garreLixState.collectAsState().value
 
     // Keyed on viewModel, so the initial fetch runs on first composition and again only when a
@@ -41,11 +43,11 @@ fun SeeAllRecruitsView(
     }
     CymedorScreen.ScaffoldScreen(
         title = stringResource(com.cymedor.android.R.string.upcoming_ship_dates_single_line),
-        backgroundColor = CymedorColor.BackgroundPrimary,
-        titleColor = CymedorColor.TextDefault,
+        primaryColor = CymedorColor.BackgroundPrimary,
+        accentColor = CymedorColor.TextDefault,
         backIcon = CymedorScreen.BackIcon.Arrow,
-        onBackAction = onBack,
-        contentAlignment = d_2.a_2.d
+        onBackClick = onBack,
+        alignment = Alignment.CenterStart
     ) {
         // searchText and isLoading are passed as state holders, so the content reads and updates
         // the same values this screen owns.

@@ -8,18 +8,22 @@ import com.cymedor.android.muster.lib.models.checklist.DocumentCategory
 import com.cymedor.android.muster.lib.models.checklist.DocumentCategoryId
 import com.cymedor.android.muster.lib.models.request.ApiMusterContactResponse
 import com.cymedor.android.muster.lib.usecases.UseCaseResult
-import contacts.GetMusterContacts
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import muster.UseCaseGetMusterContacts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.repositories.DocumentChecklistRepository
 import app.repositories.MusterRepository
+import app.repositories.getCurrentUser
 
-class MusterViewModel(
+@HiltViewModel
+class MusterViewModel @Inject constructor(
     private val docRepository: DocumentChecklistRepository,
     private val musterRepository: MusterRepository,
-    private val useCaseGetMusterContacts: GetMusterContacts
+    private val useCaseGetMusterContacts: UseCaseGetMusterContacts
 ) : IViewModel() {
 
     private val _checklistState = MutableStateFlow(ChecklistState())
@@ -31,7 +35,7 @@ class MusterViewModel(
 
     // Must be declared before the main state, which reads it on creation.
     private val doneCommandFtux: Boolean by lazy {
-        getSettings().getBooleanOrNull() ?: false
+        getSettings().getBooleanOrNull("first_time_user_experience_command_chat_complete") ?: false
     }
 
     private val _musterMainState: MutableStateFlow<MusterMainState> =
@@ -87,7 +91,7 @@ class MusterViewModel(
                     // recruiter's; a missing user or role gives false.
                     it.copy(
                         recruitsList = response.data,
-                        showMusterAddIcon = CurrentUser.current()?.role?.displayName == UserRole.RECRUITER.displayName,
+                        showMusterAddIcon = CurrentUser.getCurrent()?.role?.displayName == UserRole.RECRUITER.displayName,
                         recruitsIdList = recruitIdList
                     )
                 }
@@ -102,14 +106,14 @@ class MusterViewModel(
 
     private suspend fun fetchUserData() {
         val result = withContext(Dispatchers.IO) {
-            musterRepository.getCurrentUser()
+            getCurrentUser()
         }
         // A user with no role counts as an error, and the type and army flags keep their old
         // values.
         if (result != null && result.role != null) {
             _musterMainState.update { state ->
                 state.copy(
-                    userType = result.musterUserType, isInTheArmy = result.isArmy
+                    userType = result.musterUserType, isInTheArmy = result.isArmy()
                 )
             }
             return

@@ -6,8 +6,11 @@ import com.cymedor.android.muster.lib.models.checklist.DocumentCategory
 import com.cymedor.android.muster.lib.models.checklist.DocumentCategoryId
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.repositories.DocumentChecklistRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TaskListViewModel(
+@HiltViewModel
+class TaskListViewModel @Inject constructor(
     private val docRepository: DocumentChecklistRepository
 ): IViewModel() {
 

@@ -3,6 +3,9 @@ package com.cymedor.android.muster.lib.screens.dashboard.recruit
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.repositories.MusterRepository
+import app.repositories.SubmitShippingDateLambda
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.iterable.iterableapi.IterableEmbeddedManager
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.R
@@ -29,7 +32,8 @@ import java.util.Date
  * Recruit dashboard state lives in one MutableStateFlow. Every write goes through a compareAndSet
  * retry loop, so concurrent updates to different fields are not lost.
  */
-class MusterRecruitDashboardViewModel(
+@HiltViewModel
+class MusterRecruitDashboardViewModel @Inject constructor(
     private val useCaseFetchDashboardDetails: UseCaseFetchDashboardDetails,
     private val musterRepository: MusterRepository,
     internal val iterableEmbeddedManager: IterableEmbeddedManager,
@@ -156,7 +160,7 @@ class MusterRecruitDashboardViewModel(
     fun fetchDashboardData() {
         runLoadingTask {
             when (val result =
-                withContext(Dispatchers.IO) { useCaseFetchDashboardDetails.fetchCoRoutine() }) {
+                withContext(Dispatchers.IO) { useCaseFetchDashboardDetails() }) {
                 is UseCaseResult.Success -> {
                     // A missing ship date becomes 0, shown as today. A null or empty contact list
                     // leaves no connected recruiter; otherwise only the first contact is kept.
@@ -165,7 +169,7 @@ class MusterRecruitDashboardViewModel(
                             val itemValue = recruitDashboardState.value
                             val newValue = recruitDashboardState.value.copy(
                                 dashboardResponse = requiresRecruitDetails,
-                                daysLeft = requiresRecruitDetails.dateToShipDate ?: 0,
+                                daysLeft = requiresRecruitDetails?.dateToShipDate ?: 0,
                                 depLocation = depLocation,
                                 branchId = MilitaryBranch.from(branchId),
                                 connectedRecruiter = contacts?.firstOrNull()
@@ -187,6 +191,12 @@ class MusterRecruitDashboardViewModel(
         }
     }
 
+    /** Loads the dashboard again, as after the recruiting station screen returns. */
+    fun reload() = fetchDashboardData()
+
+    /** The ship date picked on the dashboard, in milliseconds since the epoch. */
+    fun updateShipDate(dateMillis: Long) = submitShippingDate(Date(dateMillis))
+
     fun resetError() {
         do {
             val itemVal = recruitDashboardState.value
@@ -202,11 +212,11 @@ class MusterRecruitDashboardViewModel(
      */
     fun submitShippingDate(c: Date) {
         runLoadingTask {
-            withContext(Dispatchers.IO) { musterRepository.submitShippingDate(c) }
+            withContext(Dispatchers.IO) { SubmitShippingDateLambda(c, musterRepository)() }
                 .also { isSuccessful ->
                     if (isSuccessful) {
                         when (val result =
-                            withContext(Dispatchers.IO) { useCaseFetchDashboardDetails.fetchCoRoutine() }) {
+                            withContext(Dispatchers.IO) { useCaseFetchDashboardDetails() }) {
                             is UseCaseResult.Success -> {
                                 result.data.run {
                                     // Nothing is updated when recruitDetails is null.
@@ -215,7 +225,7 @@ class MusterRecruitDashboardViewModel(
                                             val itemValue = recruitDashboardState.value
                                             val newValue = recruitDashboardState.value.copy(
                                                 dashboardResponse = requiresRecruitDetails,
-                                                daysLeft = requiresRecruitDetails.dateToShipDate
+                                                daysLeft = requiresRecruitDetails?.dateToShipDate
                                                     ?: 0,
                                                 depLocation = depLocation,
                                                 branchId = MilitaryBranch.from(branchId),

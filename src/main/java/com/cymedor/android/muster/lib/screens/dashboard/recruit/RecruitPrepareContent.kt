@@ -27,7 +27,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.cymedor.android.R
@@ -37,9 +36,10 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.muster.lib.models.checklist.DocumentCategory
 import com.cymedor.android.muster.lib.screens.checklist.viewmodel.MusterViewModel
 import com.cymedor.android.muster.lib.screens.dashboard.recruit.RecruitBottomSheets.ModalType
-import musterui.MusterShipDateSection
-import musterui.SectionHeader
+import app.muster.ui.MusterShipDateSection
+import app.muster.ui.SectionHeader
 import app.muster.ui.PeltedorSectionsContent
+import app.checklist.compose.CategoryProgressRow
 import app.attribution.AppNavigator
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -67,7 +67,7 @@ fun RecruitPrepareContent(
 
     val uiState by recruitViewModel.recruitDashboardState.collectAsState()
     val context = LocalContext.current
-    val resources = LocalResources.current
+    val resources = context.resources
 
     var snackbarData by remember { mutableStateOf<Snackbar.SimpleSnackbarData?>(null) }
     // A new snackbar replaces the one showing. It stays until its dismiss callback clears
@@ -122,7 +122,23 @@ fun RecruitPrepareContent(
             // The date is null until a dashboard response arrives.
             MusterShipDateSection(
                 date = uiState.dashboardResponse?.shipDateType,
-                onSetShipDate = { showShipAwayDateSheet = true }
+                onClick = { showShipAwayDateSheet = true }
+            )
+
+            // The document checklist: all categories' progress; a tap opens the checklist.
+            val categories = uiState.dashboardResponse?.documentCategories.orEmpty()
+            RecruitSection(
+                title = stringResource(R.string.document_checklist),
+                content = {
+                    CategoryProgressRow(
+                        Modifier.padding(horizontal = dimensionResource(R.dimen.dp_24)),
+                        stringResource(R.string.documents),
+                        categories.sumOf { it.completed },
+                        categories.sumOf { it.total },
+                        categories.all { it.isFinished },
+                        onDismiss,
+                    )
+                }
             )
 
             // The "for you" section appears only when there are embedded messages.
@@ -143,11 +159,11 @@ fun RecruitPrepareContent(
                 )
             }
 
-            PeltedorSectionsContent.renderSections(shouldShowStorylies = true, sections = sectionIds)
+            PeltedorSectionsContent.renderSections(isRecruit = true, peltedorGroups = sectionIds)
         }
 
         snackbarData?.let {
-            Snackbar.SimpleSnackbar(
+            Snackbar.Simple(
                 data = it,
                 modifier = Modifier.align(Alignment.BottomCenter),
                 onDismiss = { snackbarData = null }

@@ -13,13 +13,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.Serializable
 import livedata.StateLiveData
 import timber.log.Timber
-import usecases.UseCaseGetMusterInviteCode
+import muster.UseCaseGetMusterInviteCode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Publishes each result on two channels that are kept in step: the LiveData of one-shot states and
  * the StateFlow of accumulated RecruiterState.
  */
-class MusterRecruiterDashboardViewModel(
+@HiltViewModel
+class MusterRecruiterDashboardViewModel @Inject constructor(
     private val useCaseFetchDashboardDetails: UseCaseFetchDashboardDetails,
     private val useCaseGetMusterInviteCode: UseCaseGetMusterInviteCode
 ) : IViewModel() {
@@ -37,7 +40,7 @@ class MusterRecruiterDashboardViewModel(
         data class SuccessfullyFetchedDashboardDetails(
             val depLocation: UserDepLocation?,
             val branchId: MilitaryBranch,
-            val dashboardResponse: MusterRecruiterDashboardResponse
+            val dashboardResponse: MusterRecruiterDashboardResponse?
         ) : MusterRecruiterDashboardState()
     }
 
@@ -88,7 +91,7 @@ class MusterRecruiterDashboardViewModel(
                 }
 
                 is UseCaseResult.Failure -> {
-                    updateState(IViewModel.ViewState.ErrorState(IViewModel.UiError.UnknownError))
+                    updateState(UiState.ErrorState(UiError.UnknownError.UNKNOWN_ERROR))
                     // Earlier dashboard data stays in place, so the screen can show it next to the
                     // error.
                     updateState(
@@ -107,7 +110,7 @@ class MusterRecruiterDashboardViewModel(
             val result = useCaseGetMusterInviteCode()
             when (result) {
                 is UseCaseResult.Failure -> {
-                    updateState(IViewModel.ViewState.ErrorState(IViewModel.UiError.UnknownError))
+                    updateState(UiState.ErrorState(UiError.UnknownError.UNKNOWN_ERROR))
                 }
 
                 is UseCaseResult.Success -> {
@@ -126,7 +129,7 @@ class MusterRecruiterDashboardViewModel(
                         // matching state.
                         onSuccess(musterMagicResponse)
                     } else {
-                        updateState(IViewModel.ViewState.ErrorState(IViewModel.UiError.UnknownError))
+                        updateState(UiState.ErrorState(UiError.UnknownError.UNKNOWN_ERROR))
                         updateState(
                             musterRecruiterDashboardState.value.copy(error = RecruiterDashboardError.UnknownError)
                         )
@@ -134,6 +137,13 @@ class MusterRecruiterDashboardViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Hands the invite link on, the one already held or else a newly fetched one.
+     */
+    fun fetchMagicLink(state: RecruiterState, onSelect: (MusterMagicLinkResponse?) -> Unit) {
+        state.musterMagicLinkResponse?.let(onSelect) ?: getMusterInviteCode(onSelect)
     }
 
     /**
@@ -147,7 +157,7 @@ class MusterRecruiterDashboardViewModel(
     /**
      * Each error carries the string resource the UI displays.
      */
-    enum class RecruiterDashboardError(@StringRes override val msgRes: Int) : IViewModel.ErrorType {
+    enum class RecruiterDashboardError(@StringRes val msgRes: Int) : IViewModel.ErrorType {
         UnknownError(R.string.unknown_error);
     }
 }

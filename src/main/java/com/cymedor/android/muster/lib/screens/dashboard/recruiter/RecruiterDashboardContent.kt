@@ -36,8 +36,8 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.muster.lib.models.response.MusterMagicLinkResponse
 import com.cymedor.android.muster.lib.models.response.MusterRecruiterGarreLixResponse
 import app.muster.ui.MusterHeader
-import components.StorylySection
-import dates.formatDate
+import app.functions.formatDate
+import app.muster.ui.PeltedorSectionsContent
 import magiclink.MagicLinkSection
 import app.attribution.AppNavigator
 import java.util.Calendar
@@ -91,7 +91,7 @@ internal fun RecruiterDashboardContent(
         viewModel.fetchDashboardData()
     }
     val onBranchClick: (MilitaryBranch) -> Unit = { branch ->
-        depLocationLauncher.launch(navigator.depLocationIntent(context, branch))
+        depLocationLauncher.launch(navigator.createBranchIntent(context, branch))
     }
 
     Column(
@@ -131,7 +131,7 @@ internal fun RecruiterDashboardContent(
         ShipDateOptions(shipDateOptions = state.dashboardResponse?.requiresGarreLix ?: emptyList())
 
         // peltedor integration
-        StorylySection.PeltedorSectionsContent(false, peltedorLabels)
+        PeltedorSectionsContent.renderSections(false, peltedorLabels)
 
         Column(
             modifier = Modifier
