@@ -180,7 +180,7 @@ class BackendServer : Dispatcher() {
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
-        synchronized(requests) { requests += request }
+        requests += request
         val path = request.requestUrl?.encodedPath?.removePrefix("/rest/") ?: return error(404, "Not found")
         val matches = routes.filter { it.second.matches(path) }
         val route = matches.firstOrNull { it.first == request.method } ?: return error(404, "No endpoint ${request.method} $path")
@@ -236,6 +236,8 @@ class BackendServer : Dispatcher() {
         fun ok(body: JsonElement?, code: Int = 200): MockResponse =
             if (body == null) MockResponse().setResponseCode(if (code == 200) 204 else code)
             else MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body.toString())
+
+        fun dollars(cents: Int) = "$" + "%d.%02d".format(cents / 100, cents % 100)
 
         fun error(code: Int, message: String): MockResponse = MockResponse().setResponseCode(code)
             .setHeader("Content-Type", "application/json")

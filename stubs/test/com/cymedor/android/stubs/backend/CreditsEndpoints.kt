@@ -7,6 +7,7 @@
 // whether the user marked a reply delivered, and a delivery notice per destination ZIP code.
 package com.cymedor.android.stubs.backend
 
+import com.cymedor.android.stubs.backend.BackendServer.Companion.dollars
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
 import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
 import java.util.concurrent.ConcurrentHashMap
@@ -78,7 +79,6 @@ class CreditsEndpoints(server: BackendServer) {
         }
     }
 
-    private fun dollars(cents: Int) = "$" + "%d.%02d".format(cents / 100, cents % 100)
 
     private fun bundleJson(bundle: Bundle, percent: Int? = null, code: String? = null): JsonObject {
         val off = bundle.cents * (percent ?: 0) / 100

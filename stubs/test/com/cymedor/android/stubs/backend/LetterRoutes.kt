@@ -16,7 +16,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import okhttp3.mockwebserver.MockResponse
 
 internal fun BackendServer.letterRoutes() {
     route("GET", "letters/draft") { call, _ -> call.user!!.draft?.let { ok(it) } ?: error(404, "No draft") }
@@ -165,14 +164,12 @@ private fun addressViolations(draft: JsonObject): List<JsonObject> = listOf("sen
     }
 }
 
-private fun validationError(violations: List<JsonObject>) = MockResponse().setResponseCode(422)
-    .setHeader("Content-Type", "application/json")
-    .setBody(buildJsonObject {
+private fun validationError(violations: List<JsonObject>) = ok(buildJsonObject {
         put("message", "Please check the addresses")
         put("user_facing", true)
         put("code", "address_invalid")
         put("violations", JsonArray(violations))
-    }.toString())
+    }, 422)
 
 private const val ADDRESS_LINE_LIMIT = 40
 

@@ -140,9 +140,7 @@ class NewsletterRoutes(private val server: BackendServer) {
     }
 
     /** An error the app shows as it is (a validation error's user_facing body). */
-    private fun userFacingError(code: Int, message: String) = okhttp3.mockwebserver.MockResponse().setResponseCode(code)
-        .setHeader("Content-Type", "application/json")
-        .setBody(buildJsonObject { put("message", message); put("user_facing", true) }.toString())
+    private fun userFacingError(code: Int, message: String) = ok(buildJsonObject { put("message", message); put("user_facing", true) }, code)
 
     private fun storeRoutes() {
         server.route("GET", "store/newsletters/cart") { call, _ ->

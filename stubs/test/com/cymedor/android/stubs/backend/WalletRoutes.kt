@@ -5,6 +5,7 @@
 // user has no card, so a purchase answers unpaid, until a test saves one).
 package com.cymedor.android.stubs.backend
 
+import com.cymedor.android.stubs.backend.BackendServer.Companion.dollars
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error
 import com.cymedor.android.stubs.backend.BackendServer.Companion.ok
 import kotlinx.serialization.json.JsonArray
@@ -40,7 +41,6 @@ class WalletRoutes(private val server: BackendServer) {
     /** The values sold in the buy-a-gift-card flow, cheapest first. */
     val options = mutableListOf(Option("gc-25", 2500, 295), Option("gc-50", 5000, 295), Option("gc-75", 7500, 395), Option("gc-100", 10000, 395))
 
-    private fun dollars(cents: Int) = "$" + "%d.%02d".format(cents / 100, cents % 100)
 
     private fun optionJson(option: Option) = buildJsonObject {
         put("id", option.id)
