@@ -22,18 +22,17 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
-import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.valvorix.ui.ValvoRixActivity
-import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,20 +47,14 @@ class ValvoRixStoreTest {
 
     private val phone = "+15551230131"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     private val user get() = backend.user(phone)
@@ -74,18 +67,9 @@ class ValvoRixStoreTest {
         // The signed-in session, as sign-in leaves it, with the user's own address.
         val home = Address(line1 = "12 Oak St", city = "Columbia", state = "SC", zipcode = "29201")
         CurrentUser.setCurrent(CurrentUser("Ann", "Lee", null, null, false, null, null, phone, false, null, null, id = user.id, address = home))
-        Evdadex.signIn(phone)
     }
 
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitForText(text: String) = rule.waitFor { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** Clicks the first enabled node that [matcher] finds, once there is one. */
     private fun click(matcher: SemanticsMatcher) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
@@ -31,19 +30,19 @@ import com.cymedor.android.features.letter.activities.LetterMessageActivity
 import com.cymedor.android.features.letter.activities.LetterRecipientActivity
 import com.cymedor.android.features.letter.activities.LetterReviewActivity2
 import com.cymedor.android.features.multiphoto.LetterMultiPhotoActivity
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,43 +60,30 @@ class LetterFlowTest {
 
     private val phone = "+15551230077"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        // Started before the application is created: the app's network graph reads the server's
-        // address when the application is injected.
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
     fun setUp() {
         backend.user(phone).apply { firstName = "Ann"; lastName = "Lee" }
-        Evdadex.signIn(phone)
     }
 
     @After
     fun tearDown() {
-        Evdadex.signOut()
         // Each test starts with a new account and an empty cart (the cart outlives the application).
         backend.users.remove(phone)
         OrderManager.resetOrder()
     }
 
     /** The backend answers on its own thread; the main looper runs what the app posts back. */
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
+    private fun waitFor(condition: () -> Boolean) = rule.waitFor(condition)
 
     /**
      * Waits for the app to start [type] (Robolectric does not launch it on its own), closes the

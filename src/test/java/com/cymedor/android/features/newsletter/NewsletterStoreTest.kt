@@ -1,7 +1,6 @@
 package com.cymedor.android.features.newsletter
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -15,22 +14,20 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.core_library.model.CurrentUser
-import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.stubs.backend.contactJson
-import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
@@ -41,20 +38,14 @@ class NewsletterStoreTest {
 
     private val phone = "+15551230113"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     private val user get() = backend.user(phone)
@@ -73,18 +64,9 @@ class NewsletterStoreTest {
         backend.credits.cards.remove(user.id)
         // The signed-in session, as sign-in leaves it.
         CurrentUser.setCurrent(CurrentUser("Ann", "Lee", null, null, false, null, null, phone, false, null, null, id = user.id))
-        Evdadex.signIn(phone)
     }
 
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitForText(text: String) = rule.waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun click(text: String) {
         waitForText(text)
