@@ -33,6 +33,7 @@ import com.cymedor.android.features.multiphoto.LetterMultiPhotoActivity
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
+import com.cymedor.android.stubs.backend.BackendServer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
