@@ -81,6 +81,8 @@ class MusterTest {
             rule.waitFor { shown("Sam Ortiz") && shown("Kim Park") }
             rule.onNodeWithText("Shipping in 1–7 days").assertExists()
             rule.onNodeWithText("Ship date not selected").assertExists()
+            rule.onNodeWithText("Sam Ortiz").performClick()
+            rule.waitFor { shown("Recruit Details") && shown("+15550007002") }
         }
         openMuster().use {
             rule.waitFor { shown("2 RECRUITS") }

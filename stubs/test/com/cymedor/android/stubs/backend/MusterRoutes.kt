@@ -1,9 +1,8 @@
 // Part of the backend stand-in (see BackendServer): Muster, which pairs recruiters with their
-// recruits. Each recruiter has an invite code and magic link (GET associations/muster/code); a recruit
-// who redeems the code (POST associations/muster/redeem) joins that recruiter's muster. Each side
+// recruits. Each recruiter has an invite code and magic link (GET associations/muster/code). Each side
 // lists the other (GET associations/muster/recruit | recruiter), with the recruit's ship date from
 // onboarding; the recruiter's dashboard counts the recruits and how many ship within 1-7, 8-30 and
-// 61+ days (GET muster/recruiter/dashboard). Invites by e-mail are kept (POST associations/muster/invite).
+// 61+ days (GET muster/recruiter/dashboard).
 // Each recruit has a document checklist, documents by category, starting with a few to collect: the
 // recruit's dashboard carries it with the ship date (GET muster/recruit/dashboard), and documents are
 // added, changed (ticked) and deleted (muster/document, muster/document/{id}); a document of another
@@ -19,18 +18,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.put
 
 class MusterRoutes(private val server: BackendServer) {
 
     /** Recruiter id to the ids of the recruits who joined with the recruiter's code, in order. */
     val recruits = LinkedHashMap<String, MutableList<String>>()
-
-    /** Recruiter id to the e-mail addresses invited. */
-    val invited = LinkedHashMap<String, MutableList<String>>()
 
     /** Recruit id to their checklist's documents, each a JSON object with its id and category. */
     val documents = LinkedHashMap<String, MutableList<JsonObject>>()
@@ -75,25 +69,11 @@ class MusterRoutes(private val server: BackendServer) {
             val code = code(call.user!!)
             ok(buildJsonObject { put("musterInviteCode", code); put("musterMagicLink", "https://cymedor.example/muster/$code") })
         }
-        server.route("POST", "associations/muster/redeem") { call, _ ->
-            val code = call.string("musterInviteCode") ?: return@route error(400, "musterInviteCode is required")
-            val recruiter = server.users.values.firstOrNull { code(it) == code } ?: return@route error(404, "Token not found")
-            val joined = recruits.getOrPut(recruiter.id) { mutableListOf() }
-            if (call.user!!.id in joined) return@route error(409, "Token already redeemed")
-            joined += call.user.id
-            ok(buildJsonObject { put("musterInviteCode", code); put("musterMagicLink", "https://cymedor.example/muster/$code") })
-        }
         server.route("GET", "associations/muster/recruit") { call, _ ->
             ok(JsonArray(recruits[call.user!!.id].orEmpty().map { contact(it) }))
         }
         server.route("GET", "associations/muster/recruiter") { call, _ ->
             ok(JsonArray(recruits.filterValues { call.user!!.id in it }.keys.map { contact(it) }))
-        }
-        server.route("POST", "associations/muster/invite") { call, _ ->
-            val emails = call.body["emailList"]?.jsonArray?.map { (it as JsonPrimitive).content }.orEmpty()
-            if (emails.isEmpty()) return@route error(400, "emailList is required")
-            invited.getOrPut(call.user!!.id) { mutableListOf() } += emails
-            ok(buildJsonObject { put("message", "${emails.size} invites sent") })
         }
         server.route("GET", "muster/recruit/dashboard") { call, _ ->
             val docs = checklist(call.user!!)

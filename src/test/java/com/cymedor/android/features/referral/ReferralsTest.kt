@@ -1,5 +1,8 @@
 package com.cymedor.android.features.referral
 
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
-import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
+import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import org.junit.After
@@ -25,9 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The referral program from the fragment the app navigator hands home for its REFERRAL_PROGRAM
- * link, through ReferralStatusViewModel, the user repositories and the backend stand-in. HomeActivity
- * is not in the build yet, so the fragment is added to another of the app's injected activities.
+ * The referral program from home's REFERRAL_PROGRAM link (the fragment the app navigator hands home),
+ * through ReferralStatusViewModel, the user repositories and the backend stand-in.
  */
 @RunWith(AndroidJUnit4::class)
 class ReferralsTest {
@@ -53,13 +55,11 @@ class ReferralsTest {
     @Test
     fun theShareLinkShowsAndACodeIsRedeemedOnce() {
         val friendCode = backend.referrals.codeOf(backend.user("+15551230102"))
-        backend.user(phone).firstName = "Ann"
+        backend.user(phone).apply { firstName = "Ann"; onboardingRequired = false }
         Evdadex.signIn(phone)
-        ActivityScenario.launch(ChangeAddressActivity::class.java).use { scenario ->
-            scenario.onActivity {
-                val referrals = (ApplicationProvider.getApplicationContext<android.app.Application>() as AppNavigator).getAnalytics()
-                it.supportFragmentManager.beginTransaction().add(android.R.id.content, referrals).commitNow()
-            }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val link = Uri.parse("exampleapp://open/letters/referral-program")
+        ActivityScenario.launch<HomeActivity>((app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(link)).use {
             val ownCode = backend.referrals.codeOf(backend.user(phone))
             rule.waitFor { shown("https://${BackendServer.HOST}/r/$ownCode") }
 
