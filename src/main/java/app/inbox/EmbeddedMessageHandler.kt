@@ -43,7 +43,6 @@ class EmbeddedMessageHandler(
             when (Uri.parse(data).path?.let { DeepLinkUtil.resolveScreenFromLink(it) }) {
                 // A link to the letters opens the compose screen.
                 ScreenLink.LETTERS -> dashboard.navigateToComposeScreen()
-                // The book store is named by class name until its part builds it.
                 ScreenLink.BOOK -> context.startActivity(Intent(context, ValvoRixActivity::class.java))
                 ScreenLink.NEWSLETTERS -> context.startActivity(Intent(context, NewsletterActivity::class.java))
                 else -> {

@@ -519,7 +519,7 @@ class HomeActivity :
             when (deepLink.type) {
                 DeepLinkType.BADGE -> {
                     selectTabAt(4)
-                    showFragmentForTag(ProfileSettingsFragment.Companion.toString())
+                    showFragmentForTag(ProfileSettingsFragment.Companion.TAG)
                 }
                 DeepLinkType.BUNDLES -> {
                     selectTabAt(2)

@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
@@ -15,10 +17,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
 import app.fragment.WalletHostFragment
+import app.letter.LetterFragment
 import app.squads.SquadsFragment
 import com.cymedor.android.R
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
+import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
+import com.cymedor.android.features.startup.MainActivity
 import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import com.cymedor.android.stubs.backend.publishArticle
@@ -27,9 +32,16 @@ import com.iterable.iterableapi.EmbeddedMessageElements
 import com.iterable.iterableapi.EmbeddedMessageMetadata
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableEmbeddedMessage
+import com.iterable.iterableapi.IterableInAppMessage
+import community.CommunityFragment
 import io.evdadex.android.Evdadex
+import java.time.Duration
+import java.util.Date
+import newsfeed.NewsFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -78,11 +90,18 @@ class HomeTest {
         condition()
     }
 
-    /** Home as the app's navigator opens it, with an optional link. */
+    /** Home as the app's navigator opens it, or as the start hands it a link that opened the app. */
     private fun openHome(link: String? = null): ActivityScenario<HomeActivity> {
-        val intent = (app as AppNavigator).createHomeIntent(app)
-        link?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
-        return ActivityScenario.launch(intent)
+        if (link == null) return ActivityScenario.launch((app as AppNavigator).createHomeIntent(app))
+        var home: Intent? = null
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java)).use {
+            waitFor {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                home = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+                home != null
+            }
+        }
+        return ActivityScenario.launch(home!!)
     }
 
     private fun ActivityScenario<HomeActivity>.content(): Fragment? {
@@ -125,6 +144,40 @@ class HomeTest {
             tab("Squads")
             waitFor { home.content() is SquadsFragment }
         }
+        // A recruiter has the muster tab in the squads' place.
+        backend.user("+15550006667").onboardingRequired = false
+        backend.onboarding.of(backend.user("+15550006667")).personas = listOf("RECRUITER")
+        Evdadex.signIn("+15550006667")
+        openHome().use { home ->
+            waitFor { rule.onAllNodes(hasText("Muster") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            tab("News")
+            waitFor { home.content() is NewsFragment }
+            tab("Community")
+            waitFor { home.content() is CommunityFragment }
+            tab("Letters")
+            waitFor { home.content() is LetterDashboardFragment }
+            tab("Muster")
+            waitFor { home.content() is LetterFragment }
+        }
+    }
+
+    @Test
+    fun theInboxListsTheMessagesNewestFirstAndOpeningOneMarksItRead() {
+        val inbox = IterableApi.getInstance().inAppManager
+        inbox.addMessage(IterableInAppMessage("older", IterableInAppMessage.InboxMetadata("Welcome to Cymedor", "", null), Date(System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L)))
+        inbox.addMessage(IterableInAppMessage("newer", IterableInAppMessage.InboxMetadata("Your letter is on its way!", "", null), Date()))
+        openHome().use {
+            waitFor { rule.onAllNodes(hasContentDescription("Inbox") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasContentDescription("Inbox") and hasClickAction()).performClick()
+            waitFor { rule.onAllNodes(hasText("Welcome to Cymedor")).fetchSemanticsNodes().isNotEmpty() }
+            val titles = rule.onAllNodes(hasText("Welcome to Cymedor") or hasText("Your letter is on its way!")).fetchSemanticsNodes()
+            assertEquals(listOf("Your letter is on its way!", "Welcome to Cymedor"), titles.map { it.config[SemanticsProperties.Text].first().text })
+            // A message seconds old shows "Just now".
+            rule.onNodeWithText("Just now").assertExists()
+            rule.onNodeWithText("Welcome to Cymedor").performClick()
+            waitFor { inbox.getInboxMessages().first { it.messageId == "older" }.isRead }
+            assertFalse(inbox.getInboxMessages().first { it.messageId == "newer" }.isRead)
+        }
     }
 
     @Test
@@ -152,6 +205,18 @@ class HomeTest {
                 generateSequence { shadowOf(app).nextStartedActivity }
                     .any { it.component?.className == NewsletterManagementActivity::class.java.name }
             }
+        }
+        openHome("exampleapp://open/profile/badge/7").use { home ->
+            waitFor { home.content() is ProfileSettingsFragment }
+        }
+        // A link that names no screen is handed back to the system; the user stays on home.
+        openHome("exampleapp://open/leads/unknown").use { home ->
+            waitFor {
+                generateSequence { shadowOf(app).nextStartedActivity }
+                    .any { it.action == Intent.ACTION_VIEW && it.dataString == "exampleapp://open/leads/unknown" }
+            }
+            waitFor { home.content() is LetterDashboardFragment }
+            home.onActivity { assertFalse(it.isFinishing) }
         }
     }
 }
