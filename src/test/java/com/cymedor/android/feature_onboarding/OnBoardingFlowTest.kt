@@ -78,11 +78,9 @@ class OnBoardingFlowTest {
         fun stopBackend() = server.stop()
     }
 
-    private fun launch(flow: OnBoardingActivity.OnBoardingFlow? = null): ActivityScenario<OnBoardingActivity> {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), OnBoardingActivity::class.java)
-        flow?.let { intent.putExtra("ARG_BUNDLE_SUBFLOW", it) }
-        return ActivityScenario.launch(intent)
-    }
+    // The start hands over to onboarding with this intent.
+    private fun launch(): ActivityScenario<OnBoardingActivity> =
+        ActivityScenario.launch(Intent(ApplicationProvider.getApplicationContext(), OnBoardingActivity::class.java))
 
     // The screens keep animating, so the clock is driven by hand while the backend answers.
     private fun waitUntil(what: String, condition: () -> Boolean) {
@@ -197,7 +195,12 @@ class OnBoardingFlowTest {
                 StructuredPostal.POSTCODE to "78701", StructuredPostal.COUNTRY to "US"),
         )
 
-        launch(OnBoardingActivity.OnBoardingFlow.IMPORT_CONTACT)
+        // A recruit who does not know the ship date yet is asked next who will support them.
+        launch()
+        choose("Prepare for basic", "I am going to basic", "Army")
+        tap("Albany • Albany Central")
+        tap("Albany MEPS")
+        tap("No")
         tap("Invite")
         tap("Jane Doe")
         tap("Invite (1)")

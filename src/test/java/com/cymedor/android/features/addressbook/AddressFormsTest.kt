@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -21,8 +20,6 @@ import com.cymedor.android.features.form.AddressBuilderActivity
 import com.cymedor.android.features.form.BaseListActivity
 import com.cymedor.android.common.user.network.model.MilitaryBaseLocation
 import java.time.Duration
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -31,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The address forms and the phone import as their activities run them, against the backend stand-in. */
+/** The address forms as their activities run them, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 class AddressFormsTest {
     private val phone = "+15550003333"
@@ -45,7 +42,6 @@ class AddressFormsTest {
         @ClassRule
         @JvmField
         val testBackend = TestBackend()
-        private val backend get() = testBackend.server
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -97,36 +93,5 @@ class AddressFormsTest {
             assertEquals("CO A, 3 BN", address.line1)
             assertEquals("Fort Jackson, SC 29207", "${address.city}, ${address.state} ${address.zipcode}")
         }
-    }
-
-    @Test
-    fun aPhoneContactIsImportedWithItsPostalAddressAndTheSearchFiltersThePhoneContacts() {
-        PhoneContacts.install(
-            PhoneContacts.Contact("1", "Ann", "Lee", listOf(listOf("12 Oak St", "Austin", "TX", "78701", "US"))),
-            PhoneContacts.Contact("2", "Bob", "Ray", emptyList()),
-            PhoneContacts.Contact("3", "Cal", "Diaz", listOf(listOf("9 Pine Ave", "Reno", "NV", "89501", "US"))),
-        )
-        val intent = Intent(app, DeviceContactPickerWithAddressActivity::class.java)
-        ActivityScenario.launchActivityForResult<DeviceContactPickerWithAddressActivity>(intent).use { scenario ->
-            val activity = scenario.get()
-            val list = activity.findViewById<RecyclerView>(R.id.rv_device_contacts)
-            val names = { rows(list).map { it.findViewById<TextView>(R.id.tv_device_contact_name).text.toString() } }
-            // Only contacts with a postal address are offered.
-            idleUntil { names() == listOf("Ann Lee", "Cal Diaz") }
-
-            val filter = activity.findViewById<EditText>(R.id.et_device_contact_filter)
-            filter.setText("di")
-            idleUntil { names() == listOf("Cal Diaz") }
-            filter.setText("")
-            idleUntil { names() == listOf("Ann Lee", "Cal Diaz") }
-
-            rows(list)[0].findViewById<View>(R.id.ll_device_contact_entry).performClick()
-            shadowOf(activity).clickMenuItem(R.id.action_done)
-            idleUntil { activity.isFinishing }
-            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-        }
-        val imported = backend.user(phone).contacts.single()
-        assertEquals("Ann Lee", imported["fullName"]!!.jsonPrimitive.content)
-        assertEquals("12 Oak St", imported["address"]!!.jsonObject["line1"]!!.jsonPrimitive.content)
     }
 }
