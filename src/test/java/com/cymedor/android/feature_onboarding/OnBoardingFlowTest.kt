@@ -20,19 +20,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,35 +45,24 @@ class OnBoardingFlowTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend get() = server
     private val identity = "+15550000001"
+
+    @get:Rule
+    val signedIn = SignedIn(identity)
     private val user get() = backend.user(identity)
 
     @Before
     fun setUp() {
         compose.mainClock.autoAdvance = false
         user.firstName = "Ann"
-        Evdadex.signIn(identity)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
     }
 
     companion object {
-        // The app builds its network client when it starts, so the backend runs before any test.
-        private val server = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.stop()
+        // Started before the application builds its network client.
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     // The start hands over to onboarding with this intent.

@@ -19,21 +19,19 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.address.model.AddressBookContact
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.letter.activities.LetterRecipientActivity
-import com.cymedor.android.stubs.backend.BackendServer
 import com.cymedor.android.stubs.backend.contactJson
-import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,35 +49,23 @@ class NewRecipientTest {
     val compose = createEmptyComposeRule()
 
     private val phone = "+15550004444"
+
+    @get:Rule
+    val signedIn = SignedIn(phone)
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val contacts get() = server.user(phone).contacts
 
     companion object {
-        // The app builds its network client when it starts, so the backend runs before any test.
-        private val server = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            server.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            server.stop()
-        }
+        // Started before the application builds its network client.
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val server get() = testBackend.server
     }
 
     @Before
     fun setUp() {
         contacts.clear()
-        Evdadex.signIn(phone)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
