@@ -20,12 +20,14 @@ import app.fragment.WalletHostFragment
 import app.letter.LetterFragment
 import app.squads.SquadsFragment
 import com.cymedor.android.R
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.startup.MainActivity
 import com.cymedor.android.features.webviews.WebViewActivity
-import com.cymedor.android.stubs.backend.BackendServer
 import com.cymedor.android.stubs.backend.publishArticle
 import com.cymedor.android.stubs.backend.sentLetter
 import com.iterable.iterableapi.EmbeddedMessageElements
@@ -38,12 +40,10 @@ import io.evdadex.android.Evdadex
 import java.time.Duration
 import java.util.Date
 import newsfeed.NewsFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,37 +58,22 @@ class HomeTest {
     private val phone = "+15550006666"
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
     fun setUp() {
         backend.user(phone).onboardingRequired = false
-        Evdadex.signIn(phone)
     }
 
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
+    private fun waitFor(condition: () -> Boolean) = rule.waitFor(condition)
 
     /** Home as the app's navigator opens it, or as the start hands it a link that opened the app. */
     private fun openHome(link: String? = null): ActivityScenario<HomeActivity> {
