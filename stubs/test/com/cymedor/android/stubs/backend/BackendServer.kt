@@ -184,7 +184,9 @@ class BackendServer : Dispatcher() {
         val path = request.requestUrl?.encodedPath?.removePrefix("/rest/") ?: return error(404, "Not found")
         val matches = routes.filter { it.second.matches(path) }
         val route = matches.firstOrNull { it.first == request.method } ?: return error(404, "No endpoint ${request.method} $path")
-        val user = signedInUser(request.getHeader("Authorization")) ?: return error(401, "Not signed in")
+        // Media downloads need no session: the app's image loader (Coil) fetches them without one.
+        val user = signedInUser(request.getHeader("Authorization"))
+            ?: if (request.method == "GET" && path.startsWith("/v2/media/")) null else return error(401, "Not signed in")
         val bodyText = request.body.clone().readUtf8()
         val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else runCatching { json.parseToJsonElement(bodyText).jsonObject }.getOrElse { JsonObject(emptyMap()) }
         return synchronized(this) { route.third(Call(user, request, path, body, bodyText), route.second.matchEntire(path)!!) }

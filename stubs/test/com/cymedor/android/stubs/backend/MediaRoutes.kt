@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the app's media store, outside rest/. A photo
 // put under a path (the multipart upload's file part) is kept with its bytes and served back from
-// the same path, as are documents such as a letter's PDF; the profile's avatar names one of them.
+// the same path, to anyone (no session needed), as are documents such as a letter's PDF; the profile's
+// avatar names one of them.
 package com.cymedor.android.stubs.backend
 
 import com.cymedor.android.stubs.backend.BackendServer.Companion.error

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import coil3.SingletonImageLoader
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageOptions
 import com.cymedor.android.data.SignedIn
@@ -25,9 +26,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The profile photo: picked from the gallery, cropped, uploaded, and set on the profile. */
 @RunWith(AndroidJUnit4::class)
+// Native graphics: Coil decodes the photo through ImageDecoder, which the legacy mode lacks.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhotoTest {
     companion object {
         @get:ClassRule
@@ -74,8 +78,10 @@ class ProfilePhotoTest {
             rule.waitFor { server.user(phone).avatar.isNotEmpty() }
             val key = server.user(phone).avatar
             assertArrayEquals(photo, server.mediaStore.files[key])
-            // The profile, reloaded from the backend, names the new photo in place of the initials.
+            // The profile, reloaded from the backend, names the new photo in place of the initials,
             scenario.onActivity { assertEquals(key, it.viewModel.editProfileState.value.avatarUrl) }
+            // and the avatar loads it through Coil from the media store.
+            rule.waitFor { SingletonImageLoader.get(app).memoryCache!!.keys.any { it.key.endsWith(key) } }
         }
     }
 }
