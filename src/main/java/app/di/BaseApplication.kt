@@ -5,36 +5,33 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.attribution.AppNavigator
+import app.compose.screens.ComposeFragment
 import app.fragment.WalletHostFragment
+import app.letter.LetterFragment
 import com.cymedor.android.common.login.model.MilitaryBranch
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.features.home.HomeActivity
+import com.cymedor.android.features.startup.MainActivity
 import newsfeed.NewsFragment
 
 /**
  * The application as the app's classes take it, whatever app class runs; it is also the app's
- * [AppNavigator], as the app component binds it. The start activity is named by class name.
+ * [AppNavigator], as the app component binds it.
  */
 abstract class BaseApplication : Application(), AppNavigator {
-    private fun intentFor(context: Context, className: String) = Intent().setClassName(context, className)
-
-    // Home's tab and overlay screens belong to their parts; each read creates a new one by class
-    // name, as a navigation graph names its destinations.
-    private fun fragment(className: String): Fragment = FragmentFactory().instantiate(classLoader, className)
-
+    // Home's tab and overlay screens: each read creates a new one.
     override fun getNewsFragment(): Fragment = NewsFragment()
 
     override fun getPreferences(): Fragment = WalletHostFragment()
 
     // The referrals screen, without a back button.
-    override fun getAnalytics(): Fragment = fragment("app.compose.screens.ComposeFragment").apply {
+    override fun getAnalytics(): Fragment = ComposeFragment().apply {
         arguments = bundleOf("show_back_button" to false)
     }
 
-    override fun getMusterFragment(): Fragment = app.letter.LetterFragment()
+    override fun getMusterFragment(): Fragment = LetterFragment()
 
     // Onboarding is done: home, which asks for the notification permission on this arrival.
     override fun createLoginIntent(context: Context): Intent =
@@ -46,8 +43,7 @@ abstract class BaseApplication : Application(), AppNavigator {
 
     override fun createOnboardingIntent(context: Context): Intent = Intent(context, OnBoardingActivity::class.java)
 
-    override fun createMainIntent(context: Context): Intent =
-        intentFor(context, "com.cymedor.android.features.startup.MainActivity")
+    override fun createMainIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
 
     override fun createWebIntent(context: Context, url: String?): Intent =
         Intent(context, WebViewActivity::class.java).putExtra("webViewUrl", url)
