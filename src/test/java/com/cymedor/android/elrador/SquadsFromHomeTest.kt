@@ -2,6 +2,8 @@ package com.cymedor.android.elrador
 
 import android.app.Activity
 import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,13 +11,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -34,7 +35,6 @@ import com.cymedor.android.common.data.prefs.PendingSquadInviteStore
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.features.home.HomeActivity
-import com.cymedor.android.features.letter.activities.LetterMessageActivity
 import com.cymedor.android.stubs.backend.Squad
 import com.cymedor.android.stubs.backend.contactJson
 import java.awt.image.BufferedImage
@@ -52,7 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The squads jobs that start on home's squads tab (creating, joining, a pending invite), through the real view models and the backend stand-in. */
+/** The squads jobs from home's squads tab (creating, a squad's detail and settings, its members, its invite, joining, donating), through the real view models and the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SquadsFromHomeTest {
@@ -118,6 +118,20 @@ class SquadsFromHomeTest {
     }
 
     private fun ActivityScenario<HomeActivity>.back() = onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    /** The squad's detail, opened from its card on the squads tab. */
+    private fun squadDetail(name: String): ActivityScenario<HomeActivity> = squadsTab().also { click(name) }
+
+    /** The button with [text] in the open dialog. */
+    private fun clickInDialog(text: String) {
+        waitFor { rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
+    }
+
+    /** The icon buttons that carry neither a text nor a description, in screen order. */
+    private fun untitledButtons() = rule.onAllNodes(hasClickAction() and isEnabled() and
+        SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config })
 
     @Test
     fun aSquadCreatedWithANameAPhotoAndAContactIsListed() {
@@ -186,4 +200,84 @@ class SquadsFromHomeTest {
         }
     }
 
+    @Test
+    fun aSquadsDetailOpensItsNameIsEditedAndItIsDeletedOnceConfirmed() {
+        val family = squad(77, "Family", me.id to "ADMIN")
+        squadDetail("Family").use {
+            waitForText("letters left")
+            // The banner's first icon opens the squad's settings.
+            untitledButtons().onFirst().performClick()
+            click("Update squad name")
+            rule.onNode(hasSetTextAction()).performTextReplacement("The Riveras")
+            click("Save")
+            waitForText("The squad was updated.")
+            assertEquals("The Riveras", family.name)
+            clickInDialog("OK")
+            click("Delete squad")
+            waitForText("This cannot be undone.")
+            assertTrue(family in backend.squads)
+            clickInDialog("Delete")
+            waitForText("The squad was deleted.")
+            assertTrue(backend.squads.isEmpty())
+            clickInDialog("OK")
+            waitForText("Create a squad")
+        }
+    }
+
+    @Test
+    fun anAdminMakesAMemberAnAdminAndRemovesAnother() {
+        val ann = backend.user("+15550004444").apply { firstName = "Ann" }.id
+        val bob = backend.user("+15550005555").apply { firstName = "Bob" }.id
+        val family = squad(77, "Family", me.id to "ADMIN", ann to "MEMBER", bob to "MEMBER")
+        squadDetail("Family").use {
+            click("squad members")
+            waitForText("Bob")
+            // Ann's row comes first; each change asks first.
+            rule.onAllNodes(hasText("Make admin") and hasClickAction()).onFirst().performClick()
+            waitForText("Make Ann an admin of the squad?")
+            clickInDialog("Make admin")
+            waitFor { family.members[ann] == "ADMIN" }
+            waitFor { rule.onAllNodes(hasText("Make admin") and hasClickAction()).fetchSemanticsNodes().size == 1 }
+            rule.onAllNodes(hasText("Remove Member") and hasClickAction()).onLast().performClick()
+            waitForText("Remove Bob from the squad?")
+            clickInDialog("Remove Member")
+            waitFor { !shows("Bob") }
+            assertEquals(listOf(me.id, ann), family.members.keys.toList())
+        }
+    }
+
+    @Test
+    fun theInviteSheetCopiesTheCodeAndSharesTheLink() {
+        squad(77, "Family", me.id to "ADMIN")
+        squadDetail("Family").use {
+            waitFor { rule.onAllNodes(hasContentDescription("Share invite") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasContentDescription("Share invite") and hasClickAction()).performClick()
+            waitForText("SQ77CODE")
+            click("Copy code")
+            val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("SQ77CODE", clipboard.primaryClip!!.getItemAt(0).text.toString())
+            click("Share link")
+            var chooser: Intent? = null
+            waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }
+            val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, "SQ77CODE" in text && "/squad/join/SQ77CODE" in text && "Family" in text)
+        }
+    }
+
+    @Test
+    fun lettersDonatedFromTheUsersCreditsGoToTheSquad() {
+        me.credits = 3
+        val family = squad(77, "Family", me.id to "MEMBER")
+        squadDetail("Family").use {
+            waitForText("No squad letters left")
+            click("Donate")
+            waitForText("You have 3 Letters available")
+            // The amount's plus is the sheet's last icon button.
+            repeat(2) { untitledButtons().onLast().performClick() }
+            click("Continue")
+            waitForText("You donated 2 letters to Family.")
+            assertEquals(2, family.tokens)
+            assertEquals(1, me.credits)
+        }
+    }
 }

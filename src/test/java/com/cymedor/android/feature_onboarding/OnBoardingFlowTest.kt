@@ -29,6 +29,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -65,9 +66,18 @@ class OnBoardingFlowTest {
         private val backend get() = testBackend.server
     }
 
+    private var scenario: ActivityScenario<OnBoardingActivity>? = null
+
+    // The screen is closed after each test, so its animations do not run on into later tests.
+    @After
+    fun closeScreen() {
+        scenario?.close()
+    }
+
     // The start hands over to onboarding with this intent.
     private fun launch(): ActivityScenario<OnBoardingActivity> =
-        ActivityScenario.launch(Intent(ApplicationProvider.getApplicationContext(), OnBoardingActivity::class.java))
+        ActivityScenario.launch<OnBoardingActivity>(Intent(ApplicationProvider.getApplicationContext(), OnBoardingActivity::class.java))
+            .also { scenario = it }
 
     // The screens keep animating, so the clock is driven by hand while the backend answers.
     private fun waitUntil(what: String, condition: () -> Boolean) {
