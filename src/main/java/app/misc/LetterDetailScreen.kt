@@ -1,6 +1,8 @@
 package app.misc
 
 import android.widget.Toast
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -10,6 +12,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.compose.events.ObserveAsEvents
+import app.letter.ui.LetterAddressFixSuccessDialog
+import app.letter.ui2.LetterAddressFixBottomSheet
+import com.cymedor.android.common.address.model.Address
 import app.letter.ui2.LetterPhotos
 import com.cymedor.android.features.letter.history.LetterHistoryDestinations
 import com.cymedor.android.features.letter.history.viewmodels.LetterHistoryBottomSheetViewModel
@@ -20,6 +25,7 @@ import io.intercom.android.sdk.Intercom
  * Same structure as the history screen, except the letter comes from
  * LetterHistoryDetailViewModel.letterState rather than from a selected list item.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LetterDetailScreen(
     navigationState: NavHostController,
@@ -30,6 +36,9 @@ fun LetterDetailScreen(
     val bottomSheetViewModel: LetterHistoryBottomSheetViewModel = hiltViewModel()
     val context = LocalContext.current
     val letter by viewModel.letterState.collectAsState()
+    val exampleAddresses by bottomSheetViewModel.exampleAddresses.collectAsState()
+    // One sheet state is shared by the bottom sheet and the success dialog.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // This flag gates the success dialog. sheetFlagState gates the address-fix sheet.
     val sheetVisibleState = remember { mutableStateOf(false) }
     val sheetFlagState = remember { mutableStateOf(false) }
@@ -60,4 +69,18 @@ fun LetterDetailScreen(
         remember { { sheetFlagState.value = true } },
         remember(navigationState) { { url: String -> navigationState.navigate(LetterHistoryDestinations.NewsletterPreview(url)) } },
     )
+    // The sheet opens only when the flag is set and the observed letter is non-null.
+    LetterAddressFixBottomSheet(
+        sheetFlagState.value && letter != null,
+        sheetState,
+        if (sheetFlagState.value) letter else null,
+        exampleAddresses,
+        { sheetFlagState.value = false },
+        bottomSheetViewModel::getIntercomHash,
+        remember(bottomSheetViewModel) { { zipcode: String -> bottomSheetViewModel.fetchExampleAddresses(zipcode) } },
+        remember(bottomSheetViewModel, letter) { { address: Address -> letter?.let { bottomSheetViewModel.updateLetterAddress(it, address) } } },
+    )
+    if (sheetVisibleState.value) {
+        LetterAddressFixSuccessDialog(sheetState, { sheetFlagState.value = false }, { sheetVisibleState.value = false })
+    }
 }

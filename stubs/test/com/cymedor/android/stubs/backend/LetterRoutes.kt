@@ -52,6 +52,27 @@ internal fun BackendServer.letterRoutes() {
         call.user!!.letters.firstOrNull { it["id"]?.jsonPrimitive?.content == match.groupValues[1] }?.let { ok(it) }
             ?: error(404, "Letter not found")
     }
+    // An on-hold letter comes back whole, its recipient's address fixed (the history's address-fix sheet).
+    route("PUT", "letters/([0-9]+)") { call, match ->
+        val letters = call.user!!.letters
+        val index = letters.indexOfFirst { it["id"]?.jsonPrimitive?.content == match.groupValues[1] }
+        if (index < 0) return@route error(404, "Letter not found")
+        letters[index] = call.body
+        ok(null)
+    }
+    // The unit addresses of the bases at a ZIP code, as the address-fix sheet shows them.
+    route("GET", "letters/address/examples") { call, _ ->
+        ok(buildJsonObject {
+            put("exampleAddressList", buildJsonArray {
+                addressBook.bases.filter { it.zip == call.query("zipcode") }.forEach { base ->
+                    add(buildJsonObject {
+                        put("name", "PVT Jane Doe"); put("line1", "A Company, 1st Battalion"); put("line2", base.name)
+                        put("cityStateZip", "${base.city}, ${base.state} ${base.zip}")
+                    })
+                }
+            })
+        })
+    }
     route("GET", "letters/address_book/contacts") { call, _ -> ok(JsonArray(call.user!!.contacts.toList())) }
     route("POST", "letters/address_book/contact") { call, _ ->
         missingAddressField(call.body)?.let { return@route error(400, it) }

@@ -5,13 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.common.letter.model.LetterUser
 import com.cymedor.android.data.TestBackend
@@ -21,6 +25,7 @@ import com.cymedor.android.features.letter.tracking.TrackerActivity
 import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +66,9 @@ class LetterHistoryTest {
     private fun letter(
         id: String, recipient: String, message: String?, newsletter: String? = null,
         status: Letter.Status = Letter.Status.SENT, tracking: Letter.TrackingStatus? = Letter.TrackingStatus.NO_TRACKING,
+        address: Address? = null,
     ) = Letter(id, "2026-11-02T10:00:00Z", message, null, null, null, null, null, status, tracking, null, "Sent", null, "In transit",
-        LetterUser("9", recipient, null), LetterUser(null, "Ann", null), newsletter)
+        LetterUser("9", recipient, address), LetterUser(null, "Ann", null), newsletter)
 
     /** Files a sent letter in the backend stand-in, newest first, as sending one does. */
     private fun send(letter: Letter) {
@@ -141,6 +147,24 @@ class LetterHistoryTest {
             assertEquals(TrackerActivity::class.java.name, next?.component?.className)
             assertEquals("letter", next?.getStringExtra("MODE"))
             assertEquals("701", next?.getStringExtra("MAILBOXX_ORDER_ID"))
+        }
+    }
+
+    @Test
+    fun anOnHoldLettersFixSavesTheNewAddress() {
+        send(letter("801", "Pvt Kim", "Held letter", status = Letter.Status.ONHOLD,
+            address = Address(line1 = "B Company", city = "Fort Jackson", state = "SC", zipcode = "29207")))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java)
+        ActivityScenario.launch<LetterHistoryActivity>(intent).use {
+            waitForText("Fix Issue")
+            rule.onNodeWithText("Fix Issue").performClick()
+            // The sheet shows the unit addresses the backend knows for the letter's ZIP code.
+            rule.waitFor { rule.onAllNodesWithText("Fort Jackson, SC 29207", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasSetTextAction() and hasText("Address line 1")).performTextReplacement("C Company, 2nd Battalion")
+            rule.onNodeWithText("Save").performClick()
+            waitForText("Address updated")
+            val recipient = backend.user(phone).letters.single()["recipient"]!!.jsonObject
+            assertEquals("C Company, 2nd Battalion", recipient["address"]!!.jsonObject["line1"]!!.jsonPrimitive.content)
         }
     }
 }
