@@ -7,37 +7,34 @@ import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.common.letter.LetterApiService
 import com.cymedor.android.common.letter.LetterRepository
 import com.cymedor.android.common.letter.model.LetterDraftUser
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LetterTest {
-    private val backend = BackendServer()
+    // A new backend for each test: the second one counts every request made.
+    @get:Rule
+    val testBackend = TestBackend()
+    private val backend get() = testBackend.server
+
+    @get:Rule
+    val signedIn = SignedIn("ann@example.com")
+
     private lateinit var api: LetterApiService
     private lateinit var letters: LetterRepository
 
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        backend.start()
-        Evdadex.signIn("ann@example.com")
         api = CommonModule.providesLetterApiService(CommonModule.providesRetrofit(TestGraph(app).okHttpClient))
         letters = CommonModule.providesLetterRepository(api)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-        backend.stop()
     }
 
     @Test

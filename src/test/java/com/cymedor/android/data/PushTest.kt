@@ -10,13 +10,13 @@ import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.data.enums.notification.NotificationType
 import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.services.FcmMessagingService
-import com.cymedor.android.stubs.backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
 import io.evdadex.android.Evdadex
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +25,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    private val backend = BackendServer()
+    @get:Rule
+    val testBackend = TestBackend()
+    private val backend get() = testBackend.server
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Before
     fun setUp() {
-        backend.start()
         val retrofit = CommonModule.providesRetrofit(TestGraph(app).okHttpClient)
         val workerFactory = CommonModule.providesCymedorWorkerFactory(
             CommonModule.providesAuthRepository(CommonModule.providesUserAuthApiService(retrofit))
@@ -44,7 +46,6 @@ class PushTest {
     @After
     fun tearDown() {
         Evdadex.signOut()
-        backend.stop()
     }
 
     private fun push(format: String) = Robolectric.setupService(FcmMessagingService::class.java).onMessageReceived(

@@ -12,15 +12,13 @@ import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.common.letter.model.LetterDraftUser
 import com.cymedor.android.common.login.model.network.PhoneVerificationCodeRequest
 import com.cymedor.android.common.login.model.network.PhoneVerificationRequest
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,21 +26,19 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SessionAndErrorsTest {
-    private val backend = BackendServer()
+    @get:Rule
+    val testBackend = TestBackend()
+    private val backend get() = testBackend.server
+
+    @get:Rule
+    val signedIn = SignedIn("+15551230000")
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var graph: TestGraph
 
     @Before
     fun setUp() {
-        backend.start()
-        Evdadex.signIn("+15551230000")
         graph = TestGraph(app)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-        backend.stop()
     }
 
     @Test

@@ -9,15 +9,14 @@ import com.cymedor.android.common.user.network.model.UpdateUserAttributeRequest
 import com.cymedor.android.common.user.network.model.UserAttributes
 import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.core_library.model.CurrentUser
-import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import media.ImageRequests
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,29 +24,27 @@ import userdata.UserDataRepository
 
 @RunWith(RobolectricTestRunner::class)
 class UserDataTest {
-    private val backend = BackendServer()
+    @get:Rule
+    val testBackend = TestBackend()
+    private val backend get() = testBackend.server
+
+    @get:Rule
+    val signedIn = SignedIn("+15551230000")
+
     private lateinit var userDataRepository: UserDataRepository
     private lateinit var userRepository: UserRepository
 
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        backend.start()
         val retrofit = CommonModule.providesRetrofit(TestGraph(app).okHttpClient)
         userRepository = CommonModule.providesUserRepository(CommonModule.providesUserApiService(retrofit))
         userDataRepository = CommonModule.providesUserDataRepository(userRepository)
     }
 
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-        backend.stop()
-    }
-
     @Test
     fun signedInMeV2CarriesTheTokenAndUserAgentAndCachesTheUser() = runBlocking {
         backend.user("+15551230000").firstName = "Ann"
-        Evdadex.signIn("+15551230000")
 
         val result = userDataRepository.fetchCurrentUserDataV2()
 
@@ -60,8 +57,6 @@ class UserDataTest {
 
     @Test
     fun anImageLoadGoesThroughTheAppsClientWithTheToken() {
-        Evdadex.signIn("+15551230000")
-
         // Picasso's synchronous load runs off the main thread; the stand-in has no such image.
         Executors.newSingleThreadExecutor().submit { runCatching { ImageRequests.loadResizedImage(12, "photo.jpg")!!.get() } }.get()
 
@@ -73,7 +68,6 @@ class UserDataTest {
 
     @Test
     fun anUpdatedFieldReachesTheCachedUserOnTheNextFetch() = runBlocking {
-        Evdadex.signIn("+15551230000")
         userDataRepository.fetchCurrentUserDataV2()
 
         val update = userRepository.updateUserAttribute(UserAttributes.FIRST_NAME, UpdateUserAttributeRequest("Annie"))
@@ -86,6 +80,7 @@ class UserDataTest {
 
     @Test
     fun meV2WithoutASignedInUserIsAnError() = runBlocking {
+        Evdadex.signOut()
         val result = userDataRepository.fetchCurrentUserDataV2()
         assertTrue(result is NetRequestStatus.Error)
     }
