@@ -5,12 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +21,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
 import app.fragment.WalletHostFragment
 import app.letter.LetterFragment
+import app.session.SessionPreferences
 import app.squads.SquadsFragment
 import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
@@ -42,6 +46,7 @@ import java.util.Date
 import newsfeed.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -100,11 +105,16 @@ class HomeTest {
     @Test
     fun dashboardShowsTheUsersLettersAndCredits() {
         backend.user(phone).credits = 3
+        backend.user(phone).phoneVerified = true
         backend.sentLetter(phone, "Sam Rivera")
         openHome().use {
             waitFor { rule.onAllNodes(hasText("3 letter credits")).fetchSemanticsNodes().isNotEmpty() }
             waitFor { rule.onAllNodes(hasText("Sam Rivera", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
+        // The fetched user's flags are in the session for the screens that read them.
+        val session = SessionPreferences(app).prefs
+        assertFalse(session.getBoolean("onboarding_required", true))
+        assertTrue(session.getBoolean("phone_verified", false))
     }
 
     @Test
@@ -166,7 +176,9 @@ class HomeTest {
     }
 
     @Test
-    fun newsTabListsTheArticlesAndOpensOne() {
+    fun newsTabListsTheArticlesNewestFirstPageByPageAndOpensOne() {
+        // Ten to a page: the oldest of eleven is on the second.
+        (1..10).forEach { backend.publishArticle("Article $it", "https://news.example/$it") }
         backend.publishArticle("Graduation week at Fort Jackson", "https://news.example/graduation")
         openHome().use { home ->
             waitFor { rule.onAllNodes(hasText("News")).fetchSemanticsNodes().isNotEmpty() }
@@ -177,6 +189,9 @@ class HomeTest {
                 generateSequence { shadowOf(app).nextStartedActivity }
                     .any { it.component?.className == WebViewActivity::class.java.name && it.getStringExtra("webViewUrl")!!.startsWith("https://news.example/graduation") }
             }
+            rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Graduation week at Fort Jackson"))).performScrollToNode(hasText("Next"))
+            rule.onNodeWithText("Next").performClick()
+            waitFor { rule.onAllNodes(hasText("Article 1")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
