@@ -21,15 +21,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.home.HomeActivity
-import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.data.TestBackend
 import io.evdadex.android.Evdadex
 import io.evdadex.android.views.EvdadexBottomSheetActivity
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,20 +39,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AndroidJUnit4::class)
 class StartupTest {
     companion object {
-        // The app builds its API client as it starts, so the backend runs before any test's app.
-        val backend = BackendServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     // The composition's effects run on the main thread, as on a device, where a state set on
