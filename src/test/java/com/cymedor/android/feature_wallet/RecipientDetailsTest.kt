@@ -1,11 +1,13 @@
 package com.cymedor.android.feature_wallet
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** The gift card recipient's details: the e-mail check and the branches the exchanges serve. */
 @RunWith(AndroidJUnit4::class)
 class RecipientDetailsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val phone = "+15551230078"
 
     @get:Rule
@@ -31,17 +36,10 @@ class RecipientDetailsTest {
         private val backend get() = testBackend.server
     }
 
-    private fun waitFor(scenario: ActivityScenario<RecipientDetailsActivity>, condition: (RecipientDetailsActivity) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(scenario: ActivityScenario<RecipientDetailsActivity>, condition: (RecipientDetailsActivity) -> Boolean) = rule.waitFor {
         var met = false
-        while (!met) {
-            shadowOf(Looper.getMainLooper()).idle()
-            scenario.onActivity { met = condition(it) }
-            if (!met) {
-                check(System.currentTimeMillis() < end) { "Condition not met in time" }
-                Thread.sleep(20)
-            }
-        }
+        scenario.onActivity { met = condition(it) }
+        met
     }
 
     @Test

@@ -3,27 +3,28 @@ package com.cymedor.android.features.dep
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.common.di.CommonModule
+import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.TestGraph
-import io.evdadex.android.Evdadex
+import com.cymedor.android.data.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +32,13 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidJUnit4::class)
 class DepIntelTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val phone = "+15551230515"
+
+    @get:Rule
+    val signedIn = SignedIn(phone)
 
     companion object {
         @ClassRule
@@ -40,9 +47,8 @@ class DepIntelTest {
         private val backend get() = testBackend.server
     }
 
-    private fun signIn(branch: String) = runBlocking {
+    private fun joinBranch(branch: String) = runBlocking {
         backend.user(phone).branch = branch
-        Evdadex.signIn(phone)
         // The signed-in user as the app caches it from meV2.
         val app = ApplicationProvider.getApplicationContext<Application>()
         val retrofit = CommonModule.providesRetrofit(TestGraph(app).okHttpClient)
@@ -51,20 +57,7 @@ class DepIntelTest {
         Unit
     }
 
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = rule.waitFor(condition)
 
     private fun RecyclerView.rows(textId: Int): List<View> = (0 until childCount).map { getChildAt(it) }
         .filter { it.findViewById<TextView>(textId) != null }
@@ -73,7 +66,7 @@ class DepIntelTest {
 
     @Test
     fun aPickedCategoryListsItsArticlesInOrderAndOneOpens() {
-        signIn("ARMY")
+        joinBranch("ARMY")
         ActivityScenario.launch(DepIntelListActivity::class.java).use { list ->
             lateinit var articles: RecyclerView
             list.onActivity { articles = it.findViewById(R.id.rv_dep_intel) }
@@ -120,7 +113,7 @@ class DepIntelTest {
 
     @Test
     fun articlesReadBeforeShowReadAndABranchWithoutATrackShowsTheLoadError() {
-        signIn("NAVY")
+        joinBranch("NAVY")
         backend.dep.read[backend.user(phone).id] = mutableMapOf("navy" to linkedSetOf(2))
         ActivityScenario.launch(DepIntelListActivity::class.java).use { list ->
             list.onActivity {
@@ -132,7 +125,7 @@ class DepIntelTest {
             }
         }
 
-        signIn("SPACEFORCE")
+        joinBranch("SPACEFORCE")
         ActivityScenario.launch(DepIntelListActivity::class.java).use {
             waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
             assertEquals("DEP Intel could not be loaded. Check your connection and try again.",

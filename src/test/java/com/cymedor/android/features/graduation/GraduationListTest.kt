@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Graduation
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.data.model.GraduationListMode
 import com.cymedor.android.features.torlenia.TorleNiaActivity
 import com.cymedor.android.stubs.backend.BackendServer
@@ -20,6 +22,7 @@ import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 /** The graduations of the recruits a user follows, from the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 class GraduationListTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     companion object {
         @ClassRule
         @JvmField
@@ -55,8 +61,7 @@ class GraduationListTest {
 
     private fun rows(scenario: ActivityScenario<GraduationListActivity>): List<Pair<String, String>> {
         var rows = emptyList<Pair<String, String>>()
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+        rule.waitFor {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
                 list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -65,8 +70,7 @@ class GraduationListTest {
                     row.findViewById<TextView>(R.id.tv_recruit_name).text.toString() to row.findViewById<TextView>(R.id.tv_recruit_details).text.toString()
                 }
             }
-            if (rows.isNotEmpty()) return rows
-            Thread.sleep(100)
+            rows.isNotEmpty()
         }
         return rows
     }
@@ -100,7 +104,7 @@ class GraduationListTest {
                 dialog.findViewById<Button>(R.id.btn_confirm).performClick()
             }
             val graduation = backend.weeklyUpdates.graduations[user.id]!!.first { it.recruitLastName == "Lee" }
-            for (i in 0 until 50) { if (graduation.graduationDate != today.plusWeeks(8).minusDays(1)) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            rule.waitFor { graduation.graduationDate != today.plusWeeks(8).minusDays(1) }
             assertEquals(today.plusWeeks(6), graduation.graduationDate)
 
         }

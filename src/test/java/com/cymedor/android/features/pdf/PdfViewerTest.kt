@@ -2,21 +2,20 @@ package com.cymedor.android.features.pdf
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.stubs.pdf.ShadowPdfRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The PDF viewer: a document downloaded from the media store, shown page by page. */
@@ -28,6 +27,9 @@ class PdfViewerTest {
         @JvmStatic
         val backend = TestBackend()
     }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @get:Rule
     val signedIn = SignedIn("+15551230777")
@@ -47,15 +49,10 @@ class PdfViewerTest {
         Intent(ApplicationProvider.getApplicationContext(), PdfActivity::class.java).putExtra("pdfPath", path)
     )
 
-    private fun waitFor(scenario: ActivityScenario<PdfActivity>, condition: (PdfActivity) -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+    private fun waitFor(scenario: ActivityScenario<PdfActivity>, condition: (PdfActivity) -> Boolean) = rule.waitFor {
         var met = false
-        while (!met && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            scenario.onActivity { met = condition(it) }
-            if (!met) Thread.sleep(20)
-        }
-        assertTrue("timed out", met)
+        scenario.onActivity { met = condition(it) }
+        met
     }
 
     @Test
