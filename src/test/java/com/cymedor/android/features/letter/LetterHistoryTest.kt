@@ -18,15 +18,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.common.letter.model.LetterUser
+import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.letter.history.LetterHistoryActivity
 import com.cymedor.android.features.letter.tracking.TrackerActivity
-import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +42,9 @@ class LetterHistoryTest {
 
     private val phone = "+15551230093"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
         @ClassRule
         @JvmField
@@ -52,13 +54,7 @@ class LetterHistoryTest {
 
     @Before
     fun setUp() {
-        Evdadex.signIn(phone)
         backend.user(phone).letters.clear()
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
     }
 
     private fun waitForText(text: String) = rule.waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -96,8 +92,7 @@ class LetterHistoryTest {
             rule.onNodeWithText("Pvt Lee").performClick()
             waitForText("Proud of you")
             rule.onNodeWithText("Open").performClick()
-            rule.waitUntil(10_000) {
-                shadowOf(Looper.getMainLooper()).idle()
+            rule.waitFor {
                 var url: String? = null
                 scenario.onActivity { activity -> url = find(activity.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }
                 url == "https://news.example/issue-7"

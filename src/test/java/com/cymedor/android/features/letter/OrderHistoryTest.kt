@@ -12,10 +12,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.core_library.model.CurrentUser
+import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.orderHistory.OrderHistoryActivity
-import io.evdadex.android.Evdadex
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Before
@@ -31,6 +31,9 @@ class OrderHistoryTest {
 
     private val phone = "+15551230101"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
         @ClassRule
         @JvmField
@@ -40,14 +43,12 @@ class OrderHistoryTest {
 
     @Before
     fun setUp() {
-        Evdadex.signIn(phone)
         val user = backend.user(phone)
         CurrentUser.setCurrent(CurrentUser("Ann", "Lee", null, null, false, null, null, phone, false, null, null, id = user.id))
     }
 
     @After
     fun tearDown() {
-        Evdadex.signOut()
         CurrentUser.setCurrent(null)
     }
 

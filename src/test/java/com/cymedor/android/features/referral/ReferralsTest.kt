@@ -15,12 +15,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
+import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -38,16 +37,14 @@ class ReferralsTest {
 
     private val phone = "+15551230101"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
         @ClassRule
         @JvmField
         val testBackend = TestBackend()
         private val backend get() = testBackend.server
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -56,7 +53,6 @@ class ReferralsTest {
     fun theShareLinkShowsAndACodeIsRedeemedOnce() {
         val friendCode = backend.referrals.codeOf(backend.user("+15551230102"))
         backend.user(phone).apply { firstName = "Ann"; onboardingRequired = false }
-        Evdadex.signIn(phone)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val link = Uri.parse("exampleapp://open/letters/referral-program")
         ActivityScenario.launch<HomeActivity>((app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(link)).use {
