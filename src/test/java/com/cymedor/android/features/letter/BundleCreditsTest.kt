@@ -13,10 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.texts
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.letter.activities.BundleCheckoutActivity
 import com.cymedor.android.features.letter.activities.BundleChoicesActivity
-import com.google.android.material.snackbar.Snackbar
 import io.evdadex.android.Evdadex
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +86,8 @@ class BundleCreditsTest {
             rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
             checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
             rule.waitFor { checkout.text(R.id.tv_bundle_payment_method) == "Select a payment method" }
+            // The purchase stops at the missing card, before any request.
+            rule.waitFor { var shown = emptyList<String>(); checkout.onActivity { shown = texts(it.window.decorView) }; "Please select a payment method" in shown }
         }
         assertEquals(0, backend.user(phone).credits)
         assertEquals(emptyList<Any>(), backend.credits.purchases.filter { it.first == backend.user(phone).id })
