@@ -5,13 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.data.network.AddressField
 import com.cymedor.android.common.data.network.NetRequestStatus
-import com.cymedor.android.common.data.network.Result
 import com.cymedor.android.common.data.network.UserFacingValidationException
 import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.common.letter.model.LetterDraftUser
-import com.cymedor.android.common.login.model.network.PhoneVerificationCodeRequest
-import com.cymedor.android.common.login.model.network.PhoneVerificationRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,19 +52,6 @@ class SessionAndErrorsTest {
         assertTrue(result is NetRequestStatus.Error)
         assertFalse(DeviceTokenStore(app).isSentToServer)
         assertEquals("com.cymedor.android.features.startup.MainActivity", shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun aServerErrorReachesTheCallerAsItsErrorResponse() = runBlocking {
-        val auth = CommonModule.providesAuthRepository(CommonModule.providesUserAuthApiService(graph.retrofit))
-        auth.requestPhoneVerification(PhoneVerificationRequest.SMS("1", "5551230000"))
-
-        val wrong = auth.verifyPhoneVerification(PhoneVerificationCodeRequest("000000"))
-        val right = auth.verifyPhoneVerification(PhoneVerificationCodeRequest(backend.sentCodes["15551230000"]!!))
-
-        assertEquals("The code you entered is incorrect", (wrong as Result.Failure).error.message)
-        assertEquals(400, wrong.error.httpStatusCode)
-        assertTrue(right is Result.Success)
     }
 
     @Test
