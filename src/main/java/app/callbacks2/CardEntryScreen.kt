@@ -12,9 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,7 +33,6 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.feature_payment.model.CreditCardBrand
 import com.cymedor.android.feature_payment.viewmodel.CardEntryState
 import com.cymedor.android.feature_payment.viewmodel.CardEntryViewModel
-import app.ui8.AnimatedBottomSheet
 import app.ui8.ButtonComponents
 import app.ui8.CymedorInputs
 import app.typography.RubikTypography
@@ -173,7 +170,7 @@ fun CardEntryForm(
             .verticalScroll(rememberScrollState())
             .padding(16.dp)
     ) {
-        flippableCard(
+        CreditCardPreview(
             cardNumber,
             expiry,
             cvc,
@@ -194,7 +191,7 @@ fun CardEntryForm(
             label = "Card Number",
             supportingText = { if (cardNumberError != null) Text(text = cardNumberError) },
             trailingIcon = { Text(text = brand.name) },
-            visualTransformation = FourCharChunker,
+            visualTransformation = CardNumberVisualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) })
         )
@@ -214,7 +211,7 @@ fun CardEntryForm(
                     },
                 label = "MM / YY",
                 supportingText = { if (expiryError != null) Text(text = expiryError) },
-                visualTransformation = CardNumberFormatter,
+                visualTransformation = ExpiryVisualTransformation,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) })
             )
@@ -246,11 +243,11 @@ fun CardEntryForm(
             )
         }
         Spacer(Modifier.height(24.dp))
-        ButtonComponents.SecondaryButton(
+        ButtonComponents.showSecondaryButton(
             "Add Card",
-            Modifier.fillMaxWidth(),
+            onAddCard,
             isFormValid && !isLoading,
-            onAddCard
+            Modifier.fillMaxWidth()
         )
     }
 }
@@ -302,24 +299,9 @@ fun CardEntrySheet(
                 onCardNumberChange = { cardNumber = it },
                 onExpiryChange = { expiry = it },
                 onCvcChange = { cvc = it },
-                // The expiry is kept as MMYY (the " / " is only shown), so it splits after the month.
-                onAddCard = { viewModel.tokenizeAndSaveCard(cardNumber, expiry.substring(0, 2), expiry.substring(2, 4), cvc) },
+                onAddCard = { viewModel.tokenizeAndSaveCard(cardNumber, expiry.substringBefore("/"), expiry.substringAfter("/", ""), cvc) },
                 onDismiss = onClose
             )
         }
-    }
-}
-
-/** The card entry in a bottom sheet, as the payment methods screen opens it (CardEntryScaffold.java is its compiled body). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun CardEntryDialog(visible: Boolean, onDismiss: () -> Unit, onResult: (PaymentMethod) -> Unit) {
-    AnimatedBottomSheet(
-        visible,
-        onDismiss,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = CymedorColor.BackgroundPrimary.getColor(),
-    ) {
-        CardEntrySheet(visible, onResult, onDismiss)
     }
 }

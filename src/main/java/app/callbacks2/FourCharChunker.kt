@@ -1,17 +1,12 @@
 package app.callbacks2
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TransformedText
-import androidx.compose.ui.text.input.VisualTransformation
-
 /**
  * Groupe le texte par blocs de 4 caractères séparés par un espace.
  */
-object FourCharChunker : VisualTransformation {
+object FourCharChunker : v3.s0_2 {
 
-    override fun filter(input: AnnotatedString): TransformedText {
-        val text = input.text
+    override fun a(input: q3.c_2): v3.r0_2 {
+        val text = input.b
         val chunks = text.chunked(4)
         val transformedText = chunks.joinToString(" ")
 
@@ -29,8 +24,8 @@ object FourCharChunker : VisualTransformation {
         // There is no trailing space, so the end maps to the transformed length.
         cooked2rawMap[text.length] = transformedText.length
 
-        return TransformedText(
-            AnnotatedString(transformedText),
+        return v3.r0_2(
+            q3.c_2(transformedText),
             OffsetMapper(text, cooked2rawMap),
         )
     }
@@ -38,9 +33,9 @@ object FourCharChunker : VisualTransformation {
     private class OffsetMapper(
         private val originalText: String,
         private val cooked2rawMap: IntArray,
-    ) : OffsetMapping {
+    ) : v3.z_2 {
 
-        override fun transformedToOriginal(cookedOffset: Int): Int {
+        override fun a(cookedOffset: Int): Int {
             // Premier index d'origine dont la position transformée atteint cookedOffset
             for (index in 0..originalText.length) {
                 if (cooked2rawMap[index] >= cookedOffset) {
@@ -54,7 +49,7 @@ object FourCharChunker : VisualTransformation {
         /**
          * Out-of-range raw offsets are clamped to the text bounds.
          */
-        override fun originalToTransformed(rawOffset: Int): Int =
+        override fun b(rawOffset: Int): Int =
             cooked2rawMap[rawOffset.coerceIn(0, originalText.length)]
     }
 }
