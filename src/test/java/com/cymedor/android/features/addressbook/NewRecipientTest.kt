@@ -3,7 +3,6 @@ package com.cymedor.android.features.addressbook
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -21,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.letter.activities.LetterRecipientActivity
 import com.cymedor.android.stubs.backend.contactJson
@@ -68,20 +68,9 @@ class NewRecipientTest {
         contacts.clear()
     }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        val texts = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text] }
-        throw AssertionError("Timed out waiting for $what; shown: $texts")
-    }
-
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = waitUntil(text) { shown(text) }
+    private fun waitFor(text: String) = compose.waitFor { shown(text) }
 
     private fun tap(text: String) {
         waitFor(text)
@@ -91,7 +80,7 @@ class NewRecipientTest {
     private fun field(label: String) = compose.onAllNodes(hasSetTextAction() and hasText(label))[0]
 
     private fun type(label: String, text: String) {
-        waitUntil(label) { compose.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().isNotEmpty() }
         field(label).performTextInput(text)
     }
 
@@ -127,7 +116,7 @@ class NewRecipientTest {
         ActivityScenario.launch(LetterRecipientActivity::class.java).use { book ->
             tap("Add your first recipient")
             var started: Intent? = null
-            waitUntil("the new contact screens") { started = shadowOf(app).nextStartedActivity; started != null }
+            compose.waitFor { started = shadowOf(app).nextStartedActivity; started != null }
             assertEquals(OnBoardingActivity.OnBoardingFlow.NEW_CONTACT, started!!.getSerializableExtra("ARG_BUNDLE_SUBFLOW"))
 
             ActivityScenario.launchActivityForResult<OnBoardingActivity>(started).use { add ->
@@ -146,7 +135,7 @@ class NewRecipientTest {
                 tap("Continue")
                 waitFor("CO A, 3 BN")
                 tap("Confirm Address")
-                waitUntil("the new contact") { adding!!.isFinishing }
+                compose.waitFor { adding!!.isFinishing }
                 assertEquals(Activity.RESULT_OK, add.result.resultCode)
                 assertEquals("CO A, 3 BN", line1())
                 assertEquals("Lee, Ann", add.result.resultData.getParcelableExtra<AddressBookContact>("AddressBookContact")!!.fullName)
@@ -163,17 +152,17 @@ class NewRecipientTest {
         addressBookWithAContact().use {
             openRowMenu()
             tap("Edit")
-            waitUntil("the edit form") { compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd"))[0].performTextReplacement("5 Oak Ave")
             tap("Save")
-            waitUntil("the saved address") { line1() == "5 Oak Ave" }
+            compose.waitFor { line1() == "5 Oak Ave" }
             waitFor("5 Oak Ave")
 
             openRowMenu()
             tap("Delete")
             tap("Ok")
-            waitUntil("the deletion") { contacts.isEmpty() }
-            waitUntil("the emptied list") { !shown("Ray, Bob") }
+            compose.waitFor { contacts.isEmpty() }
+            compose.waitFor { !shown("Ray, Bob") }
         }
     }
 
@@ -182,7 +171,7 @@ class NewRecipientTest {
         addressBookWithAContact().use {
             openRowMenu()
             tap("Edit")
-            waitUntil("the edit form") { compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction() and hasText("3 Elm Rd"))[0].performTextReplacement("")
             tap("Save")
             waitFor("Address line 1 is required")

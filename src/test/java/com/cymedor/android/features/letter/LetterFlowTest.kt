@@ -20,8 +20,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
-import com.cymedor.android.common.address.model.Address
-import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.letter.data.OrderManager
 import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.letter.activities.LetterAddonsActivity
@@ -34,6 +32,8 @@ import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.stubs.backend.BackendServer
+import com.cymedor.android.stubs.backend.contactJson
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -103,10 +103,10 @@ class LetterFlowTest {
     /** The signed-in user with a credit, a contact in the address book and an address of their own. */
     private fun sender(): BackendServer.User = backend.user(phone).apply {
         credits = 1
-        contacts += buildJsonObject {
-            put("abContactId", "c1"); put("ownerId", id); put("firstName", "Joe"); put("lastName", "Doe"); put("fullName", "Joe Doe")
+        contacts += contactJson("c1", id, buildJsonObject {
+            put("title", JsonNull); put("firstName", "Joe"); put("lastName", "Doe"); put("fullName", "Joe Doe")
             put("address", buildJsonObject { put("line1", "1 Fort Rd"); put("city", "Fort Jackson"); put("state", "SC"); put("zipcode", "29207") })
-        }
+        })
         address = buildJsonObject { put("line1", "1 Main St"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") }
     }
 
@@ -115,13 +115,10 @@ class LetterFlowTest {
         user: BackendServer.User,
         onPhotos: (ActivityScenario<LetterMultiPhotoActivity>) -> Unit = {},
     ): ActivityScenario<LetterAddonsActivity> {
-        val contact = AddressBookContact(
-            recipientId = null, abContactId = "c1", ownerId = user.id, title = null, firstName = "Joe", lastName = "Doe", fullName = "Joe Doe",
-            address = Address(line1 = "1 Fort Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"),
-        )
         val recipient = ActivityScenario.launch(LetterRecipientActivity::class.java)
-        // The address book hands the picked contact to the recipient step.
-        recipient.onActivity { it.onAddressBookContactClicked(contact) }
+        // The saved contact is tapped in the address book.
+        waitFor { rule.onAllNodesWithText("Joe Doe").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Joe Doe").performClick()
         val message = advance(recipient, LetterMessageActivity::class.java)
         rule.onNode(hasSetTextAction()).performTextInput("Hang in there")
         rule.onNodeWithText("Next").performClick()
@@ -156,6 +153,7 @@ class LetterFlowTest {
         }
         val letter = user.letters.single()
         assertEquals("Hang in there", letter["custom_message"]!!.jsonPrimitive.content)
+        assertEquals("Joe Doe", letter["recipient"]!!.jsonObject["name"]!!.jsonPrimitive.content)
         assertEquals(0, user.credits)
     }
 
