@@ -58,6 +58,7 @@ class CommunityTest {
     private fun signIn(phone: String): BackendServer.User {
         val user = backend.user(phone)
         user.onboardingRequired = false
+        user.phoneVerified = true
         user.firstName = "Ann"
         Evdadex.signIn(phone)
         return user

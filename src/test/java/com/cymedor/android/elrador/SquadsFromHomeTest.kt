@@ -77,7 +77,7 @@ class SquadsFromHomeTest {
     @Before
     fun setUp() {
         backend.squads.clear()
-        me.apply { onboardingRequired = false; credits = 0; contacts.clear() }
+        me.apply { onboardingRequired = false; phoneVerified = true; credits = 0; contacts.clear() }
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {

@@ -68,6 +68,7 @@ class WalletTest {
     fun setUp() {
         backend.user(phone).firstName = "Ann"
         backend.user(phone).onboardingRequired = false
+        backend.user(phone).phoneVerified = true
         // Each purchase starts afresh: no contacts, cards sent, last recipients or saved cards.
         backend.user(phone).contacts.clear()
         backend.wallet.sent.remove(backend.user(phone).identity)

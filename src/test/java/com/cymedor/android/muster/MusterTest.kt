@@ -52,6 +52,7 @@ class MusterTest {
         CurrentUser.setCurrent(null)
         val user = backend.user(phone)
         user.onboardingRequired = false
+        user.phoneVerified = true
         user.role = role
         backend.onboarding.of(user).personas = personas.toList()
         Evdadex.signIn(phone)

@@ -57,6 +57,8 @@ import com.cymedor.android.features.letter.tracking.TrackerActivity
 import com.cymedor.android.features.letter.tracking.TrackerViewModel
 import com.cymedor.android.features.letter.viewmodels.BundleChoicesViewModel
 import com.cymedor.android.features.newsletter.NewsletterActivity
+import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
+import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
 import com.cymedor.android.valvorix.ui.ValvoRixActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
@@ -216,13 +218,26 @@ class HomeActivity :
             windowInsets
         }
 
-        // A null task is ignored. On success muster access is read again from the fresh user, and
-        // a user who still needs onboarding is handed over to it. Other results only refresh the
-        // inbox.
+        // A null task is ignored. On success muster access is read again from the fresh user; a
+        // user whose phone is unverified is sent to verification (at most once a week), a forced
+        // password reset only closes home, and a user who still needs onboarding is handed over
+        // to it. Other results only refresh the inbox.
         viewModel.currentUserTask.observe(this) { task ->
             task ?: return@observe
             if (task.isSuccess) {
                 musterEnabled = viewModel.isMusterEnabled()
+                if (task.data?.verification?.phoneVerified == false && viewModel.shouldShowPhoneVerification()) {
+                    viewModel.updatePhoneVerificationShownTime()
+                    // Skipping is allowed unless home was opened from onboarding.
+                    startActivity(Intent(this, VerificationNumberActivity::class.java)
+                        .putExtra(VerificationViewModel.ALLOW_SKIP, !intent.getBooleanExtra("from_onboarding", false)))
+                    finish()
+                    return@observe
+                }
+                if (task.data?.auth?.forcePasswordReset == true) {
+                    finish()
+                    return@observe
+                }
                 if (task.data?.onboarding?.required == true) {
                     startActivity(cymedorNavigationProvider.createOnboardingIntent(this))
                     finish()

@@ -30,6 +30,7 @@ import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
+import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import com.cymedor.android.features.startup.MainActivity
 import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.stubs.backend.publishArticle
@@ -75,7 +76,7 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        backend.user(phone).onboardingRequired = false
+        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitFor(condition)
@@ -105,7 +106,6 @@ class HomeTest {
     @Test
     fun dashboardShowsTheUsersLettersAndCredits() {
         backend.user(phone).credits = 3
-        backend.user(phone).phoneVerified = true
         backend.sentLetter(phone, "Sam Rivera")
         openHome().use {
             waitFor { rule.onAllNodes(hasText("3 letter credits")).fetchSemanticsNodes().isNotEmpty() }
@@ -115,6 +115,33 @@ class HomeTest {
         val session = SessionPreferences(app).prefs
         assertFalse(session.getBoolean("onboarding_required", true))
         assertTrue(session.getBoolean("phone_verified", false))
+    }
+
+    @Test
+    fun anUnverifiedUserIsSentToVerifyTheirPhoneOnceAWeek() {
+        backend.user(phone).phoneVerified = false
+        var verification: Intent? = null
+        openHome().use { home ->
+            waitFor {
+                verification = verification ?: generateSequence { shadowOf(app).nextStartedActivity }
+                    .firstOrNull { it.component?.className == VerificationNumberActivity::class.java.name }
+                verification != null
+            }
+            home.onActivity { assertTrue(it.isFinishing) }
+        }
+        // Home was not opened from onboarding, so the number may be skipped.
+        ActivityScenario.launch<VerificationNumberActivity>(verification!!).use {
+            waitFor { rule.onAllNodes(hasText("Skip") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        // Within the week home stays once the user is fetched again.
+        val session = SessionPreferences(app).prefs
+        session.edit().putBoolean("phone_verified", true).commit()
+        openHome().use { home ->
+            waitFor { !session.getBoolean("phone_verified", true) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == VerificationNumberActivity::class.java.name })
+            home.onActivity { assertFalse(it.isFinishing) }
+        }
     }
 
     @Test
@@ -140,7 +167,7 @@ class HomeTest {
             waitFor { home.content() is SquadsFragment }
         }
         // A recruiter has the muster tab in the squads' place.
-        backend.user("+15550006667").onboardingRequired = false
+        backend.user("+15550006667").apply { onboardingRequired = false; phoneVerified = true }
         backend.onboarding.of(backend.user("+15550006667")).personas = listOf("RECRUITER")
         Evdadex.signIn("+15550006667")
         openHome().use { home ->

@@ -52,7 +52,7 @@ class ReferralsTest {
     @Test
     fun theShareLinkShowsAndACodeIsRedeemedOnce() {
         val friendCode = backend.referrals.codeOf(backend.user("+15551230102"))
-        backend.user(phone).apply { firstName = "Ann"; onboardingRequired = false }
+        backend.user(phone).apply { firstName = "Ann"; onboardingRequired = false; phoneVerified = true }
         val app = ApplicationProvider.getApplicationContext<Application>()
         val link = Uri.parse("exampleapp://open/letters/referral-program")
         ActivityScenario.launch<HomeActivity>((app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(link)).use {

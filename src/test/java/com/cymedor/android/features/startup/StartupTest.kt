@@ -160,7 +160,7 @@ class StartupTest {
     @Test
     fun signedInUserIsHandedOverToHome() {
         // Signed in on an earlier run, onboarding done: the sign-in SDK keeps the session.
-        backend.user("+16502530001").onboardingRequired = false
+        backend.user("+16502530001").apply { onboardingRequired = false; phoneVerified = true }
         Evdadex.signIn("+16502530001")
         shadowOf(Looper.getMainLooper()).idle()
         launch()
