@@ -1,7 +1,6 @@
 package com.cymedor.android.features.settings
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,14 +15,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
-import org.junit.After
-import org.junit.AfterClass
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,20 +34,14 @@ class SettingsTest {
 
     private val phone = "+15551230088"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
@@ -59,18 +51,7 @@ class SettingsTest {
             lastName = "Lee"
             phoneVerified = false
         }
-        Evdadex.signIn(phone)
         CurrentUserModel.instance().mFirstName = "Ann"
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun shown(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
@@ -79,15 +60,15 @@ class SettingsTest {
     fun signingOutFromSettingsReturnsToTheStart() {
         ActivityScenario.launch(SettingsActivity::class.java).use { scenario ->
             // The profile comes from the backend.
-            waitFor { shown("Ann Lee") }
+            rule.waitFor { shown("Ann Lee") }
             rule.onNodeWithText("Log out").performScrollTo().performClick()
-            waitFor { backend.requests.any { it.path!!.endsWith("auth/logout") } }
+            rule.waitFor { backend.requests.any { it.path!!.endsWith("auth/logout") } }
             val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            waitFor { app.peekNextStartedActivity() != null }
+            rule.waitFor { app.peekNextStartedActivity() != null }
             assertEquals("com.cymedor.android.features.startup.MainActivity", app.nextStartedActivity.component!!.className)
             assertNull(CurrentUserModel.instance().mFirstName)
             var finishing = false
-            waitFor { scenario.onActivity { finishing = it.isFinishing }; finishing }
+            rule.waitFor { scenario.onActivity { finishing = it.isFinishing }; finishing }
         }
     }
 
@@ -95,13 +76,13 @@ class SettingsTest {
     private fun sendCodeFromSettings(number: String): ActivityScenario<VerificationNumberActivity> {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         ActivityScenario.launch(SettingsActivity::class.java).use {
-            waitFor { shown("Verify your phone number") }
+            rule.waitFor { shown("Verify your phone number") }
             rule.onNodeWithText("Verify your phone number").performScrollTo().performClick()
         }
         val started = app.nextStartedActivity
         assertEquals(VerificationNumberActivity::class.java.name, started.component!!.className)
         val scenario = ActivityScenario.launchActivityForResult<VerificationNumberActivity>(started)
-        waitFor { shown("Send verification code") }
+        rule.waitFor { shown("Send verification code") }
         rule.onNode(hasSetTextAction()).performTextInput(number)
         rule.onNode(hasText("Send verification code") and hasClickAction()).performClick()
         return scenario
@@ -110,10 +91,10 @@ class SettingsTest {
     @Test
     fun thePhoneIsVerifiedWithTheCodeTheServerSent() {
         sendCodeFromSettings("6502530088").use { scenario ->
-            waitFor { shown("Enter your code") }
+            rule.waitFor { shown("Enter your code") }
             rule.onNode(hasSetTextAction()).performTextInput(backend.sentCodes.getValue("16502530088"))
             rule.onNode(hasText("Continue") and hasClickAction()).performClick()
-            waitFor { backend.user(phone).phoneVerified && runCatching { scenario.result }.isSuccess }
+            rule.waitFor { backend.user(phone).phoneVerified && runCatching { scenario.result }.isSuccess }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
     }
@@ -122,7 +103,7 @@ class SettingsTest {
     fun aNumberThatBelongsToAnotherUserIsRefused() {
         backend.user("+16502530077")
         sendCodeFromSettings("6502530077").use {
-            waitFor { shown("Phone number already belongs to another user") }
+            rule.waitFor { shown("Phone number already belongs to another user") }
             assertEquals(null, backend.sentCodes["16502530077"])
         }
     }

@@ -1,6 +1,5 @@
 package com.cymedor.android.features.settings.editProfile
 
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,13 +17,12 @@ import com.cymedor.android.common.login.model.UserRole
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.features.settings.changeRank.ChangeRankActivity
-import com.cymedor.android.stubs.backend.BackendServer
-import io.evdadex.android.Evdadex
-import org.junit.After
-import org.junit.AfterClass
+import com.cymedor.android.data.SignedIn
+import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,20 +35,14 @@ class EditProfileTest {
 
     private val phone = "+15551230099"
 
+    @get:Rule
+    val signedIn = SignedIn(phone)
+
     companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
     }
 
     @Before
@@ -59,17 +51,6 @@ class EditProfileTest {
             firstName = "Ann"
             lastName = "Lee"
         }
-        Evdadex.signIn(phone)
-    }
-
-    @After
-    fun tearDown() {
-        Evdadex.signOut()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
     }
 
     private fun shown(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
@@ -78,12 +59,12 @@ class EditProfileTest {
     fun aNewFirstNameIsSavedAndShown() {
         ActivityScenario.launch(EditProfileActivity::class.java).use {
             // The profile comes from the backend's account: the avatar shows its initials.
-            waitFor { shown("AL") }
+            rule.waitFor { shown("AL") }
             rule.onNodeWithText("First Name").performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement("Jo")
             rule.onNodeWithText("OK").performClick()
-            waitFor { backend.user(phone).firstName == "Jo" }
-            waitFor { shown("JL") }
+            rule.waitFor { backend.user(phone).firstName == "Jo" }
+            rule.waitFor { shown("JL") }
             assertEquals("Jo", CurrentUserModel.instance().mFirstName)
         }
     }
@@ -97,11 +78,11 @@ class EditProfileTest {
 
     /** Taps the profile's row with this label and returns the editor it starts. */
     private fun openEditor(label: String): Intent {
-        waitFor { shown(label) }
+        rule.waitFor { shown(label) }
         rule.onNodeWithText(label).performScrollTo().performClick()
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         var started: Intent? = null
-        waitFor { started = app.nextStartedActivity; started != null }
+        rule.waitFor { started = app.nextStartedActivity; started != null }
         return started!!
     }
 
@@ -112,10 +93,10 @@ class EditProfileTest {
         assertEquals(EditPersonaActivity::class.java.name, editor.component!!.className)
         ActivityScenario.launchActivityForResult<EditPersonaActivity>(editor).use { scenario ->
             // The statuses under the root persona, by name.
-            waitFor { shown("Choose one") }
+            rule.waitFor { shown("Choose one") }
             rule.onNodeWithText("Choose one").performClick()
             rule.onNodeWithText("I served before").performClick()
-            waitFor { backend.onboarding.of(backend.user(phone)).personas == listOf("RECRUIT", "PRIOR_SERVICE") && runCatching { scenario.result }.isSuccess }
+            rule.waitFor { backend.onboarding.of(backend.user(phone)).personas == listOf("RECRUIT", "PRIOR_SERVICE") && runCatching { scenario.result }.isSuccess }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             // Another status leaves the branch under the old one to be chosen again.
             assertEquals(true, scenario.result.resultData.getBooleanExtra(EditPersonaActivity.EXTRA_BRANCH_RESET, false))
@@ -130,9 +111,9 @@ class EditProfileTest {
             assertEquals(EditRecruitingStationActivity::class.java.name, editor.component!!.className)
             ActivityScenario.launchActivityForResult<EditRecruitingStationActivity>(editor).use { scenario ->
                 // The Army's offices by region, each named by locale and office.
-                waitFor { shown("Albany • Troy") }
+                rule.waitFor { shown("Albany • Troy") }
                 rule.onNodeWithText("Albany • Troy").performClick()
-                waitFor { backend.onboarding.of(backend.user(phone)).depShortCode == "1A2" && runCatching { scenario.result }.isSuccess }
+                rule.waitFor { backend.onboarding.of(backend.user(phone)).depShortCode == "1A2" && runCatching { scenario.result }.isSuccess }
                 assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             }
         }
@@ -146,9 +127,9 @@ class EditProfileTest {
             assertEquals(ChangeRankActivity::class.java.name, editor.component!!.className)
             ActivityScenario.launch<ChangeRankActivity>(editor).use {
                 // The Army's enlisted ranks from the rank structure, on the first tab.
-                waitFor { shown("Private Second Class") }
+                rule.waitFor { shown("Private Second Class") }
                 rule.onNodeWithText("Private Second Class").performClick()
-                waitFor { backend.user(phone).rank == "Private Second Class" }
+                rule.waitFor { backend.user(phone).rank == "Private Second Class" }
             }
         }
     }
