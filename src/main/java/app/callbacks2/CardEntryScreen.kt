@@ -12,7 +12,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -33,6 +35,7 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.feature_payment.model.CreditCardBrand
 import com.cymedor.android.feature_payment.viewmodel.CardEntryState
 import com.cymedor.android.feature_payment.viewmodel.CardEntryViewModel
+import app.ui8.AnimatedBottomSheet
 import app.ui8.ButtonComponents
 import app.ui8.CymedorInputs
 import app.typography.RubikTypography
@@ -170,7 +173,7 @@ fun CardEntryForm(
             .verticalScroll(rememberScrollState())
             .padding(16.dp)
     ) {
-        CreditCardPreview(
+        flippableCard(
             cardNumber,
             expiry,
             cvc,
@@ -191,7 +194,7 @@ fun CardEntryForm(
             label = "Card Number",
             supportingText = { if (cardNumberError != null) Text(text = cardNumberError) },
             trailingIcon = { Text(text = brand.name) },
-            visualTransformation = CardNumberVisualTransformation,
+            visualTransformation = FourCharChunker,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) })
         )
@@ -211,7 +214,7 @@ fun CardEntryForm(
                     },
                 label = "MM / YY",
                 supportingText = { if (expiryError != null) Text(text = expiryError) },
-                visualTransformation = ExpiryVisualTransformation,
+                visualTransformation = CardNumberFormatter,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) })
             )
@@ -243,11 +246,11 @@ fun CardEntryForm(
             )
         }
         Spacer(Modifier.height(24.dp))
-        ButtonComponents.showSecondaryButton(
+        ButtonComponents.SecondaryButton(
             "Add Card",
-            onAddCard,
+            Modifier.fillMaxWidth(),
             isFormValid && !isLoading,
-            Modifier.fillMaxWidth()
+            onAddCard
         )
     }
 }
@@ -299,9 +302,24 @@ fun CardEntrySheet(
                 onCardNumberChange = { cardNumber = it },
                 onExpiryChange = { expiry = it },
                 onCvcChange = { cvc = it },
-                onAddCard = { viewModel.tokenizeAndSaveCard(cardNumber, expiry.substringBefore("/"), expiry.substringAfter("/", ""), cvc) },
+                // The expiry is kept as MMYY (the " / " is only shown), so it splits after the month.
+                onAddCard = { viewModel.tokenizeAndSaveCard(cardNumber, expiry.substring(0, 2), expiry.substring(2, 4), cvc) },
                 onDismiss = onClose
             )
         }
+    }
+}
+
+/** The card entry in a bottom sheet, as the payment methods screen opens it (CardEntryScaffold.java is its compiled body). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CardEntryDialog(visible: Boolean, onDismiss: () -> Unit, onResult: (PaymentMethod) -> Unit) {
+    AnimatedBottomSheet(
+        visible,
+        onDismiss,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = CymedorColor.BackgroundPrimary.getColor(),
+    ) {
+        CardEntrySheet(visible, onResult, onDismiss)
     }
 }

@@ -1,12 +1,17 @@
 package app.callbacks2
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+
 /**
  * Groupe le texte par blocs de 4 caractères séparés par un espace.
  */
-object FourCharChunker : v3.s0_2 {
+object FourCharChunker : VisualTransformation {
 
-    override fun a(input: q3.c_2): v3.r0_2 {
-        val text = input.b
+    override fun filter(input: AnnotatedString): TransformedText {
+        val text = input.text
         val chunks = text.chunked(4)
         val transformedText = chunks.joinToString(" ")
 
@@ -24,8 +29,8 @@ object FourCharChunker : v3.s0_2 {
         // There is no trailing space, so the end maps to the transformed length.
         cooked2rawMap[text.length] = transformedText.length
 
-        return v3.r0_2(
-            q3.c_2(transformedText),
+        return TransformedText(
+            AnnotatedString(transformedText),
             OffsetMapper(text, cooked2rawMap),
         )
     }
@@ -33,9 +38,9 @@ object FourCharChunker : v3.s0_2 {
     private class OffsetMapper(
         private val originalText: String,
         private val cooked2rawMap: IntArray,
-    ) : v3.z_2 {
+    ) : OffsetMapping {
 
-        override fun a(cookedOffset: Int): Int {
+        override fun transformedToOriginal(cookedOffset: Int): Int {
             // Premier index d'origine dont la position transformée atteint cookedOffset
             for (index in 0..originalText.length) {
                 if (cooked2rawMap[index] >= cookedOffset) {
@@ -49,7 +54,7 @@ object FourCharChunker : v3.s0_2 {
         /**
          * Out-of-range raw offsets are clamped to the text bounds.
          */
-        override fun b(rawOffset: Int): Int =
+        override fun originalToTransformed(rawOffset: Int): Int =
             cooked2rawMap[rawOffset.coerceIn(0, originalText.length)]
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Braintree card client (the payment SDK is not served here): it checks the card
 // as a card form would (Luhn number, a month and a year not past, a 3-4 digit security code) and
-// yields a nonce for it. No payment service is reached; the backend stand-in keeps the card.
+// yields a nonce for it (its brand, last four digits and expiry). No payment service is reached; the backend stand-in keeps the card.
 package app.payment.sdk
 
 import android.content.Context
@@ -18,9 +18,17 @@ class PaymentSdkClient(private val context: Context) : LetterCallback {
             month == null || year == null || month !in 1..12 || YearMonth.of(year, month) < YearMonth.now() ->
                 PaymentResult.Failure("Expiration date is invalid")
             cvv.trim().length !in 3..4 || cvv.any { !it.isDigit() } -> PaymentResult.Failure("CVV is invalid")
-            else -> PaymentResult.Success("tokencc_${digits.takeLast(4)}_${"%02d".format(month)}_$year")
+            else -> PaymentResult.Success("tokencc_${brand(digits)}_${digits.takeLast(4)}_${"%02d".format(month)}_$year")
         }
         callback(result)
+    }
+
+    private fun brand(digits: String): String = when {
+        digits.startsWith("34") || digits.startsWith("37") -> "American Express"
+        digits.startsWith("4") -> "Visa"
+        digits.startsWith("5") -> "MasterCard"
+        digits.startsWith("6") -> "Discover"
+        else -> "Unknown"
     }
 
     private fun luhn(digits: String): Boolean =

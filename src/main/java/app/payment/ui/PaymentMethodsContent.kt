@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import androidx.appcompat.widget.AppTheme
+import app.callbacks2.CardEntryDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -62,15 +64,21 @@ fun PaymentMethodsScreen(activity: PaymentMethodSelectActivity, showDialog: Bool
             activity.finish()
         }
     }
-    // The card entry sheet (app/callbacks2/CardEntryScreen.kt) is not in the build yet (README), so
-    // no method is added here.
+    // Visibility of the card entry dialog; Add opens it.
+    val dialogVisible = rememberSaveable { mutableStateOf(false) }
     PaymentMethodsList(
         paymentMethodsState.value,
         onSelect,
-        {},
+        { dialogVisible.value = true },
         FinishAction(activity),
         FetchPaymentMethodsAction(activity.paymentMethodsViewModel),
-        true,
+        showDialog,
+    )
+    // A card saved closes the dialog and is listed with the others.
+    CardEntryDialog(
+        dialogVisible.value,
+        { dialogVisible.value = false },
+        { dialogVisible.value = false; activity.paymentMethodsViewModel.fetchPaymentMethods() },
     )
     val card = selectedCard.value
     if (card != null) {

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): letter credits and letter tracking. It sells
 // credit bundles from a small catalogue with promo codes, charges a bundle to one of the user's saved
-// cards (billing stand-in: a user has no card, so nothing is paid, until a test saves one) and then
+// cards (billing stand-in: a user has no card, so nothing is paid, until a test or the card form saves one) and then
 // adds its credits to the user, with Plus or multi-photo letters, which the letter options report;
 // it answers the user's dashboard with those credits. For tracking it keeps, per mail order, the
 // carrier's checkpoints as they are scanned (sent letters and replies), the expected date and
@@ -161,6 +161,16 @@ class CreditsEndpoints(server: BackendServer) {
             })
         }
         server.route("GET", "users/cards/v2") { call, _ -> ok(JsonArray(cards[call.user!!.id].orEmpty().toList())) }
+        // A card the card form tokenized is saved: the payment SDK stand-in's nonce names its brand, last four digits and expiry.
+        server.route("POST", "users/cards/v2") { call, _ ->
+            val parts = call.string("brainTreePaymentNonce")?.split("_")
+            if (parts?.size != 5 || parts[0] != "tokencc") return@route error(400, "Invalid payment method nonce")
+            cards.getOrPut(call.user!!.id) { mutableListOf() } += buildJsonObject {
+                put("brand", parts[1]); put("expMonth", parts[3].toInt()); put("expYear", parts[4].toInt())
+                put("token", "card-${call.user.id}-${parts[2]}"); put("last4", parts[2])
+            }
+            ok(buildJsonObject { put("message", "Card added") })
+        }
         server.route("GET", "users/recent/payment/v2") { call, _ ->
             ok(buildJsonObject { put("braintreeCard", cards[call.user!!.id]?.lastOrNull() ?: JsonNull); put("paymentMethod", JsonNull) })
         }

@@ -3,10 +3,15 @@ package com.cymedor.android.features.letter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.app.Application
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performScrollTo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +20,7 @@ import com.cymedor.android.R
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.texts
 import com.cymedor.android.data.waitFor
+import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.letter.activities.BundleCheckoutActivity
 import com.cymedor.android.features.letter.activities.BundleChoicesActivity
 import io.evdadex.android.Evdadex
@@ -129,5 +135,36 @@ class BundleCreditsTest {
             }
             assertEquals("10 letter credits have been added to your account.", message)
         }
+    }
+
+    @Test
+    fun aCardAddedOnCheckoutsPaymentMethodsIsSavedAndListed() {
+        signIn("+15551230094")
+        var request: Intent? = null
+        ActivityScenario.launch<BundleCheckoutActivity>(chooseTenLetters()).use { checkout ->
+            rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
+            checkout.onActivity { it.binding.cardView.performClick() }
+            request = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        }
+        assertEquals(PaymentMethodSelectActivity::class.java.name, request!!.component!!.className)
+        fun waitForText(text: String) = rule.waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+        ActivityScenario.launch<PaymentMethodSelectActivity>(request).use {
+            waitForText("Add")
+            rule.onNodeWithText("Add").performClick()
+            waitForText("Card Number")
+            type("Card Number", "4242424242424242")
+            type("MM / YY", "0120")
+            type("CVV", "123")
+            rule.onNodeWithText("Add Card").performScrollTo().performClick()
+            // The card client refuses a card past its expiry; nothing is saved.
+            waitForText("Expiration date is invalid")
+            assertEquals(null, backend.credits.cards[backend.user(phone).id])
+            type("MM / YY", "1230")
+            rule.onNodeWithText("Add Card").performScrollTo().performClick()
+            waitForText("**** **** **** 4242")
+        }
+        val card = backend.credits.cards[backend.user(phone).id]!!.single()
+        assertEquals(listOf("Visa", "4242", "12", "2030"), listOf("brand", "last4", "expMonth", "expYear").map { card[it].toString().trim('"') })
     }
 }
