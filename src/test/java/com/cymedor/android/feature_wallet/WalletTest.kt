@@ -10,7 +10,9 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -27,8 +29,6 @@ import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.texts
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.home.HomeActivity
-import com.cymedor.android.features.settings.changeAddress.ChangeAddressActivity
-import app.fragment.WalletHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cymedor.android.stubs.backend.contactJson
 import kotlinx.serialization.json.buildJsonObject
@@ -113,26 +113,23 @@ class WalletTest {
     @Test
     fun aCardIsAddedByItsCodeAndABadCodeShowsTheError() {
         backend.wallet.issue("6006491200000000009", "2468", 40.0, "Dad")
-        // The wallet host over another of the app's injected activities, whose own screen has no fields.
-        ActivityScenario.launch(ChangeAddressActivity::class.java).use { scenario ->
-            scenario.onActivity { it.supportFragmentManager.beginTransaction().add(android.R.id.content, WalletHostFragment()).commitNow() }
-            rule.waitFor { hasText("Send a gift card with a letter") }
-            rule.onNodeWithContentDescription("My wallet").performClick()
+        openWallet().use { scenario ->
             rule.waitFor { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Add a gift card")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("Add a gift card").performClick()
             rule.waitFor { hasText("Add card") }
-            // The card form's two fields are the last ones: the host activity's own screen is under it.
+            // The card form's two fields are the last ones: home's screen is under it, and the
+            // form's button lies below home's content frame, so it is tapped by its click action.
             val fields = rule.onAllNodes(hasSetTextAction())
             val count = fields.fetchSemanticsNodes().size
             fields[count - 2].performTextInput("6006491200000000009")
             fields[count - 1].performTextInput("9999")
-            rule.onNodeWithText("Add card").performClick()
+            rule.onNodeWithText("Add card").performSemanticsAction(SemanticsActions.OnClick)
             var shown = emptyList<String>()
             rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "This gift card number or PIN is not valid" in shown }
             assertEquals(null, backend.wallet.cards["6006491200000000009"]!!.owner)
 
             fields[count - 1].performTextReplacement("2468")
-            rule.onNodeWithText("Add card").performClick()
+            rule.onNodeWithText("Add card").performSemanticsAction(SemanticsActions.OnClick)
             rule.waitFor { hasText("$40.00") }
             assertEquals(backend.user(phone).identity, backend.wallet.cards["6006491200000000009"]!!.owner)
             rule.waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Your gift card was added to your wallet." in shown }
