@@ -226,6 +226,7 @@ class LetterFlowTest {
         waitFor { rule.onAllNodesWithText("**** **** **** 4242").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("**** **** **** 4242").performClick()
         val result = selector.result
+        selector.close()
         review.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }
         var shown = ""
         waitFor { review.onActivity { shown = it.binding.paymentMethod.text.toString() }; shown == "**** **** **** 4242" }
@@ -262,6 +263,7 @@ class LetterFlowTest {
             var cropped = false
             waitFor { cropper.onActivity { cropped = it.isFinishing }; cropped }
             val result = cropper.result
+            cropper.close()
             photos.onActivity { shadowOf(it).receiveResult(crop, result.resultCode, result.resultData) }
             // The squared photo is uploaded and put on the draft.
             var images = emptyList<String>()
