@@ -143,6 +143,23 @@ class WalletTest {
      * sender and billing (the saved card chosen) to the review.
      */
     private fun buyUpToReview(scenario: ActivityScenario<HomeActivity>, fromContacts: Boolean = false) {
+        buyUpToBilling(scenario, fromContacts)
+        // Billing: the value, fee and total, and the saved card, chosen.
+        rule.waitFor { "**** **** **** 4242" in scenario.shown() }
+        assertTrue(scenario.shown().containsAll(listOf("$50.00", "$2.95", "$52.95")))
+        scenario.onActivity { activity ->
+            val next = activity.findViewById<Button>(R.id.continue_btn)
+            assertFalse(next.isEnabled)
+            (activity.findViewById<TextView>(R.id.tv_payment_method).parent as View).performClick()
+            assertTrue(next.isEnabled)
+            next.performClick()
+        }
+        // The review, once the chosen card is loaded.
+        rule.waitFor { scenario.shown().containsAll(listOf("Place order: $52.95", "**** **** ****4242", "Ann", "\"Good luck at basic!\"")) }
+    }
+
+    /** From the wallet's Manage through amount, recipient and sender to billing. */
+    private fun buyUpToBilling(scenario: ActivityScenario<HomeActivity>, fromContacts: Boolean) {
         rule.waitFor { hasText("Manage") }
         rule.onNodeWithText("Manage").performClick()
         var amounts = emptyList<String>()
@@ -188,18 +205,6 @@ class WalletTest {
             assertTrue(send.isEnabled)
         }
         scenario.onActivity { it.findViewById<Button>(R.id.button_send).performClick() }
-        // Billing: the value, fee and total, and the saved card, chosen.
-        rule.waitFor { "**** **** **** 4242" in scenario.shown() }
-        assertTrue(scenario.shown().containsAll(listOf("$50.00", "$2.95", "$52.95")))
-        scenario.onActivity { activity ->
-            val next = activity.findViewById<Button>(R.id.continue_btn)
-            assertFalse(next.isEnabled)
-            (activity.findViewById<TextView>(R.id.tv_payment_method).parent as View).performClick()
-            assertTrue(next.isEnabled)
-            next.performClick()
-        }
-        // The review, once the chosen card is loaded.
-        rule.waitFor { scenario.shown().containsAll(listOf("Place order: $52.95", "**** **** ****4242", "Ann", "\"Good luck at basic!\"")) }
     }
 
     @Test
@@ -215,6 +220,24 @@ class WalletTest {
             assertEquals(50.0, card.balance, 0.0)
             assertTrue("Order number: " + card.number.takeLast(8).toLong() in scenario.shown())
             assertTrue("Thanks, Ann!" in scenario.shown())
+        }
+    }
+
+    @Test
+    fun aCardAddedOnBillingIsSavedAndListed() {
+        fun cardLists() = backend.requests.count { it.method == "GET" && it.path == "/rest/users/cards/v2" }
+        val asked = cardLists()
+        openWallet().use { scenario ->
+            buyUpToBilling(scenario, fromContacts = false)
+            // Without a saved card, billing's add row opens the card entry sheet. The view model and the
+            // screen each fetch the cards, and each load closes the sheet: it is tapped once both are in.
+            rule.waitFor { cardLists() == asked + 2 }
+            rule.waitFor { scenario.onActivity { (it.findViewById<View>(R.id.add_payment_method).parent as View).performClick() }; hasText("Card Number") }
+            fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and androidx.compose.ui.test.hasText(label)).performTextReplacement(text)
+            type("Card Number", "4242424242424242"); type("MM / YY", "1230"); type("CVV", "123")
+            rule.onNodeWithText("Add Card").performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitFor { "**** **** **** 4242" in scenario.shown() }
+            assertEquals("4242", backend.credits.cards[backend.user(phone).id]!!.single()["last4"]!!.jsonPrimitive.content)
         }
     }
 

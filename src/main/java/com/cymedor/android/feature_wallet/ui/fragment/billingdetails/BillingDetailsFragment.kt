@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -12,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.fragment.OrderReviewClickListener
+import app.callbacks2.CardEntryDialog
 import app.billing.fragment.PaymentMethodAdapter
 import com.cymedor.android.R
 import com.cymedor.android.common.user.network.model.PaymentMethod
@@ -29,7 +31,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class BillingDetailsFragment : Hilt_BillingDetailsFragment(), PaymentMethodSelectionListener {
 
     private val binding by lazy {
-        FragmentBillingDetailsBinding.inflate(layoutInflater)
+        FragmentBillingDetailsBinding.inflate(layoutInflater).also {
+            // The card entry sheet over the billing step (once, as the view is kept): open while
+            // isLoading (the add row's onCancel); a saved card reloads the methods.
+            it.root.addView(ComposeView(requireContext()).apply {
+                setContent { CardEntryDialog(isLoading.value, { isLoading.value = false }, { viewModel.fetchPaymentMethods() }) }
+            })
+        }
     }
 
     val viewModel by viewModels<BillingDetailsViewModel>()
