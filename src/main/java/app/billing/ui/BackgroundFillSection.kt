@@ -1,10 +1,30 @@
 package app.billing.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.components.OnboardingHeader
+import app.ui.components.ProgressSteps
+import app.ui8.ButtonComponents
+import app.ui8.CymedorInputs
+import com.cymedor.android.R
+import com.cymedor.android.common.login.model.network.UpdateUserDataRequest
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 
 /**
@@ -12,57 +32,56 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
  * from onContinue and both name states.
  */
 object BackgroundFillSection {
-    @JvmStatic
-    fun Content(defaults: Int, changed: Int, onContinue: (String) -> Unit, composer: Composer, flag: Boolean) {
-        var restartDefaults = defaults
-        var restartFlag = flag
-        val restartComposer = composer.startRestartGroup(-1185007000)
-        val dirty = (if (restartComposer.changedInstance(onContinue)) 4 else 2) or changed or 0xdb0
-        if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            // Each name is remembered once and starts empty. It survives recomposition but is not
-            // saved across activity recreation.
-            var firstNameState = restartComposer.rememberedValue()
-            if (firstNameState === Composer.Empty) {
-                firstNameState = mutableStateOf("")
-                restartComposer.updateRememberedValue(firstNameState)
+    @Composable
+    fun Content(onContinue: (UpdateUserDataRequest) -> Unit) {
+        // Each name is remembered once and starts empty. It survives recomposition but is not
+        // saved across activity recreation.
+        val firstName = remember { mutableStateOf("") }
+        val lastName = remember { mutableStateOf("") }
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            // ColumnLayoutContent: the first of the five sign-up steps.
+            topBar = {
+                Column(Modifier.fillMaxSize(), Arrangement.Top, Alignment.Start) {
+                    ProgressSteps(0, 5, Modifier.padding(top = 16.dp))
+                }
+            },
+            bottomBar = { ContinueButton(onContinue, firstName, lastName) },
+            containerColor = CymedorColor.BackgroundSecondary.getColor(),
+            contentWindowInsets = WindowInsets(0),
+        ) { padding -> NameFields(padding, firstName, lastName) }
+    }
+
+    /** ContinueButtonContent: enabled once both names are filled in. */
+    @Composable
+    private fun ContinueButton(
+        onContinue: (UpdateUserDataRequest) -> Unit,
+        firstName: MutableState<String>,
+        lastName: MutableState<String>,
+    ) {
+        ButtonComponents.SecondaryButton(
+            stringResource(R.string.action_continue),
+            modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = 16.dp).padding(bottom = 16.dp).height(48.dp),
+            isEnabled = firstName.value.isNotBlank() && lastName.value.isNotBlank(),
+        ) { onContinue(UpdateUserDataRequest(firstName.value, lastName.value)) }
+    }
+
+    /** NameFieldsContent: the header over the two name fields, in a scrolling column. */
+    @Composable
+    private fun NameFields(
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        firstName: MutableState<String>,
+        lastName: MutableState<String>,
+    ) {
+        Column(
+            Modifier.padding(padding).verticalScroll(rememberScrollState(0)).padding(horizontal = 16.dp, vertical = 40.dp),
+            verticalArrangement = Arrangement.spacedBy(28.dp),
+        ) {
+            OnboardingHeader(stringResource(R.string.finish_signing_up), stringResource(R.string.enter_your_details_below))
+            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                CymedorInputs.LabeledTextField(firstName.value, { firstName.value = it }, label = stringResource(R.string.enter_first_name))
+                CymedorInputs.LabeledTextField(lastName.value, { lastName.value = it }, label = stringResource(R.string.enter_last_name))
             }
-            val firstName = firstNameState as MutableState<String>
-            // Remembered values are matched by call order, so these two lookups must stay in the
-            // same sequence.
-            var lastNameState = restartComposer.rememberedValue()
-            if (lastNameState === Composer.Empty) {
-                lastNameState = mutableStateOf("")
-                restartComposer.updateRememberedValue(lastNameState)
-            }
-            val lastName = lastNameState as MutableState<String>
-            val containerColor = CymedorColor.BackgroundSecondary.getColor(restartComposer, 6)
-            val windowInsets = j0.r0_2(0)
-            m1.ne_2.a(
-                Modifier.fillMaxSize(),
-                y1.i_2.c(-1736671452, ColumnLayoutContent(), restartComposer),
-                y1.i_2.c(-1868995197, ContinueButtonContent(onContinue, firstName, lastName), restartComposer),
-                null,
-                null,
-                0,
-                containerColor,
-                0L,
-                windowInsets,
-                y1.i_2.c(888744057, NameFieldsContent(firstName, lastName), restartComposer),
-                restartComposer,
-                805306806,
-                184
-            )
-            restartDefaults = 5
-            restartFlag = true
-        } else {
-            // When inputs are unchanged, the whole body is skipped and the remembered names keep
-            // their current text.
-            restartComposer.skipToGroupEnd()
         }
-        // The restart scope re-runs this function with the same callback when state read inside it
-        // changes.
-        restartComposer.endRestartGroup()?.updateScope(
-            BackgroundFillSectionRestart(restartDefaults, changed, onContinue, restartFlag)
-        )
     }
 }

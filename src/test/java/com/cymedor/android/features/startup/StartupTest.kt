@@ -97,7 +97,7 @@ class StartupTest {
     private fun signUpToCodeScreen(email: String) {
         launch()
         signInOnHubPage(email)
-        waitForText("What's your name?")
+        waitForText("Finish signing up")
         compose.onNodeWithText("First name").performTextInput("Ada")
         compose.onNodeWithText("Last name").performTextInput("Lovelace")
         click("Continue")
