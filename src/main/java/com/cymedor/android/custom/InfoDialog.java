@@ -11,13 +11,13 @@ import butterknife.OnClick;
 
 import com.cymedor.android.R;
 
-import dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog with a title, a body text and one button that only closes it. All content is taken from
  * an InfoDialogBuilder.
  */
-public final class InfoDialog extends LoadingDialog {
+public final class InfoDialog extends MaterialDialog {
 
     InfoDialog(InfoDialogBuilder builder) {
 
@@ -34,16 +34,16 @@ public final class InfoDialog extends LoadingDialog {
     }
 
     static class InfoDialogViewHolder {
-        @BindView
+        @BindView(R.id.tv_dialog_info_title)
         TextView tvTitle;
-        @BindView
+        @BindView(R.id.tv_dialog_info_content)
         TextView tvContent;
-        @BindView
+        @BindView(R.id.btn_dialog_info)
         Button dialogButton;
 
-        private LoadingDialog dialog;
+        private MaterialDialog dialog;
 
-        InfoDialogViewHolder(LoadingDialog dialog) {
+        InfoDialogViewHolder(MaterialDialog dialog) {
 
             this.dialog = dialog;
             ButterKnife.bind(this, dialog.getCustomView());
@@ -64,7 +64,7 @@ public final class InfoDialog extends LoadingDialog {
 
         }
 
-        @OnClick
+        @OnClick(R.id.btn_dialog_info)
         void onInfoDialogButtonClicked() {
             if (dialog != null) {
                 dialog.dismiss();
@@ -74,7 +74,7 @@ public final class InfoDialog extends LoadingDialog {
 
     }
 
-    public static class InfoDialogBuilder extends LoadingDialog.AppDialogBuilder {
+    public static class InfoDialogBuilder extends MaterialDialog.Builder {
 
         String title;
         String content;

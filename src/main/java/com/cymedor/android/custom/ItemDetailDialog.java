@@ -13,17 +13,17 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.cymedor.android.R;
-import com.cymedor.android.model.CallToAction;
+import com.cymedor.android.common.data.network.APIClient;
+import com.cymedor.android.data.model.CallToAction;
 import com.squareup.picasso.Picasso;
 
-import config.MediaUrls;
-import dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog showing an image or a looping animation, a title, a description, a call-to-action button
  * and a separate dismiss control.
  */
-public final class ItemDetailDialog extends LoadingDialog {
+public final class ItemDetailDialog extends MaterialDialog {
 
     ItemDetailDialog(ItemDetailDialogBuilder builder) {
 
@@ -41,25 +41,25 @@ public final class ItemDetailDialog extends LoadingDialog {
     }
 
     static class ItemDetailViewHolder {
-        @BindView
+        @BindView(R.id.dialog_item_detail_animation_view)
         LottieAnimationView animationView;
-        @BindView
+        @BindView(R.id.dialog_item_detail_image)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.dialog_item_detail_title)
         TextView itemTitle;
-        @BindView
+        @BindView(R.id.dialog_item_detail_description)
         TextView itemDescription;
-        @BindView
+        @BindView(R.id.dialog_item_detail_cta)
         Button ctaButton;
 
         /**
          * The dialog and the action are kept so the CTA click can pass both to the listener.
          */
-        private LoadingDialog dialog;
+        private MaterialDialog dialog;
         private ItemDetailCtaListener listener;
         private CallToAction action;
 
-        ItemDetailViewHolder(LoadingDialog dialog) {
+        ItemDetailViewHolder(MaterialDialog dialog) {
 
             this.dialog = dialog;
             ButterKnife.bind(this, dialog.getCustomView());
@@ -85,17 +85,17 @@ public final class ItemDetailDialog extends LoadingDialog {
                 animationView.setRepeatMode(LottieDrawable.RESTART);
                 // Media paths are relative to the base URL. For example, "a.json" loads from
                 // getBaseUrl() + "a.json".
-                animationView.setAnimationFromUrl(MediaUrls.INSTANCE.getBaseUrl() + animationUrl);
+                animationView.setAnimationFromUrl(APIClient.INSTANCE.getS3UriBase() + animationUrl);
             } else {
                 // In this branch the visibility of neither view is changed, so the layout's
                 // defaults apply.
-                Picasso.get().load(MediaUrls.INSTANCE.getBaseUrl() + imageUrl).into(imageView);
+                Picasso.get().load(APIClient.INSTANCE.getS3UriBase() + imageUrl).into(imageView);
             }
 
             ctaButton.setText(ctaText);
         }
 
-        @OnClick
+        @OnClick(R.id.dialog_item_detail_cta)
         void onDialogCtaClicked() {
             // The dialog does not close on a CTA click. The listener receives the dialog and
             // decides whether to dismiss it. With no listener set, the click does nothing.
@@ -104,7 +104,7 @@ public final class ItemDetailDialog extends LoadingDialog {
             }
         }
 
-        @OnClick
+        @OnClick(R.id.dialog_item_detail_dismiss_icon)
         void onDialogDismissClicked() {
             if (dialog != null) {
                 dialog.dismiss();
@@ -113,7 +113,7 @@ public final class ItemDetailDialog extends LoadingDialog {
 
     }
 
-    public static class ItemDetailDialogBuilder extends LoadingDialog.AppDialogBuilder {
+    public static class ItemDetailDialogBuilder extends MaterialDialog.Builder {
 
         String title;
         String description;
@@ -176,7 +176,7 @@ public final class ItemDetailDialog extends LoadingDialog {
      */
     public interface ItemDetailCtaListener {
 
-        void onCtaClick(LoadingDialog itemDetailDialog, CallToAction action);
+        void onCtaClick(MaterialDialog itemDetailDialog, CallToAction action);
 
     }
 }

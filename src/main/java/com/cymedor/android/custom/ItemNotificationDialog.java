@@ -13,17 +13,17 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.cymedor.android.R;
-import com.cymedor.android.model.CallToAction;
+import com.cymedor.android.common.data.network.APIClient;
+import com.cymedor.android.data.model.CallToAction;
 import com.squareup.picasso.Picasso;
 
-import config.MediaUrls;
-import dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Same layout as ItemDetailDialog plus an optional subtitle. Here a CTA click also closes the
  * dialog.
  */
-public final class ItemNotificationDialog extends LoadingDialog {
+public final class ItemNotificationDialog extends MaterialDialog {
 
     ItemNotificationDialog(ItemNotificationDialogBuilder builder) {
 
@@ -42,28 +42,28 @@ public final class ItemNotificationDialog extends LoadingDialog {
     }
 
     static class ItemNotificationViewHolder {
-        @BindView
+        @BindView(R.id.dialog_item_notification_animation_view)
         LottieAnimationView animationView;
-        @BindView
+        @BindView(R.id.dialog_item_notification_image)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.dialog_item_notification_title)
         TextView itemTitle;
-        @BindView
+        @BindView(R.id.dialog_item_notification_subtitle)
         TextView itemSubtitle;
-        @BindView
+        @BindView(R.id.dialog_item_notification_description)
         TextView itemDescription;
-        @BindView
+        @BindView(R.id.dialog_item_notification_cta)
         Button ctaButton;
 
         /**
          * The dialog is kept so both click handlers can dismiss it, and so the CTA listener can
          * receive it.
          */
-        private LoadingDialog dialog;
+        private MaterialDialog dialog;
         private ItemNotificationCtaListener listener;
         private CallToAction action;
 
-        ItemNotificationViewHolder(LoadingDialog dialog) {
+        ItemNotificationViewHolder(MaterialDialog dialog) {
 
             this.dialog = dialog;
             ButterKnife.bind(this, dialog.getCustomView());
@@ -94,17 +94,17 @@ public final class ItemNotificationDialog extends LoadingDialog {
                 animationView.setRepeatMode(LottieDrawable.RESTART);
                 // Media paths are relative to the base URL. For example, "a.json" loads from
                 // getBaseUrl() + "a.json".
-                animationView.setAnimationFromUrl(MediaUrls.INSTANCE.getBaseUrl() + animationUrl);
+                animationView.setAnimationFromUrl(APIClient.INSTANCE.getS3UriBase() + animationUrl);
             } else {
                 // In this branch the visibility of neither view is changed, so the layout's
                 // defaults apply.
-                Picasso.get().load(MediaUrls.INSTANCE.getBaseUrl() + imageUrl).into(imageView);
+                Picasso.get().load(APIClient.INSTANCE.getS3UriBase() + imageUrl).into(imageView);
             }
 
             ctaButton.setText(ctaText);
         }
 
-        @OnClick
+        @OnClick(R.id.dialog_item_notification_cta)
         void onDialogCtaClicked() {
             // The listener runs first. The dismiss below happens whether or not a listener is set.
             if (listener != null) {
@@ -114,7 +114,7 @@ public final class ItemNotificationDialog extends LoadingDialog {
             dialog.dismiss();
         }
 
-        @OnClick
+        @OnClick(R.id.dialog_item_notification_dismiss_icon)
         void onDialogDismissClicked() {
             if (dialog != null) {
                 dialog.dismiss();
@@ -123,7 +123,7 @@ public final class ItemNotificationDialog extends LoadingDialog {
 
     }
 
-    public static class ItemNotificationDialogBuilder extends LoadingDialog.AppDialogBuilder {
+    public static class ItemNotificationDialogBuilder extends MaterialDialog.Builder {
 
         String title;
         String subtitle;
@@ -192,7 +192,7 @@ public final class ItemNotificationDialog extends LoadingDialog {
      */
     public interface ItemNotificationCtaListener {
 
-        void onCtaClick(LoadingDialog itemNotificationDialog, CallToAction action);
+        void onCtaClick(MaterialDialog itemNotificationDialog, CallToAction action);
 
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -115,7 +115,7 @@ public final class InterstitialDialogFragment extends BottomSheetDialogFragment 
     /**
      * Each page is a new InterstitialMessageFragment built from the message at that position.
      */
-    public static class MessagePagerAdapter extends v_2 {
+    public static class MessagePagerAdapter extends FragmentStatePagerAdapter {
         private List<Interstitial.Message> messages = new ArrayList<>();
 
         MessagePagerAdapter(FragmentManager fm, int behavior) {

@@ -15,9 +15,8 @@ import butterknife.Unbinder;
 
 import com.squareup.picasso.Picasso;
 import com.cymedor.android.R;
+import com.cymedor.android.common.data.network.APIClient;
 import com.cymedor.android.model.Interstitial;
-
-import config.ImageUrlConfig;
 
 /**
  * One pager page showing the image and text of a single Interstitial.Message.
@@ -59,7 +58,7 @@ public final class InterstitialMessageFragment extends Fragment {
             if (message != null) {
                 // The image path is appended to the base URL without a separator: base "B" and
                 // path "p.png" give "Bp.png".
-                Picasso.get().load(ImageUrlConfig.config.getBaseUrl() + message.getImageUrl()).into(messageImage);
+                Picasso.get().load(APIClient.INSTANCE.getS3UriBase() + message.getImageUrl()).into(messageImage);
                 messageText.setText(message.getText());
             }
         }
