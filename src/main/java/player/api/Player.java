@@ -1,10 +1,8 @@
 package player.api;
 
-import app.media.notification.MediaSessionController;
-import app.playlist.PlaylistItem;
-
 import config.PlayerConfig;
 
+import hls.tag.BaseListener;
 import hls.tag.EventType;
 
 import java.util.List;
@@ -27,11 +25,11 @@ public interface Player {
 
   double getDuration();
 
-  PlaylistItem getCurrentItem();
+  Object getCurrentItem();
 
   void setEventListener(PlayerConfig config);
 
-  List<PlaylistItem> getPlaylist();
+  List<?> getPlaylist();
 
   double getBufferPosition();
 
@@ -52,7 +50,7 @@ public interface Player {
   /**
    * Options are varargs, so callers may pass none.
    */
-  boolean playAd(MediaSessionController sessionController, EventType... options);
+  boolean playAd(BaseListener listener, EventType... options);
 
-  boolean loadAd(MediaSessionController sessionController, EventType... options);
+  boolean loadAd(BaseListener listener, EventType... options);
 }

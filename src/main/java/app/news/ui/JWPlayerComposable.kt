@@ -12,7 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.jwplayer.ui.views.ControlsContainerView
 import com.cymedor.android.R
-import playerconfig.PlayerConfig
+import config.PlayerConfig
 import app.player.view.PlayerView
 
 @Composable
@@ -28,7 +28,7 @@ fun JWPlayerComposable(
         PlayerView(context).apply {
             // Inflate first: findViewById below needs the controls to be in the view.
             View.inflate(context, R.layout.jwplayerview, this)
-            playerConfig = PlayerConfig.Builder().build()
+            player = PlayerConfig.Builder().build()
             controlsContainer = findViewById<ControlsContainerView>(R.id.jw_controls_container)
             setBackgroundColor(Color.BLACK)
         }

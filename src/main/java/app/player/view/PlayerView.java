@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.action.PlayerFactory;
-import app.player2.PlayerCore;
 
 import com.jwplayer.ui.views.ControlsContainerView;
 import com.cymedor.android.R;
@@ -26,15 +25,15 @@ public final class PlayerView extends FrameLayout {
     public static final int DEFAULT_FLAG;
     public ControlsContainerView controlsContainer;
     public PlayerConfig player;
-    public PlayerCore uiComponent;
+    public Player uiComponent;
 
     /**
-     * Creates the PlayerCore at most once per view; later calls return the cached instance and
+     * Creates the player at most once per view; later calls return the cached instance and
      * ignore their lifecycleOwner.
      */
-    public final PlayerCore initUi(LifecycleOwner lifecycleOwner) {
+    public final Player initUi(LifecycleOwner lifecycleOwner) {
         PlayerContext config = new PlayerContext(getContext().getApplicationContext());
-        PlayerCore core = this.uiComponent;
+        Player core = this.uiComponent;
         if (core != null) {
             return core;
         }
@@ -44,7 +43,7 @@ public final class PlayerView extends FrameLayout {
         PlayerAttachListener attachListener = new PlayerAttachListener();
         // The factory receives this view, the ad UI container and a fresh WebView2 built on the
         // application context.
-        PlayerCore playerCore = PlayerFactory.createPlayer(context, lifecycleOwner, this, hlsHandler, webView2, this.player, attachListener, config);
+        Player playerCore = PlayerFactory.createPlayer(context, lifecycleOwner, this, hlsHandler, webView2, this.player, attachListener, config);
         this.uiComponent = playerCore;
         return playerCore;
     }

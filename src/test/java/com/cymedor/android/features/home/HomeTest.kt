@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -14,12 +16,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
 import app.fragment.WalletHostFragment
+import app.player.view.PlayerView
 import app.letter.LetterFragment
 import app.session.SessionPreferences
 import app.squads.SquadsFragment
@@ -44,9 +48,12 @@ import community.CommunityFragment
 import io.evdadex.android.Evdadex
 import java.time.Duration
 import java.util.Date
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import newsfeed.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -219,6 +226,40 @@ class HomeTest {
             rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Graduation week at Fort Jackson"))).performScrollToNode(hasText("Next"))
             rule.onNodeWithText("Next").performClick()
             waitFor { rule.onAllNodes(hasText("Article 1")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun newsTabShowsAVideoAdOnThePlayerView() {
+        backend.publishArticle("Boot camp packing list", "https://news.example/packing")
+        backend.publishArticle("Letters that lift spirits", "https://news.example/letters")
+        backend.videoAds += buildJsonObject {
+            put("id", "ad-1")
+            put("mediaId", "m3dia1d")
+            put("title", "Ship out ready")
+            put("createdAt", "2025-01-01T00:00:00Z")
+            put("updatedAt", "2025-01-01T00:00:00Z")
+            put("callToActionUrl", "https://ads.example/learn")
+        }
+        try {
+            openHome().use { home ->
+                waitFor { rule.onAllNodes(hasText("News")).fetchSemanticsNodes().isNotEmpty() }
+                tab("News")
+                waitFor { rule.onAllNodes(hasText("Letters that lift spirits")).fetchSemanticsNodes().isNotEmpty() }
+                // The video ad follows the second article, newest first, once the ads are fetched.
+                val feed = hasScrollToNodeAction() and (hasAnyDescendant(hasText("Letters that lift spirits")) or
+                    hasAnyDescendant(hasText("Boot camp packing list")) or hasAnyDescendant(hasText("Next")))
+                waitFor { runCatching { rule.onNode(feed).performScrollToNode(hasText("Learn More")) }.isSuccess }
+                assertTrue(rule.onAllNodes(hasText("Ad")).fetchSemanticsNodes().isNotEmpty())
+                home.onActivity { activity ->
+                    fun View.tree(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.tree() } ?: emptySequence())
+                    val playerView = activity.window.decorView.tree().filterIsInstance<PlayerView>().first()
+                    assertNotNull(playerView.uiComponent)
+                    assertNotNull(playerView.controlsContainer)
+                }
+            }
+        } finally {
+            backend.videoAds.clear()
         }
     }
 
