@@ -37,6 +37,7 @@ import com.cymedor.android.data.TestBackend
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.stubs.backend.Squad
 import com.cymedor.android.stubs.backend.contactJson
+import com.cymedor.android.stubs.backend.newSquadCode
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import kotlinx.serialization.json.Json
@@ -96,7 +97,8 @@ class SquadsFromHomeTest {
 
     private fun squad(id: Long, name: String, vararg members: Pair<String, String>) =
         Squad(id, name, members.first().first).apply {
-            inviteCode = "SQ${id}CODE"
+            // A code as the backend makes them, which the join screen must take.
+            inviteCode = backend.newSquadCode()
             members.forEach { (user, role) -> this.members[user] = role }
         }.also { backend.squads += it }
 
@@ -181,7 +183,7 @@ class SquadsFromHomeTest {
             rule.onNode(hasSetTextAction()).performTextInput("nope1234")
             click("Join a squad")
             waitForText("That invite code is not valid")
-            rule.onNode(hasSetTextAction()).performTextReplacement("sq77code")
+            rule.onNode(hasSetTextAction()).performTextReplacement(family.inviteCode.lowercase())
             click("Join a squad")
             waitForText("Copy address")
             assertEquals("MEMBER", family.members[me.id])
@@ -191,7 +193,7 @@ class SquadsFromHomeTest {
     @Test
     fun anInviteKeptFromALinkBeforeSignInIsJoinedOnHome() {
         val friends = squad(78, "Friends", "1" to "ADMIN")
-        PendingSquadInviteStore(app).setPendingInviteCode("sq78code")
+        PendingSquadInviteStore(app).setPendingInviteCode(friends.inviteCode.lowercase())
         // Home opens on the squads tab by itself, which joins the squad and shows it.
         ActivityScenario.launch<HomeActivity>((app as AppNavigator).createHomeIntent(app)).use {
             waitFor { friends.members[me.id] == "MEMBER" }
@@ -248,19 +250,19 @@ class SquadsFromHomeTest {
 
     @Test
     fun theInviteSheetCopiesTheCodeAndSharesTheLink() {
-        squad(77, "Family", me.id to "ADMIN")
+        val code = squad(77, "Family", me.id to "ADMIN").inviteCode
         squadDetail("Family").use {
             waitFor { rule.onAllNodes(hasContentDescription("Share invite") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasContentDescription("Share invite") and hasClickAction()).performClick()
-            waitForText("SQ77CODE")
+            waitForText(code)
             click("Copy code")
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            assertEquals("SQ77CODE", clipboard.primaryClip!!.getItemAt(0).text.toString())
+            assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
             click("Share link")
             var chooser: Intent? = null
             waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }
             val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue(text, "SQ77CODE" in text && "/squad/join/SQ77CODE" in text && "Family" in text)
+            assertTrue(text, code in text && "/squad/join/$code" in text && "Family" in text)
         }
     }
 

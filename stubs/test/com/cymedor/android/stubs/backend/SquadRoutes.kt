@@ -25,6 +25,9 @@ class Squad(val id: Long, var name: String, val createdBy: String) {
     val members = LinkedHashMap<String, String>()
 }
 
+/** A new invite code of eight characters, as the app's join screen takes them. */
+fun BackendServer.newSquadCode() = "SQ" + nextId().padStart(6, '0')
+
 internal fun BackendServer.squadRoutes() {
     fun squadOf(call: BackendServer.Call, id: String?): Squad? =
         squads.firstOrNull { it.id.toString() == id && call.user!!.id in it.members }
@@ -42,7 +45,6 @@ internal fun BackendServer.squadRoutes() {
         put("magicLink", "https://${BackendServer.HOST}/squad/join/${squad.inviteCode}")
         put("squadId", squad.id)
     }
-    fun newCode() = "SQ" + nextId()
 
     route("POST", "support_squad") { call, _ ->
         val name = call.string("squadName")?.takeIf { it.isNotBlank() } ?: return@route error(400, "A squad name is required")
@@ -50,7 +52,7 @@ internal fun BackendServer.squadRoutes() {
         val squad = Squad(nextId().toLong(), name, user.id)
         squad.headerLargeUrl = call.string("headerLargeUrl").orEmpty()
         squad.headerSmallUrl = call.string("headerSmallUrl").orEmpty()
-        squad.inviteCode = newCode()
+        squad.inviteCode = newSquadCode()
         squad.supportee = user.contacts.firstOrNull { it["abContactId"]?.jsonPrimitive?.contentOrNull == call.string("abContactId") }
         squad.members[user.id] = "ADMIN"
         squads += squad
@@ -100,7 +102,7 @@ internal fun BackendServer.squadRoutes() {
     }
     route("POST", "support_squad/invite_code/reset") { call, _ ->
         val squad = squadOf(call, call.string("squadId")) ?: return@route error(404, "Squad not found")
-        squad.inviteCode = newCode()
+        squad.inviteCode = newSquadCode()
         ok(inviteJson(squad))
     }
     route("GET", "support_squad/list/users") { call, _ ->
