@@ -30,11 +30,13 @@ import com.cymedor.android.torlenia.ui.composables.UpdateCard
 
 /**
  * One week's update: a bar with back, the update's card, its page (links open outside the app),
- * and the send-letter and share actions.
+ * and the send-letter and share actions. A locked week counts the weeks to it from the current
+ * week, as the list's card does.
  */
 @Composable
 fun WeeklyUpdateDetailScreen(
     update: WeeklyUpdate,
+    currentWeek: Int,
     pageHtml: String,
     onShare: () -> Unit,
     onSendLetter: () -> Unit,
@@ -67,7 +69,7 @@ fun WeeklyUpdateDetailScreen(
                 title = update.template.title,
                 badge = null,
                 isLocked = !update.isAvailable,
-                weeksUntilUnlock = 1,
+                weeksUntilUnlock = maxOf(1, update.weekNumber - currentWeek),
             )
             AndroidView(
                 factory = { context -> WebView(context).apply { webViewClient = ExternalLinkWebViewClient() } },

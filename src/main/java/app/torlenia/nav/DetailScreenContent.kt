@@ -92,6 +92,7 @@ fun DetailScreenContent(navController: NavHostController, updatesListener: Torle
 	val navigationAction = remember(navController) { { navController.popBackStack(); Unit } }
 	WeeklyUpdateDetailScreen(
 		update,
+		state.value?.currentWeek ?: 0,
 		pageHtml,
 		updateAction,
 		modelAction,

@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -102,14 +105,17 @@ class WeeklyUpdatesTest {
     }
 
     @Test
-    fun aLockedWeekShowsItIsNotAvailableAndIsNotMarkedRead() {
+    fun aLockedWeekShowsItIsNotAvailableAndWhenItUnlocksAndIsNotMarkedRead() {
         val user = signIn("+15551230202")
         followRecruit(user)
         launch().use { scenario ->
             rule.waitFor { shown("Rifle Marksmanship") }
-            rule.onNodeWithText("Rifle Marksmanship").performClick()
-            rule.waitFor { pageOf(scenario) != null }
+            // Week 5, two weeks after the current one, as the list counts.
+            rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("White Phase"))
+            rule.onNodeWithText("White Phase").performClick()
+            rule.waitFor { pageOf(scenario) != null && !shown("Rifle Marksmanship") }
             assertTrue(pageOf(scenario)!!.contains("This update isn&#39;t available yet."))
+            assertTrue(shown("Unlocks in 2 weeks"))
             assertEquals(null, backend.weeklyUpdates.consumed[user.id])
         }
     }
