@@ -151,6 +151,8 @@ class OnBoardingFlowTest {
 
         tap("Albany • Albany Central")
         assertEquals("ARMY", user.branch)
+        // The recruit's personas make them a trainee, whose home shows the recruit's Muster dashboard.
+        assertEquals("TRAINEE", user.role)
         tap("Albany MEPS")
         tap("Yes")
         assertEquals("1A1", backend.onboarding.of(user).depShortCode)

@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the onboarding endpoints. It keeps, per user,
-// the personas chosen, the recruiting station (DEP short code), the MEPS location, the ship date,
+// the personas chosen (and the role they imply), the recruiting station (DEP short code), the MEPS location, the ship date,
 // the birthday, the supporters invited as leads and the device contacts imported with them, and answers from a small catalogue of personas,
 // recruiting regions, MEPS locations and ranks. A ship date in the past is refused.
 package com.cymedor.android.stubs.backend
@@ -79,6 +79,12 @@ class OnboardingEndpoints(server: BackendServer) {
             if (chosen.isEmpty()) return@route BackendServer.error(400, "Choose at least one persona")
             of(call.user!!).personas = ids
             chosen.firstOrNull { it.type == "Branch" }?.let { call.user.branch = it.id }
+            // The role the personas imply: a recruit is a trainee, a recruiter a recruiter.
+            call.user.role = when {
+                "RECRUIT" in ids -> "TRAINEE"
+                "RECRUITER" in ids -> "RECRUITER"
+                else -> "SUPPORTER"
+            }
             BackendServer.ok(personasJson(chosen))
         }
         server.route("GET", "dep/locations/(.+)") { _, match ->
