@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -94,7 +95,11 @@ class AddressBookTest {
                 idleUntil { names() == listOf("Cal Diaz") }
 
                 list.getChildAt(0).findViewById<View>(R.id.ll_device_contact_entry).performClick()
-                shadowOf(picker).clickMenuItem(R.id.action_done)
+                // Done is the action bar's item.
+                fun done(view: View): View? = view.takeIf { it is TextView && it.text.toString() == "Done" }
+                    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { done(group.getChildAt(it)) } }
+                idleUntil { done(picker!!.window.decorView) != null }
+                done(picker!!.window.decorView)!!.performClick()
                 idleUntil { picker!!.isFinishing }
                 book.onActivity { shadowOf(it).receiveResult(started, scenario.result.resultCode, scenario.result.resultData) }
             }
