@@ -14,7 +14,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final TextView filterEditText = this.activity.filterEditText;
+        final TextView filterEditText = this.activity.getFilterEditText();
         // filterEditText can be null, and then the click does nothing.
         if (filterEditText != null) {
             // Clearing through setText lets any text listeners on the field see the change.

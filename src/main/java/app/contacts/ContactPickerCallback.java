@@ -30,17 +30,16 @@ public final class ContactPickerCallback implements Function1 {
             case 0: {
                 ContactPickerActivity activity = (ContactPickerActivity) this.target;
                 Resource resource = (Resource) obj;
-                int i2 = ContactPickerActivity.stable;
                 // Loading shows the dialog, and error and success both dismiss it. A resource in
                 // none of these states changes nothing.
                 if (resource.isLoading()) {
                     activity.getLoadingDialog().show();
                 } else if (resource.isError()) {
                     activity.getLoadingDialog().dismiss();
-                    Timber.Forest.h(resource.message);
+                    Timber.Forest.e(resource.getMessage());
                 } else if (resource.isSuccess()) {
                     activity.getLoadingDialog().dismiss();
-                    List list = (List) resource.data;
+                    List list = (List) resource.getData();
                     // Success with null data keeps the current list.
                     if (list != null) {
                         activity.updateContactList(list);

@@ -19,7 +19,6 @@ public final class DoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2 = ContactPickerActivity.stable;
         List selectedDeviceContacts = ((ContactPickerViewModel) this.activity.getViewModel()).getSelectedDeviceContacts();
         // An empty selection leaves the activity open and sets no result.
         if (selectedDeviceContacts.isEmpty()) {

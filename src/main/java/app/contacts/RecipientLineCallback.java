@@ -23,7 +23,6 @@ public final class RecipientLineCallback implements Function1 {
             case 0: {
                 ContactPickerActivity activity = (ContactPickerActivity) this.target;
                 List list = (List) obj;
-                int i2 = ContactPickerActivity.stable;
                 activity.updateContactList(list);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2 = ContactPickerActivity.stable;
         // The clicked view is ignored; the selection change is made entirely in the view model.
         activity.getViewModel().selectAllFiltered();
     }

@@ -5,28 +5,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContactPage
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.newsletter.checkout.PaymentResultHandler
 import com.google.android.material.textfield.TextInputEditText
 import com.cymedor.android.R
 import com.cymedor.android.data.model.addressbook.DeviceContact
 import addressbook.ui.DeviceContactAdapter
-import app.compose3.u3_2
+import app.core.BaseInjectableActivity
+import components.EmptyState
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.FunctionAdapter
 import app.contacts.ClearSearchClickListener
 import app.contacts.ContactPickerCallback
 import app.contacts.DoneClickListener
-import app.contacts.HiltBaseActivity
-import app.contacts.PickerComposables
 import app.contacts.RecipientLineCallback
 import app.contacts.SearchTextWatcher
 import app.contacts.SelectAllClickListener
 import app.contacts.UnselectAllClickListener
 
-class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), DeviceContactAdapter.OnContactClickListener {
+@AndroidEntryPoint(BaseInjectableActivity::class)
+class ContactPickerActivity : Hilt_ContactPickerActivity<ContactPickerViewModel>(), DeviceContactAdapter.OnContactClickListener {
 
 	/**
 	 * These views are found in onCreate and stay nullable, so every use is null-safe.
@@ -52,7 +56,7 @@ class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), Device
 	 * two wrappers around the same function compare equal.
 	 */
 	class ContactPickerObserver(
-		private val function: (Any?) -> Unit
+		private val function: (Any?) -> Any?
 	) : Observer<Any?>, FunctionAdapter {
 
 		override fun onChanged(t: Any?) {
@@ -94,13 +98,15 @@ class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), Device
 		unselectAllButton = findViewById(R.id.btn_unselect_all)
 		finishButton = findViewById(R.id.btn_finish)
 
-		emptyStateView?.setViewCompositionStrategy(u3_2.a_2)
-		emptyStateView?.setContent(PickerComposables.emptyStateContent)
+		emptyStateView?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+		emptyStateView?.setContent {
+			EmptyState(Icons.Outlined.ContactPage, stringResource(R.string.contact_picker_empty_title), stringResource(R.string.contact_picker_empty_body))
+		}
 		adapter = DeviceContactAdapter(this)
 
 		val recyclerView2 = recyclerView
 		recyclerView2?.setAdapter(adapter)
-		recyclerView2?.setLayoutManager(LinearLayoutManager(1))
+		recyclerView2?.setLayoutManager(LinearLayoutManager(this))
 
 		val clearFiltersButton2 = clearFiltersButton
 		clearFiltersButton2?.setOnClickListener(ClearSearchClickListener(this))
@@ -116,19 +122,23 @@ class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), Device
 		// The loading dialog goes up before the contact list is built at the end of onCreate.
 		showLoadingDialog(getString(R.string.loading_device_contacts), true)
 
-		supportActionBar?.o(true)
-		supportActionBar?.p()
-		getViewModel().bindFilterFlow()
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
+		supportActionBar?.show()
+		viewModel.bindFilterFlow()
 
 		val filterEditText2 = filterEditText
 		filterEditText2?.addTextChangedListener(SearchTextWatcher(this))
 		// All three observers are tied to this activity's lifecycle, and each callback receives
 		// the activity.
-		getViewModel().getDeviceContactList().observe(this, ContactPickerObserver(ContactPickerCallback(this, 0)))
-		getViewModel().getFilteredList().observe(this, ContactPickerObserver(RecipientLineCallback(this, 0)))
-		getViewModel().getEmptyState().observe(this, ContactPickerObserver(PaymentResultHandler(this, 1)))
+		viewModel.deviceContactList.observe(this, ContactPickerObserver(ContactPickerCallback(this, 0)))
+		viewModel.filteredList.observe(this, ContactPickerObserver(RecipientLineCallback(this, 0)))
+		// The empty state stands in place of the list while there are no contacts.
+		viewModel.emptyState.observe(this, ContactPickerObserver { empty ->
+			nonEmptyContainer?.visibility = if (empty == true) View.GONE else View.VISIBLE
+			emptyStateView?.visibility = if (empty == true) View.VISIBLE else View.GONE
+		})
 		// The contact list is built only after its observers are registered.
-		getViewModel().buildDeviceContactList(getContentResolver())
+		viewModel.buildDeviceContactList(getContentResolver())
 	}
 
 	/**
@@ -138,7 +148,7 @@ class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), Device
 	fun updateContactList(list: List<DeviceContact>) {
 		adapter.clear()
 		adapter.replaceAll(list)
-		if (getViewModel().isAllFilteredSelected()) {
+		if (viewModel.isAllFilteredSelected) {
 			selectAllButton?.setVisibility(View.GONE)
 			unselectAllButton?.setVisibility(View.VISIBLE)
 		} else {
@@ -148,7 +158,7 @@ class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), Device
 		// The count appears only when at least one contact is selected; with 3 selected, the
 		// numbered string is formatted with 3, and with 0 the plain label is shown.
 		finishButton?.setText(
-			if (getViewModel().getNumberOfSelectedDeviceContacts() > 0) getString(R.string.action_finish_numbered, getViewModel().getNumberOfSelectedDeviceContacts()) else getString(com.cymedor.android.R.string.action_finish)
+			if (viewModel.numberOfSelectedDeviceContacts > 0) getString(R.string.action_finish_numbered, viewModel.numberOfSelectedDeviceContacts) else getString(com.cymedor.android.R.string.action_finish)
 		)
 	}
 
@@ -156,7 +166,7 @@ class ContactPickerActivity : HiltBaseActivity<ContactPickerViewModel>(), Device
 	 * The selection is toggled in the view model.
 	 */
 	override fun onContactClicked(contact: DeviceContact) {
-		getViewModel().toggleDeviceContactSelection(contact)
+		viewModel.toggleDeviceContactSelection(contact)
 	}
 
 }

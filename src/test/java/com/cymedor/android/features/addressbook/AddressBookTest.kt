@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +18,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.model.addressbook.DeviceContact
+import com.cymedor.android.features.contactPicker.ContactPickerActivity
 import com.cymedor.android.features.letter.activities.LetterRecipientActivity
 import com.cymedor.android.stubs.backend.contactJson
 import java.time.Duration
@@ -108,5 +111,26 @@ class AddressBookTest {
         }
         val imported = backend.user(phone).contacts.last()
         assertEquals("9 Pine Ave", imported["address"]!!.jsonObject["line1"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun thePhonesContactsArePickedAndHandedBack() {
+        PhoneContacts.install(
+            PhoneContacts.Contact("1", "Cal", "Diaz", emptyList()),
+            PhoneContacts.Contact("2", "Dee", "Fox", emptyList()),
+        )
+        // No screen in the tree starts the picker; it is opened by its class.
+        ActivityScenario.launchActivityForResult(ContactPickerActivity::class.java).use { scenario ->
+            var picker: ContactPickerActivity? = null
+            scenario.onActivity { picker = it }
+            val list = picker!!.findViewById<RecyclerView>(R.id.rv_device_contacts)
+            idleUntil { list.childCount == 2 }
+            list.getChildAt(1).findViewById<View>(R.id.ll_device_contact_entry).performClick()
+            val finish = picker!!.findViewById<Button>(R.id.btn_finish)
+            idleUntil { finish.text.toString() == "Finish (1)" }
+            finish.performClick()
+            val picked = scenario.result.resultData.getParcelableArrayListExtra("selected_device_contacts", DeviceContact::class.java)!!
+            assertEquals(listOf("Dee Fox"), picked.map { it.displayName })
+        }
     }
 }

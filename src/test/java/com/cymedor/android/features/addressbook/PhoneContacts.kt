@@ -26,9 +26,10 @@ class PhoneContacts : ContentProvider() {
                 contacts.forEach { addRow(arrayOf(it.id, "${it.given} ${it.family}")) }
             }
         }
-        val cursor = MatrixCursor(projection)
+        // The contacts' e-mail addresses and phone numbers (asked for by contact id alone) are none.
+        val cursor = MatrixCursor(projection ?: arrayOf(ContactsContract.Data.DATA1))
         val contact = contacts.firstOrNull { it.id == args!![0] } ?: return cursor
-        when (args!![1]) {
+        when (args!!.getOrNull(1)) {
             StructuredName.CONTENT_ITEM_TYPE -> cursor.addRow(arrayOf(contact.given, contact.family))
             StructuredPostal.CONTENT_ITEM_TYPE -> contact.addresses.forEach { cursor.addRow(it.toTypedArray()) }
         }
