@@ -1,18 +1,18 @@
 package app.lifecycle.state;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LiveData;
 
-import f90.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.ui7.v1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ObserveLiveDataLambda implements l_2 {
-    public final n_2 liveData;
+public final class ObserveLiveDataLambda implements Function1 {
+    public final LiveData liveData;
     public final LifecycleOwner owner;
-    public final v1_2 state;
+    public final MutableState state;
 
-    public ObserveLiveDataLambda(n_2 liveData, LifecycleOwner lifecycleOwner, v1_2 mutableState) {
+    public ObserveLiveDataLambda(LiveData liveData, LifecycleOwner lifecycleOwner, MutableState mutableState) {
         this.liveData = liveData;
         this.owner = lifecycleOwner;
         this.state = mutableState;
@@ -23,7 +23,7 @@ public final class ObserveLiveDataLambda implements l_2 {
         // Each call registers a fresh observer tied to the owner. The returned disposable receives
         // this same liveData and observer instance.
         StateSetterObserver observer = new StateSetterObserver(this.state);
-        this.liveData.e(this.owner, observer);
+        this.liveData.observe(this.owner, observer);
         return new ObserverDisposable(this.liveData, observer);
     }
 }

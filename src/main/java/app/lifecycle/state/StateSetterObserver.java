@@ -1,13 +1,13 @@
 package app.lifecycle.state;
 
-import b7.v_2;
+import androidx.lifecycle.Observer;
 
-import app.ui7.v1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class StateSetterObserver implements v_2 {
-    public final v1_2 state;
+public final class StateSetterObserver implements Observer {
+    public final MutableState state;
 
-    public StateSetterObserver(v1_2 mutableState) {
+    public StateSetterObserver(MutableState mutableState) {
         this.state = mutableState;
     }
 
@@ -15,7 +15,7 @@ public final class StateSetterObserver implements v_2 {
      * Every emitted value is written into the state as is.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         this.state.setValue(value);
     }
 }

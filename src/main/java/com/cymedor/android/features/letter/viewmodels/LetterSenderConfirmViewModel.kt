@@ -3,7 +3,6 @@ package com.cymedor.android.features.letter.viewmodels
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
@@ -37,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.cymedor.android.common.letter.data.OrderManager
 import com.cymedor.android.common.user.network.model.MeResponse
+import places.AutocompletePrediction
 import places.PlacesHolder
 import timber.log.Timber
 import app.compose4.SenderAddressUiState
@@ -238,7 +238,7 @@ class LetterSenderConfirmViewModel @Inject constructor(
 
     private fun List<AutocompletePrediction>.mapPredictionsToStrings(): List<String> =
         map { prediction ->
-            prediction.getFullText(null).toString()
+            AutocompletePrediction.applyStyleSpans(prediction.fullText, prediction.matchedSubstrings, null).toString()
         }
 
     private fun searchForPlace(searchString: String) {

@@ -1,9 +1,9 @@
 // Stand-in for the Google Places SDK's model classes (the SDK is not served here): only the
-// members that the sender address form calls.
+// members that the sender address form calls. Its predictions are the tree's places.AutocompletePrediction;
+// the tree's places.Place lacks the SDK's model classes (AccessibilityOptions, AddressComponents,
+// OpeningHours, ...), so Place is here with the two fields the form reads.
 package com.google.android.libraries.places.api.model
 
-import android.text.SpannableString
-import android.text.style.CharacterStyle
 import java.util.UUID
 
 class AutocompleteSessionToken private constructor(val id: String) {
@@ -11,10 +11,6 @@ class AutocompleteSessionToken private constructor(val id: String) {
         @JvmStatic
         fun newInstance() = AutocompleteSessionToken(UUID.randomUUID().toString())
     }
-}
-
-class AutocompletePrediction(val placeId: String, private val fullText: String) {
-    fun getFullText(style: CharacterStyle?) = SpannableString(fullText)
 }
 
 class AddressComponent(val name: String, val shortName: String?, val types: List<String>)

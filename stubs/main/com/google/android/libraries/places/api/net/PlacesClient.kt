@@ -3,9 +3,9 @@
 package com.google.android.libraries.places.api.net
 
 import com.google.android.gms.tasks.Task
-import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
+import places.AutocompletePrediction
 
 interface PlacesClient {
     fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Task<FindAutocompletePredictionsResponse>
