@@ -70,7 +70,8 @@ fun LetterDashboardBody(
         remember(fragment) { { _ -> fragment.navigateToComposeScreen() } },
         remember(fragment) { WeeklyUpdateClickHandler(fragment) },
         remember(fragment, composeView) { EmbeddedMessageHandler(fragment, composeView, showDialog, showPromotion, showFirstLetter) },
-        remember(fragment) { { fragment.onComposeFabClick() } },
+        // The latest letter's View all: the letter history.
+        remember(fragment) { { fragment.startActivity(Intent(fragment.requireContext(), LetterHistoryActivity::class.java)) } },
         // Shows the inbox sheet only if it is not already attached, so sheets do not stack.
         remember(fragment) {
             {

@@ -63,13 +63,13 @@ fun letterHistoryScreen(
         }
     )
 
-    // View all from the list opens the letter details sheet. This function never sets
-    // showViewAllSheet to true itself.
+    // An on-hold letter's Fix opens the letter details sheet; View all is the caller's action (the
+    // dashboard opens the history with it). This function never sets showViewAllSheet to true itself.
     letterHistorySheet(
         letter = letter,
         onLetterClick = onLetterClick,
-        onPrimaryAction = onPrimaryAction,
-        onViewAll = { showLetterDetailsSheet.value = true }
+        onPrimaryAction = { showLetterDetailsSheet.value = true },
+        onViewAll = onPrimaryAction
     )
 
     // The letter is passed only while the sheet is shown, and null once it is dismissed. The

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -33,6 +34,7 @@ import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
+import com.cymedor.android.features.letter.history.LetterHistoryActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import com.cymedor.android.features.startup.MainActivity
@@ -117,6 +119,10 @@ class HomeTest {
         openHome().use {
             waitFor { rule.onAllNodes(hasText("3 letter credits")).fetchSemanticsNodes().isNotEmpty() }
             waitFor { rule.onAllNodes(hasText("Sam Rivera", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The latest letter's View all opens the history's list.
+            rule.onNodeWithText("View all letters").performScrollTo().performClick()
+            val history = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == LetterHistoryActivity::class.java.name }
+            assertFalse(history.hasExtra("letter"))
         }
         // The fetched user's flags are in the session for the screens that read them.
         val session = SessionPreferences(app).prefs
