@@ -4,6 +4,9 @@ package app.ui8
 
 import android.Manifest
 import android.net.Uri
+import android.os.Environment
+import androidx.core.content.FileProvider
+import java.io.File
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +25,7 @@ fun SearchField(state: SearchState) {
     // recomposition.
     val onSearch = remember(state) {
         {
+            state.setExpanded(false)
             state.onSearch()
         }
     }
@@ -83,14 +87,16 @@ fun rememberSearchState(
             }
         }
     )
-    // The camera starts only when permission is granted and imageUri already holds a target uri;
-    // otherwise the grant is dropped.
+    // Once the permission is granted the camera writes to a new file in the app's pictures,
+    // shared through the app's FileProvider; a refusal is dropped.
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
         remember(context, takePictureLauncher) {
             { granted: Boolean ->
-                val uri = imageUri.value
-                if (granted && uri != null) {
+                if (granted) {
+                    val file = File.createTempFile("JPEG_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+                    val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+                    imageUri.value = uri
                     takePictureLauncher.launch(uri)
                 }
             }

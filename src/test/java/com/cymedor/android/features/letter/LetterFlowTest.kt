@@ -1,11 +1,19 @@
 package com.cymedor.android.features.letter
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.giftcard.ui.GiftCardOptionsFragment
+import com.cymedor.android.R
+import com.cymedor.android.views.dialogs.CymedorActionDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,6 +24,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.canhub.cropper.CropImageActivity
@@ -49,8 +58,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 // The photo step decodes, crops and draws real images.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -161,13 +172,21 @@ class LetterFlowTest {
     fun anAddonAddedOnTheAddonsScreenIsInTheReviewTotal() {
         val addons = toAddons(sender())
         waitFor { rule.onAllNodesWithText("Color printing").fetchSemanticsNodes().isNotEmpty() }
-        // The first add-on is the colour printing; its button puts it in the cart.
+        // The first add-on is the colour printing; its button puts it in the cart and turns to Remove.
         rule.onAllNodesWithText("Add")[0].performClick()
         var added = false
         waitFor { addons.onActivity { added = it.shows("Color printing has been added") }; added }
+        waitFor { rule.onAllNodesWithText("Remove").fetchSemanticsNodes().isNotEmpty() }
+        // A $50 NEX gift card (and its $2.50 fee) goes in too: a provider of the options sheet, its amount, the refund policy confirmed.
+        rule.onNodeWithText("Add").performClick()
+        var options: RecyclerView? = null
+        waitFor { addons.onActivity { options = it.supportFragmentManager.fragments.filterIsInstance<GiftCardOptionsFragment>().firstOrNull()?.view?.findViewById(R.id.rv_gift_card_options) }; (options?.childCount ?: 0) > 0 }
+        addons.onActivity { options!!.getChildAt(0).performClick() }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        waitFor { addons.onActivity { it.supportFragmentManager.fragments.filterIsInstance<CymedorActionDialog>().firstOrNull()?.view?.findViewById<android.view.View>(R.id.btn_positive)?.performClick() }; OrderManager.giftCard != null }
         toReview(addons).use { review ->
             review.onActivity {
-                assertEquals("$2.99", it.binding.priceTotal.text.toString())
+                assertEquals("$55.49", it.binding.priceTotal.text.toString())
                 assertEquals(android.view.View.VISIBLE, it.binding.totalGroup.visibility)
             }
         }
@@ -186,7 +205,16 @@ class LetterFlowTest {
         waitFor { review.onActivity { shown = it.shows("Please enter a valid ZIP code") }; shown }
         assertEquals("1 Main St", user.address!!["line1"]!!.jsonPrimitive.content)
         assertEquals(0, user.letters.size)
+        // A line too long for the printer is saved, but the letter is refused and says why.
         rule.onNode(hasText("787") and hasSetTextAction()).performTextReplacement("78702")
+        rule.onNode(hasText("22 Oak Ave") and hasSetTextAction()).performTextReplacement("22 Oak Avenue, Building 7, Apartment 1234B")
+        rule.onNodeWithText("Save").performClick()
+        // Its snackbar waits for the ZIP code's to time out.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); review.onActivity { shown = it.shows("Please check the addresses") }; shown }
+        assertEquals(0, user.letters.size)
+        review.onActivity { it.binding.sendLetter.performClick() }
+        waitFor { rule.onAllNodesWithText("Keep this line to 40 characters").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("22 Oak Avenue, Building 7, Apartment 1234B") and hasSetTextAction()).performTextReplacement("22 Oak Ave")
         rule.onNodeWithText("Save").performClick()
         advance(review, LetterCompletedActivity::class.java).close()
         assertEquals("22 Oak Ave", user.address!!["line1"]!!.jsonPrimitive.content)
@@ -218,8 +246,14 @@ class LetterFlowTest {
         var prompted = false
         waitFor { review.onActivity { prompted = it.showPaymentPrompt.value }; prompted }
         assertEquals(0, user.letters.size)
-        // A card is added (as the card form does); the payment methods screen lists it and it is picked.
-        backend.credits.saveCard(user, "4242")
+        // The card entry asks for a card; the one added there is the letter's payment method.
+        fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+        waitFor { rule.onAllNodesWithText("Card Number").fetchSemanticsNodes().isNotEmpty() }
+        type("Card Number", "4242424242424242"); type("MM / YY", "1230"); type("CVV", "123")
+        rule.onNodeWithText("Add Card").performScrollTo().performClick()
+        var shown = ""
+        waitFor { review.onActivity { shown = it.binding.paymentMethod.text.toString() }; shown == "**** **** **** 4242" }
+        // The payment methods screen lists it and it is picked.
         review.onActivity { it.binding.paymentMethod.performClick() }
         val request = started { it.component?.className == PaymentMethodSelectActivity::class.java.name }
         val selector = ActivityScenario.launchActivityForResult<PaymentMethodSelectActivity>(request)
@@ -228,7 +262,6 @@ class LetterFlowTest {
         val result = selector.result
         selector.close()
         review.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }
-        var shown = ""
         waitFor { review.onActivity { shown = it.binding.paymentMethod.text.toString() }; shown == "**** **** **** 4242" }
         // Sending now charges the add-on to that card.
         review.onActivity { it.binding.sendLetter.performClick() }
@@ -252,7 +285,8 @@ class LetterFlowTest {
         val addons = toAddons(user) { photos ->
             rule.onNodeWithContentDescription("Free photo").performClick()
             rule.onNodeWithText("Choose from gallery").performClick()
-            // The gallery answers with the picked image; the cropper opens on it.
+            // The picker sheet closes; the gallery answers with the picked image and the cropper opens on it.
+            waitFor { rule.onAllNodesWithText("Choose from gallery").fetchSemanticsNodes().isEmpty() }
             val pick = started { it.action == Intent.ACTION_GET_CONTENT }
             photos.onActivity { shadowOf(it).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
             val crop = started { it.component?.className == CropImageActivity::class.java.name }
@@ -278,6 +312,20 @@ class LetterFlowTest {
         rule.onNodeWithText("Save").performClick()
         advance(review, LetterCompletedActivity::class.java).close()
         assertEquals(photos, user.letters.single()["customPhotoArray"]!!.jsonArray.map { it.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraGoesToTheCropper() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        toAddons(sender()) { photos ->
+            rule.onNodeWithContentDescription("Free photo").performClick()
+            rule.onNodeWithText("Take photo").performClick()
+            // The camera is given a file of the app's to write to; the photo taken there is cropped.
+            val capture = started { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+            assertEquals("content", capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
+            photos.onActivity { shadowOf(it).receiveResult(capture, Activity.RESULT_OK, null) }
+            started { it.component?.className == CropImageActivity::class.java.name }
+        }.close()
     }
 
     @Test

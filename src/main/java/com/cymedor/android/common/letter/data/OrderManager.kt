@@ -130,9 +130,10 @@ object OrderManager {
     }
 
     /**
-     * The selected add-ons' prices; the gift card is not counted.
+     * The cart's total, as Cart2's: the gift card's cost and the selected add-ons' prices.
      */
-    fun addonTotal(): Double = selectedAddons.sumOf { it.productDetails?.price?.toDouble() ?: 0.0 }
+    fun addonTotal(): Double =
+        (giftCard?.purchaseCost ?: 0.0) + selectedAddons.sumOf { it.productDetails?.price?.toDouble() ?: 0.0 }
 
     val cartHasAddons: Boolean
         get() = selectedAddons.isNotEmpty() || giftCard != null

@@ -40,6 +40,7 @@ import com.cymedor.android.features.letter.viewmodels.LetterReviewViewModel
 import com.cymedor.android.features.letter.viewmodels.LetterSenderConfirmViewModel
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.views.dialogs.CymedorActionDialog
+import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
 import com.cymedor.android.data.model.OrderUploadState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -209,13 +210,15 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
 
         // A null or false upload state counts as not ready.
         // While the letter uploads the loading dots show; once it is sent the completed screen
-        // opens, told whether the gift card could not be attached.
+        // opens, told whether the gift card could not be attached. A refused letter shows why.
         viewModel.getUploadState().observe(this) { resource ->
             isAddressReady = resource?.isLoading == true
             updateSubmitEnabled()
             val state = resource?.data
             if (resource?.isSuccess == true && state != null) {
                 navigateToLetter(state.resourceId ?: "", state.status == OrderUploadState.Status.PARTIAL_SUCCESS)
+            } else if (resource?.isError == true) {
+                CymedorSnackbar.SnackbarFactory.createWarning(binding.sendLetter, resource.message ?: "")?.show()
             }
         }
         // Only the latest error is kept. applySenderAddressErrors reads it when the user taps send

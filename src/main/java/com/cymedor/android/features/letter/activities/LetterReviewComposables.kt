@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.callbacks2.CardEntryDialog
 import app.compose4.RecipientFormScreen
 import app.disclaimer.disclaimerNotice
 import app.ui8.LoadingDots
@@ -85,13 +86,19 @@ fun LetterReviewActivity2.LetterReviewComposable() {
 }
 
 /**
- * Loading dots while the letter is being sent, and the sender address sheet that sending opens.
- * Saving the sender sends the letter.
+ * Loading dots while the letter is being sent, the card entry that sending add-ons without a saved
+ * card asks for, and the sender address sheet that sending opens. Saving the sender sends the letter.
  */
 @Composable
 fun LetterReviewActivity2.LetterReviewSecondaryComposable() {
     if (isSubmitEnabled.value) {
         LoadingDots(false)
+    }
+    // A card saved here becomes the letter's payment method.
+    CardEntryDialog(showPaymentPrompt.value, { showPaymentPrompt.value = false }) { method ->
+        viewModel.setPaymentMethod(method)
+        paymentMethodBinder.bindPaymentMethod(method)
+        viewModel.loadPaymentMethods()
     }
     val uiState by senderConfirmViewModel.uiState.collectAsState()
     val flowState by senderConfirmViewModel.flowState.collectAsState()
