@@ -17,6 +17,7 @@ import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.data.local.InstallParamStore
 import dagger.Lazy
 import io.branch.referral.Branch
+import io.evdadex.android.Evdadex
 import javax.inject.Inject
 
 class LogoutHelper @Inject constructor(
@@ -37,6 +38,8 @@ class LogoutHelper @Inject constructor(
         CurrentUser.setCurrent(null)
         // With the token null, getSmsCode fails locally instead of calling the server.
         AuthTokenManager.setAuthToken(null)
+        // AuthTokenManager falls back to the sign-in SDK's token, so its session ends too.
+        Evdadex.signOut()
         StoreManager().clear()
     }
 

@@ -1,31 +1,38 @@
 package com.cymedor.android.data
 
 import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.data.network.AddressField
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.data.network.UserFacingValidationException
-import com.cymedor.android.common.di.CommonModule
 import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.common.letter.model.LetterDraftUser
+import io.evdadex.android.Evdadex
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SessionAndErrorsTest {
+    companion object {
+        // Started before the application builds its network client.
+        @ClassRule
+        @JvmField
+        val testBackend = TestBackend()
+        private val backend get() = testBackend.server
+    }
+
     @get:Rule
-    val testBackend = TestBackend()
-    private val backend get() = testBackend.server
+    val compose = createEmptyComposeRule()
 
     @get:Rule
     val signedIn = SignedIn("+15551230000")
@@ -39,19 +46,17 @@ class SessionAndErrorsTest {
     }
 
     @Test
-    fun a401ClearsTheSessionAndRestartsTheApp() = runBlocking {
-        val userData = CommonModule.providesUserDataRepository(
-            CommonModule.providesUserRepository(CommonModule.providesUserApiService(graph.retrofit))
-        )
-        userData.fetchCurrentUserDataV2()
+    fun a401ClearsTheSessionAndRestartsAtTheLanding() {
+        // A user of its own, whose session the server has ended.
+        backend.user("+15551230001").apply { onboardingRequired = false; phoneVerified = true }
+        backend.expiredSessions += "+15551230001"
+        Evdadex.signIn("+15551230001")
         DeviceTokenStore(app).setSentToServer(true)
-        backend.expiredSessions += "+15551230000"
 
-        val result = userData.fetchCurrentUserDataV2()
+        // Home's first request is refused.
+        compose.homeFromTheStart().use { compose.waitForTheLandingOnRestart() }
 
-        assertTrue(result is NetRequestStatus.Error)
         assertFalse(DeviceTokenStore(app).isSentToServer)
-        assertEquals("com.cymedor.android.features.startup.MainActivity", shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test

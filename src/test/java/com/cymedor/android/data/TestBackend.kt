@@ -1,12 +1,20 @@
 package com.cymedor.android.data
 
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.features.home.HomeActivity
+import com.cymedor.android.features.startup.MainActivity
 import com.cymedor.android.stubs.backend.BackendServer
 import io.evdadex.android.Evdadex
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
@@ -48,4 +56,33 @@ fun texts(view: View): List<String> = when (view) {
 fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) {
     shadowOf(Looper.getMainLooper()).idle()
     condition()
+}
+
+/**
+ * The intent by which the app started [activity], waited for while the main looper's time passes
+ * (the screens' timed effects); activities started before it are skipped.
+ */
+fun ComposeTestRule.startedActivity(activity: Class<*>): Intent {
+    val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    var started: Intent? = null
+    waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        while (started == null) started = (app.nextStartedActivity ?: break).takeIf { it.component?.className == activity.name }
+        started != null
+    }
+    return started!!
+}
+
+/** Home, as the app's start (MainActivity) hands the signed-in user over to it. */
+fun ComposeTestRule.homeFromTheStart(): ActivityScenario<HomeActivity> =
+    ActivityScenario.launch(MainActivity::class.java).use { ActivityScenario.launch(startedActivity(HomeActivity::class.java)) }
+
+/** The start that the app restarted shows the landing ("Get Started"): nobody is signed in. */
+fun ComposeTestRule.waitForTheLandingOnRestart() {
+    ActivityScenario.launch<MainActivity>(startedActivity(MainActivity::class.java)).use {
+        waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            onAllNodes(hasText("Get Started")).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
 }

@@ -1,18 +1,22 @@
 package com.cymedor.android.features.accountdeletion
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.homeFromTheStart
+import com.cymedor.android.data.startedActivity
 import com.cymedor.android.data.waitFor
+import com.cymedor.android.data.waitForTheLandingOnRestart
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -20,7 +24,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class AccountDeleteTest {
@@ -51,21 +54,28 @@ class AccountDeleteTest {
 
     @Test
     fun confirmingDeletesTheAccountAndSignsOut() {
-        ActivityScenario.launch(AccountDeleteActivity::class.java).use {
-            rule.onNodeWithText("Continue").performClick()
-            // What the deletion removes, as the backend counts it.
-            rule.waitFor { runCatching { rule.onNodeWithText("2 Contacts").assertExists() }.isSuccess }
-            // The delete button stays off until the user ticks the acknowledgement.
-            rule.onNodeWithText("Delete My Account").performClick()
-            assertFalse(backend.users.isEmpty())
-            rule.onNode(isToggleable()).performClick()
-            rule.onNodeWithText("Delete My Account").performClick()
-            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            // The sign-out follows the backend's answer, so wait for the start screen it opens.
-            rule.waitFor { !backend.users.containsKey(phone) && app.peekNextStartedActivity() != null }
-            assertEquals("com.cymedor.android.features.startup.MainActivity", app.nextStartedActivity.component!!.className)
-            // The session is cleared: the app no longer holds the deleted user.
-            assertNull(CurrentUserModel.instance().mFirstName)
+        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
+        rule.homeFromTheStart().use {
+            val profileTab = hasText("Profile") and hasClickAction()
+            rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(profileTab).performClick()
+            rule.waitFor { rule.onAllNodes(hasText("Delete account")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Delete account").performScrollTo().performClick()
+            ActivityScenario.launch<AccountDeleteActivity>(rule.startedActivity(AccountDeleteActivity::class.java)).use {
+                rule.onNodeWithText("Continue").performClick()
+                // What the deletion removes, as the backend counts it.
+                rule.waitFor { runCatching { rule.onNodeWithText("2 Contacts").assertExists() }.isSuccess }
+                // The delete button stays off until the user ticks the acknowledgement.
+                rule.onNodeWithText("Delete My Account").performClick()
+                assertFalse(backend.users.isEmpty())
+                rule.onNode(isToggleable()).performClick()
+                rule.onNodeWithText("Delete My Account").performClick()
+                // The sign-out follows the backend's answer; the app starts again at the landing.
+                rule.waitForTheLandingOnRestart()
+                assertFalse(backend.users.containsKey(phone))
+                // The session is cleared: the app no longer holds the deleted user.
+                assertNull(CurrentUserModel.instance().mFirstName)
+            }
         }
     }
 }

@@ -17,9 +17,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.homeFromTheStart
 import com.cymedor.android.data.waitFor
+import com.cymedor.android.data.waitForTheLandingOnRestart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -57,18 +60,21 @@ class SettingsTest {
     private fun shown(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
 
     @Test
-    fun signingOutFromSettingsReturnsToTheStart() {
-        ActivityScenario.launch(SettingsActivity::class.java).use { scenario ->
-            // The profile comes from the backend.
+    fun theProfileTabShowsTheVersionAndLoggingOutReturnsToTheLanding() {
+        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
+        rule.homeFromTheStart().use {
+            val profileTab = hasText("Profile") and hasClickAction()
+            rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(profileTab).performClick()
+            // The profile comes from the backend; the caption is the manifest's version.
             rule.waitFor { shown("Ann Lee") }
+            rule.onNodeWithText("Version 20.38.0").performScrollTo()
             rule.onNodeWithText("Log out").performScrollTo().performClick()
             rule.waitFor { backend.requests.any { it.path!!.endsWith("auth/logout") } }
-            val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            rule.waitFor { app.peekNextStartedActivity() != null }
-            assertEquals("com.cymedor.android.features.startup.MainActivity", app.nextStartedActivity.component!!.className)
+            val logout = backend.requests.first { it.path!!.endsWith("auth/logout") }
+            assertTrue(logout.getHeader("User-Agent")!!.contains(" Mailbag/20.38.0 "))
+            rule.waitForTheLandingOnRestart()
             assertNull(CurrentUserModel.instance().mFirstName)
-            var finishing = false
-            rule.waitFor { scenario.onActivity { finishing = it.isFinishing }; finishing }
         }
     }
 
