@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.startup.MainActivity
 import com.cymedor.android.stubs.backend.BackendServer
@@ -73,9 +74,15 @@ fun ComposeTestRule.startedActivity(activity: Class<*>): Intent {
     return started!!
 }
 
-/** Home, as the app's start (MainActivity) hands the signed-in user over to it. */
-fun ComposeTestRule.homeFromTheStart(): ActivityScenario<HomeActivity> =
-    ActivityScenario.launch(MainActivity::class.java).use { ActivityScenario.launch(startedActivity(HomeActivity::class.java)) }
+/**
+ * Home, as the app's start (MainActivity) hands the signed-in user over to it. The start reads the
+ * user cached from the last session, a static that outlives each test's application: here one who
+ * finished onboarding.
+ */
+fun ComposeTestRule.homeFromTheStart(): ActivityScenario<HomeActivity> {
+    CurrentUser.setCurrent(CurrentUser("", "", null, null, false, null, null, null, false, null, null))
+    return ActivityScenario.launch(MainActivity::class.java).use { ActivityScenario.launch(startedActivity(HomeActivity::class.java)) }
+}
 
 /** The start that the app restarted shows the landing ("Get Started"): nobody is signed in. */
 fun ComposeTestRule.waitForTheLandingOnRestart() {
