@@ -255,6 +255,7 @@ fun CardEntryForm(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CardEntrySheet(
     visible: Boolean,
@@ -291,9 +292,15 @@ fun CardEntrySheet(
     }
 
     AppTheme(false) {
-        // The content is composed only while visible. Hiding the sheet drops its focus and touched
-        // flags.
-        if (visible) {
+        // The content is composed only while the sheet shows (CardEntryScaffold.java is this body
+        // compiled). Hiding the sheet drops its focus and touched flags; this screen and its effects
+        // stay, so a card saved on one visit does not close the next.
+        AnimatedBottomSheet(
+            visible,
+            onClose,
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            containerColor = CymedorColor.BackgroundPrimary.getColor(),
+        ) {
             CardEntryContent(
                 cardNumber = cardNumber,
                 expiry = expiry,
@@ -310,16 +317,8 @@ fun CardEntrySheet(
     }
 }
 
-/** The card entry in a bottom sheet, as the payment methods screen opens it (CardEntryScaffold.java is its compiled body). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The card entry in a bottom sheet, as the payment methods screen opens it. */
 @Composable
 fun CardEntryDialog(visible: Boolean, onDismiss: () -> Unit, onResult: (PaymentMethod) -> Unit) {
-    AnimatedBottomSheet(
-        visible,
-        onDismiss,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = CymedorColor.BackgroundPrimary.getColor(),
-    ) {
-        CardEntrySheet(visible, onResult, onDismiss)
-    }
+    CardEntrySheet(visible, onResult, onDismiss)
 }

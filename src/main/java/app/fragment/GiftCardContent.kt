@@ -9,7 +9,8 @@ import com.cymedor.android.feature_wallet.ui.fragment.GiftCardFragment
 
 /**
  * The gift card overview with its three callbacks, each remembered per fragment: back, the wallet
- * (go_to_manage_gift_cards) and sending a gift card with a letter, which the host activity does.
+ * (go_to_manage_gift_cards) and sending a gift card with a letter, which goes back as well (the
+ * compiled GiftCardContent hands the send button the back press of LetterReviewTrigger's case 3).
  */
 @Composable
 fun GiftCardContent(fragment: GiftCardFragment) {
@@ -17,6 +18,5 @@ fun GiftCardContent(fragment: GiftCardFragment) {
     val onNavigateToGiftCardWallet = remember(fragment) {
         { fragment.findNavController().navigate(R.id.go_to_manage_gift_cards, null) }
     }
-    val onSend = remember(fragment) { { (fragment.activity as? GiftCardFragment.GiftCardBalanceListener)?.onAction(); Unit } }
-    GiftCardOverviewSurface(onBack, onNavigateToGiftCardWallet, onSend)
+    GiftCardOverviewSurface(onBack, onNavigateToGiftCardWallet, onBack)
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -28,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics2.FirebaseEventSender
 import com.cymedor.android.R
+import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.features.referral.models.ShareInfoType
 import com.cymedor.android.features.referral.ui.components.InviteHeaderTabItem
 import com.cymedor.android.features.referral.viewmodels.ReferralStatusViewModel
@@ -54,39 +56,42 @@ fun ReferralsHostScreen(
     val context = LocalContext.current
     val shareFormat = stringResource(R.string.referral_share_message)
 
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (showBackButton) TextButton(onClick = onNavigateBack) { Text("Back") }
-        TabRow(selectedTabIndex = selectedTab.ordinal) {
-            InviteHeaderTabItem.entries.forEach { tab ->
-                Tab(selected = tab == selectedTab, onClick = { selectedTab = tab }, text = { Text(tab.name) })
-            }
-        }
-        when (selectedTab) {
-            InviteHeaderTabItem.Share -> {
-                ShareInfoType.entries.forEach { Text("${it.step}. ${it.title}: ${it.subtitle}") }
-                state.referralCode?.let { Text(it) }
-                state.referralLink?.let { link ->
-                    Text(link)
-                    Button(onClick = ShareReferralAction(shareFormat, state, eventLogger, context)::invoke) { Text("Share") }
+    // Home adds the screen over its tab, so it paints its own background (and takes the touches).
+    Surface(Modifier.fillMaxSize(), color = CymedorColor.BackgroundPrimary.getColor()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (showBackButton) TextButton(onClick = onNavigateBack) { Text("Back") }
+            TabRow(selectedTabIndex = selectedTab.ordinal) {
+                InviteHeaderTabItem.entries.forEach { tab ->
+                    Tab(selected = tab == selectedTab, onClick = { selectedTab = tab }, text = { Text(tab.name) })
                 }
-                Text("Redeem Referral Code")
-                Text("Please enter the code your friend shared with you to earn free Letters.")
-                OutlinedTextField(value = code, onValueChange = viewModel::updateReferralCodeEntry, modifier = Modifier.fillMaxWidth(), label = { Text("Referral code") }, singleLine = true)
-                // Referral codes are eight characters long.
-                Button(onClick = viewModel::redeemReferralCode, enabled = code.length == 8, modifier = Modifier.fillMaxWidth()) { Text("Redeem Code") }
-                OutlinedButton(onClick = { viewModel.updateReferralCodeEntry("") }, modifier = Modifier.fillMaxWidth()) { Text("Cancel") }
             }
-            InviteHeaderTabItem.Rewards -> {
-                Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                    Text("Pending: ${state.pendingCredits}")
-                    Text("Earned: ${state.earnedCredits}")
+            when (selectedTab) {
+                InviteHeaderTabItem.Share -> {
+                    ShareInfoType.entries.forEach { Text("${it.step}. ${it.title}: ${it.subtitle}") }
+                    state.referralCode?.let { Text(it) }
+                    state.referralLink?.let { link ->
+                        Text(link)
+                        Button(onClick = ShareReferralAction(shareFormat, state, eventLogger, context)::invoke) { Text("Share") }
+                    }
+                    Text("Redeem Referral Code")
+                    Text("Please enter the code your friend shared with you to earn free Letters.")
+                    OutlinedTextField(value = code, onValueChange = viewModel::updateReferralCodeEntry, modifier = Modifier.fillMaxWidth(), label = { Text("Referral code") }, singleLine = true)
+                    // Referral codes are eight characters long.
+                    Button(onClick = viewModel::redeemReferralCode, enabled = code.length == 8, modifier = Modifier.fillMaxWidth()) { Text("Redeem Code") }
+                    OutlinedButton(onClick = { viewModel.updateReferralCodeEntry("") }, modifier = Modifier.fillMaxWidth()) { Text("Cancel") }
                 }
-                state.referralStatusInfo.forEach { Text("${it.name} (${it.status.name.lowercase()})") }
+                InviteHeaderTabItem.Rewards -> {
+                    Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                        Text("Pending: ${state.pendingCredits}")
+                        Text("Earned: ${state.earnedCredits}")
+                    }
+                    state.referralStatusInfo.forEach { Text("${it.name} (${it.status.name.lowercase()})") }
+                }
             }
-        }
-        state.error?.let { message ->
-            Text(message)
-            TextButton(onClick = viewModel::resetError) { Text("OK") }
+            state.error?.let { message ->
+                Text(message)
+                TextButton(onClick = viewModel::resetError) { Text("OK") }
+            }
         }
     }
 }

@@ -29,6 +29,7 @@ import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.texts
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.home.HomeActivity
+import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cymedor.android.stubs.backend.contactJson
 import kotlinx.serialization.json.buildJsonObject
@@ -78,13 +79,24 @@ class WalletTest {
 
     private fun hasText(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun openWallet(): ActivityScenario<HomeActivity> {
+    /** The gift card overview, as home's wallet link opens it. */
+    private fun openGiftCards(): ActivityScenario<HomeActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = (app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(Uri.parse("exampleapp://open/cymedor-gift-card"))
         val scenario = ActivityScenario.launch<HomeActivity>(intent)
         rule.waitFor { hasText("Send a gift card with a letter") }
-        rule.onNodeWithContentDescription("My wallet").performClick()
         return scenario
+    }
+
+    private fun openWallet(): ActivityScenario<HomeActivity> =
+        openGiftCards().also { rule.onNodeWithContentDescription("My wallet").performClick() }
+
+    @Test
+    fun sendingAGiftCardWithALetterGoesBackToTheLetters() {
+        openGiftCards().use { scenario ->
+            rule.onNodeWithText("Send a gift card with a letter").performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitFor { var content: Any? = null; scenario.onActivity { content = it.supportFragmentManager.findFragmentById(R.id.fl_content) }; content is LetterDashboardFragment }
+        }
     }
 
     @Test
@@ -220,6 +232,20 @@ class WalletTest {
             assertEquals(50.0, card.balance, 0.0)
             assertTrue("Order number: " + card.number.takeLast(8).toLong() in scenario.shown())
             assertTrue("Thanks, Ann!" in scenario.shown())
+
+            // Done goes back to the wallet; buying another, the address typed in is among the contacts.
+            scenario.onActivity { it.findViewById<Button>(R.id.button_secondary).performClick() }
+            rule.waitFor { hasText("Manage") }
+            rule.onNodeWithText("Manage").performClick()
+            rule.waitFor { "$50.00" in scenario.shown() }
+            scenario.onActivity { activity ->
+                activity.findViewById<Button>(R.id.amount_option_two).performClick()
+                activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
+                activity.findViewById<Button>(R.id.continue_btn).performClick()
+            }
+            rule.waitFor { "Add a new address" in scenario.shown() }
+            scenario.onActivity { it.findViewById<View>(R.id.choose_from_contacts).performClick() }
+            rule.waitFor { "My contacts" in scenario.shown() && "Lee Park" in scenario.shown() }
         }
     }
 

@@ -2,6 +2,10 @@ package com.cymedor.android.valvorix
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -31,6 +35,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -58,6 +64,12 @@ class ValvoRixStoreTest {
     }
 
     private val user get() = backend.user(phone)
+
+    /** The default time zone, which the test moves and [restoreZone] gives back. */
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Before
     fun setUp() {
@@ -88,6 +100,8 @@ class ValvoRixStoreTest {
     @Test
     fun buyTwoMemoryBooksShippedToTheProfileAddress() {
         backend.credits.saveCard(user, "4242")
+        // The order is placed in the afternoon: the stand-in stamps it by the default zone's clock.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(15 - LocalTime.now(ZoneOffset.UTC).hour)))
         ActivityScenario.launch(ValvoRixActivity::class.java).use { store ->
             // The store makes the cart with the book in it; two are wanted.
             waitForText("Continue to checkout")
@@ -134,6 +148,9 @@ class ValvoRixStoreTest {
             assertEquals("so_express", order["shipping_methods"]!!.jsonArray.single().jsonObject["shipping_option_id"]!!.jsonPrimitive.content)
             assertEquals("Columbia", order["shipping_address"]!!.jsonObject["city"]!!.jsonPrimitive.content)
             assertEquals(null, backend.memoryBook.carts[user.id])
+            // Placed on a twelve-hour clock.
+            val placed = rule.onAllNodesWithText(" at ", substring = true).onFirst().fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
+            assertTrue(placed, Regex(".* at 0[34]:\\d\\d PM").matches(placed))
         }
     }
 }

@@ -62,12 +62,14 @@ class CreditsEndpoints(server: BackendServer) {
 
     /** Files an order: what was bought, the amount charged and the card it was charged to. */
     fun recordOrder(server: BackendServer, user: BackendServer.User, title: String, cents: Int, last4: String, date: String = java.time.LocalDateTime.now().toString()) {
+        // The amounts as plain numbers: the order history puts the dollar sign before them.
+        val amount = dollars(cents).removePrefix("$")
         orderHistory.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
             put("orderNumber", server.nextId())
             put("payment", buildJsonObject { put("cardType", "Visa"); put("lastFour", last4); put("type", "BRAINTREE") })
-            put("products", buildJsonArray { add(buildJsonObject { put("price", dollars(cents)); put("quantity", 1); put("title", title) }) })
+            put("products", buildJsonArray { add(buildJsonObject { put("price", amount); put("quantity", 1); put("title", title) }) })
             put("refunds", JsonArray(emptyList()))
-            put("totalPrice", dollars(cents))
+            put("totalPrice", amount)
             put("transactionDate", date)
         }
     }
@@ -87,7 +89,7 @@ class CreditsEndpoints(server: BackendServer) {
             put("price", dollars(bundle.cents)); put("originalPrice", dollars(bundle.cents)); put("total", dollars(bundle.cents - off))
             put("includesCymedorPlus", bundle.plus)
             put("multi_photo_redemptions", bundle.multiPhoto)
-            put("tax", buildJsonObject { put("taxAmount", "$0.00"); put("taxRate", JsonNull) })
+            put("tax", buildJsonObject { put("taxAmount", "$0.00"); put("taxRate", "0%") })
             if (percent != null) {
                 put("promotion", buildJsonObject { put("headline", "$code: $percent% off"); put("percentage", "$percent%"); put("discount", "-" + dollars(off)) })
             }

@@ -161,6 +161,11 @@ internal fun contactJson(id: String, ownerId: String, body: JsonObject): JsonObj
     put("abContactId", id)
     put("ownerId", ownerId)
     put("recipientId", JsonNull)
+    // What every app model of a contact reads, where the request left it out (the wallet's new
+    // address has no title, connection or second line).
+    if ((body["title"] as? JsonPrimitive)?.contentOrNull == null) put("title", "")
+    if ("connected" !in body) put("connected", false)
+    (body["address"] as? JsonObject)?.let { put("address", JsonObject(mapOf("line2" to JsonNull) + it)) }
     (body["phoneNumber"] as? JsonPrimitive)?.contentOrNull?.let { number ->
         put("phoneNumber", buildJsonObject {
             put("countryCode", body["phoneCountryCode"] ?: JsonPrimitive("1"))

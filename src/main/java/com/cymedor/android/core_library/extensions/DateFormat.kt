@@ -10,7 +10,7 @@ import java.util.TimeZone
 enum class DateFormat(val format: String) {
     DateTimeFormat1("yyyy-MM-dd'T'HH:mm:ss"),
     DateTimeFormat2("MMM dd, HH:mm"),
-    DateTimeFormat3("MMM dd, yyyy 'at' HH:mm a"),
+    DateTimeFormat3("MMM dd, yyyy 'at' hh:mm a"),
 
     DateOnly1("yyyy-MM-dd"),
     MonthAndYearOnly("MMMM yyyy"),

@@ -3,7 +3,6 @@ package com.cymedor.android.features.letter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import android.app.Application
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.data.TestBackend
@@ -120,7 +118,8 @@ class BundleCreditsTest {
                 it.findViewById<View>(R.id.btn_apply_discount_code).performClick()
             }
             rule.waitFor { checkout.text(R.id.tv_discount_applied) == "save20" }
-            rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $19.92" in items }
+            // The discounted bundle comes with its tax line.
+            rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $19.92" in items && "Tax 0% $0.00" in items }
 
             checkout.onActivity { it.findViewById<View>(R.id.btn_purchase_bundle).performClick() }
             rule.waitFor { user.credits == 10 }
@@ -138,18 +137,18 @@ class BundleCreditsTest {
     }
 
     @Test
-    fun aCardAddedOnCheckoutsPaymentMethodsIsSavedAndListed() {
+    fun aCardAddedOnCheckoutsPaymentMethodsIsSavedListedAndPaysTheBundle() {
         signIn("+15551230094")
-        var request: Intent? = null
         ActivityScenario.launch<BundleCheckoutActivity>(chooseTenLetters()).use { checkout ->
             rule.waitFor { var items = emptyList<String>(); checkout.onActivity { items = it.lineItems() }; "Total $24.90" in items }
-            checkout.onActivity { it.binding.cardView.performClick() }
-            request = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        }
-        assertEquals(PaymentMethodSelectActivity::class.java.name, request!!.component!!.className)
-        fun waitForText(text: String) = rule.waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
-        ActivityScenario.launch<PaymentMethodSelectActivity>(request).use {
+            rule.waitFor { checkout.text(R.id.tv_bundle_payment_method) == "Select a payment method" }
+            var started: Intent? = null
+            checkout.onActivity { it.binding.cardView.performClick(); started = shadowOf(it).nextStartedActivityForResult.intent }
+            val request = started!!
+            assertEquals(PaymentMethodSelectActivity::class.java.name, request.component!!.className)
+            fun waitForText(text: String) = rule.waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+            val selector = ActivityScenario.launchActivityForResult<PaymentMethodSelectActivity>(request)
             waitForText("Add")
             rule.onNodeWithText("Add").performClick()
             waitForText("Card Number")
@@ -163,8 +162,21 @@ class BundleCreditsTest {
             type("MM / YY", "1230")
             rule.onNodeWithText("Add Card").performScrollTo().performClick()
             waitForText("**** **** **** 4242")
+            val card = backend.credits.cards[backend.user(phone).id]!!.single()
+            assertEquals(listOf("Visa", "4242", "12", "2030"), listOf("brand", "last4", "expMonth", "expYear").map { card[it].toString().trim('"') })
+
+            // Add opens an empty entry again, which stays open.
+            rule.onNodeWithText("Add").performClick()
+            waitForText("Card Number")
+            rule.waitForIdle()
+            rule.onNode(hasSetTextAction() and hasText("Card Number")).assertExists()
+
+            // The card picked goes back to the checkout, which pays with it.
+            rule.onNodeWithText("**** **** **** 4242").performClick()
+            val result = selector.result
+            selector.close()
+            checkout.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }
+            rule.waitFor { checkout.text(R.id.tv_bundle_payment_method) == "**** **** ****4242" }
         }
-        val card = backend.credits.cards[backend.user(phone).id]!!.single()
-        assertEquals(listOf("Visa", "4242", "12", "2030"), listOf("brand", "last4", "expMonth", "expYear").map { card[it].toString().trim('"') })
     }
 }

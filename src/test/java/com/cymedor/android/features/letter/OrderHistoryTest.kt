@@ -67,6 +67,7 @@ class OrderHistoryTest {
         ActivityScenario.launch<OrderHistoryActivity>(intent).use {
             // Newest first: the last order filed heads the first page; the oldest comes with the next page.
             rule.waitFor { shown("Order #${numbers.last()}") }
+            rule.onNodeWithText("$12.00").assertExists()
             // Reaching the end of the first page asks for the next one.
             rule.onNode(hasScrollAction()).performScrollToIndex(10)
             rule.waitFor { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("Order #${numbers.first()}")) }.isSuccess }

@@ -2,6 +2,9 @@ package com.cymedor.android.features.referral
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.attribution.AppNavigator
+import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
@@ -25,6 +29,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The referral program from home's REFERRAL_PROGRAM link (the fragment the app navigator hands home),
@@ -50,6 +55,7 @@ class ReferralsTest {
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theShareLinkShowsAndACodeIsRedeemedOnce() {
         val friendCode = backend.referrals.codeOf(backend.user("+15551230102"))
         backend.user(phone).apply { firstName = "Ann"; onboardingRequired = false; phoneVerified = true }
@@ -58,6 +64,12 @@ class ReferralsTest {
         ActivityScenario.launch<HomeActivity>((app as AppNavigator).createHomeIntent(app).setAction(Intent.ACTION_VIEW).setData(link)).use {
             val ownCode = backend.referrals.codeOf(backend.user(phone))
             rule.waitFor { shown("https://${BackendServer.HOST}/r/$ownCode") }
+            // Home adds the screen over its tab: it paints its own background, margins included.
+            it.onActivity { home ->
+                val view = home.supportFragmentManager.findFragmentById(R.id.fl_content)!!.requireView()
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                assertEquals(255, Color.alpha(bitmap.getPixel(1, view.height / 2)))
+            }
 
             rule.onNode(hasSetTextAction() and hasText("Referral code")).performScrollTo().performTextInput(friendCode)
             rule.onNodeWithText("Redeem Code").performScrollTo().performClick()

@@ -89,8 +89,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
             navController.navigate(R.id.buy_gift_card)
         }
         binding.secondaryButton.setOnClickListener {
-            // Pops everything down to and including the gift card purchase screen.
-            navController.popBackStack(R.id.buy_gift_card, true)
+            // The purchase screens left the back stack on the way here (order_summary_action pops
+            // them, and the line below would), so Done pops the summary itself, back to the wallet.
+            navController.popBackStack(R.id.orderSummaryFragment, true)
         }
 
         viewModel.paymentMethodsResource.observe(viewLifecycleOwner) { res ->

@@ -55,10 +55,13 @@ class BundleCheckoutActivity : Hilt_BundleCheckoutActivity<BundleCheckoutViewMod
 
     /**
      * The callback clears the payment row and shows its spinner. The spinner stays until
-     * paymentMethodData next emits, because only that observer calls setLoading(false).
+     * paymentMethodData next emits, because only that observer calls setLoading(false): the method
+     * picked (or added and picked) is handed to the view model, as the compiled
+     * CheckoutResultCallback (case 0) does.
      */
     val paymentMethodLauncher = IntentLauncher<PaymentMethodSelectActivity>(this) {
         paymentMethodViews.setLoading(true)
+        it.getParcelableExtra<PaymentMethod>("payment_method")?.let(viewModel::setPaymentMethod)
     }
 
     @Inject
