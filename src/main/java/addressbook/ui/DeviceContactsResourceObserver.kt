@@ -15,9 +15,9 @@ class DeviceContactsResourceObserver(
     override fun invoke(resource: Resource<List<AddressBookContact>>) {
         // Loading shows the dialog; error and success both dismiss it.
         if (resource.isLoading) {
-            activity.uploadDialog.show()
+            activity.loadingDialog.show()
         } else if (resource.isError) {
-            activity.uploadDialog.dismiss()
+            activity.stopLoadingDialog()
 
             // createWarning may return null, in which case no snackbar appears.
             CymedorSnackbar
@@ -26,7 +26,7 @@ class DeviceContactsResourceObserver(
                     resource.message.orEmpty(),
                 )?.show()
         } else if (resource.isSuccess) {
-            activity.uploadDialog.dismiss()
+            activity.stopLoadingDialog()
 
             // Success with null data leaves the list as it was. Otherwise the list is replaced,
             // not appended to.

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -94,6 +95,8 @@ class AddressBookTest {
                 val names = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_device_contact_name).text.toString() } }
                 // Only contacts with a postal address are offered; the search filters them by name.
                 idleUntil { names() == listOf("Cal Diaz", "Dee Fox") }
+                // "Loading your contacts…" is gone once they are listed.
+                assertFalse(picker!!.loadingDialog.isShowing)
                 picker!!.findViewById<EditText>(R.id.et_device_contact_filter).setText("di")
                 idleUntil { names() == listOf("Cal Diaz") }
 
