@@ -42,7 +42,7 @@ object BackgroundFillSection {
             modifier = Modifier.fillMaxSize(),
             // ColumnLayoutContent: the first of the five sign-up steps.
             topBar = {
-                Column(Modifier.fillMaxSize(), Arrangement.Top, Alignment.Start) {
+                Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
                     ProgressSteps(0, 5, Modifier.padding(top = 16.dp))
                 }
             },

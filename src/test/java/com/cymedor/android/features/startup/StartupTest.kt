@@ -7,6 +7,7 @@ import java.time.Duration
 import android.widget.Button
 import android.widget.EditText
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -98,8 +99,10 @@ class StartupTest {
         launch()
         signInOnHubPage(email)
         waitForText("Finish signing up")
-        compose.onNodeWithText("First name").performTextInput("Ada")
-        compose.onNodeWithText("Last name").performTextInput("Lovelace")
+        // The header and both fields show under the steps, with room to be tapped.
+        compose.onNodeWithText("Finish signing up").assertIsDisplayed()
+        compose.onNodeWithText("First name").assertIsDisplayed().performTextInput("Ada")
+        compose.onNodeWithText("Last name").assertIsDisplayed().performTextInput("Lovelace")
         click("Continue")
         waitForText("Send verification code")
         compose.onNode(hasSetTextAction()).performTextInput("6502530000")
