@@ -246,6 +246,14 @@ class WalletTest {
             rule.waitFor { "Add a new address" in scenario.shown() }
             scenario.onActivity { it.findViewById<View>(R.id.choose_from_contacts).performClick() }
             rule.waitFor { "My contacts" in scenario.shown() && "Lee Park" in scenario.shown() }
+            // The row's name and town are as wide as their texts.
+            scenario.onActivity { activity ->
+                val row = activity.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+                assertTrue(row.findViewById<TextView>(R.id.name).width > 0 && row.findViewById<TextView>(R.id.location).width > 0)
+            }
+            // Back, the summary gone, leaves the wallet for home's tab.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.waitFor { var content: Any? = null; scenario.onActivity { content = it.supportFragmentManager.findFragmentById(R.id.fl_content) }; content is LetterDashboardFragment }
         }
     }
 

@@ -41,7 +41,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
                 requireActivity().finish()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
     override fun onCreateView(
