@@ -12,6 +12,7 @@ import app.analytics2.FirebaseEventSender
 
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.features.accountdeletion.AccountDeleteViewModel
+import com.cymedor.android.features.startup.MainActivity
 
 /**
  * Turns each account-deletion request status into an analytics event, plus a relaunch or a toast.
@@ -41,7 +42,7 @@ class DeleteAccountCollector(
 
                     navController.popBackStack()
                     // Relaunch the main activity in a fresh task
-                    appContext.startActivity(Intent().setClassName(appContext, "com.cymedor.android.features.startup.MainActivity").apply {
+                    appContext.startActivity(Intent(appContext, MainActivity::class.java).apply {
                         // A launch from a non-activity Context needs NEW_TASK. CLEAR_TASK empties
                         // the old task, so Back cannot return to screens of the deleted account.
                         flags =

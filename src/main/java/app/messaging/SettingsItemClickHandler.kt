@@ -10,10 +10,13 @@ import com.cymedor.android.core_library.analytics.funnel.AddressCardFunnelOrigin
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.feature_payment.ui.PaymentMethodSelectActivity
 import com.cymedor.android.features.addressbook.navigation.AddressBookNavigator
+import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
+import com.cymedor.android.features.orderHistory.OrderHistoryActivity
 import com.cymedor.android.features.settings.editProfile.EditProfileActivity
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.elrador.newprofile.models.SettingsItem
+import com.cymedor.android.features.webviews.WebViewActivity
 import io.intercom.android.sdk.Intercom
 import app.attribution.DocumentRepository
 import androidx.compose.ui.unit.Density as DensityScale
@@ -58,7 +61,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         fragment.startActivity(intent)
                     }
                     SettingsItem.ManageNewsletters ->
-                        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.newsletter.management.NewsletterManagementActivity"))
+                        fragment.startActivity(Intent(fragment.requireContext(), NewsletterManagementActivity::class.java))
                     SettingsItem.Delete -> {
                         fragment.tracker.logEvent(EventRequest(AnalyticsEvent.ContentEvent("delete_account_start")))
                         // The loading dialog is not dismissed here; it stays up after
@@ -96,9 +99,9 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         }
                     }
                     SettingsItem.TermsOfService ->
-                        fragment.startActivity(fragment.cymedorNavigationProvider.createWebIntent(fragment.requireContext(), "https://www.legal.example/terms/").putExtra("toolbarTitle", "Terms of Service"))
+                        fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(), "https://www.legal.example/terms/", "Terms of Service"))
                     SettingsItem.PrivacyPolicy ->
-                        fragment.startActivity(fragment.cymedorNavigationProvider.createWebIntent(fragment.requireContext(), "https://www.legal.example/privacy/").putExtra("toolbarTitle", "Privacy Policy"))
+                        fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(), "https://www.legal.example/privacy/", "Privacy Policy"))
                     SettingsItem.Logout ->
                         fragment.viewModel.logout()
                     SettingsItem.ContactsUpload -> {
@@ -110,7 +113,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         fragment.startActivity(navigationProvider.createWebIntent(context, null))
                     }
                     SettingsItem.OrderHistory ->
-                        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.cymedor.android.features.orderHistory.OrderHistoryActivity"))
+                        fragment.startActivity(Intent(fragment.requireContext(), OrderHistoryActivity::class.java))
                 }
                 // Every settings branch ends by returning Unit.
                 return Unit

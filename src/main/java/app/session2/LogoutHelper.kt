@@ -15,6 +15,7 @@ import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.data.local.DeviceTokenStore
 import com.cymedor.android.data.local.InstallParamStore
+import com.cymedor.android.features.startup.MainActivity
 import dagger.Lazy
 import io.branch.referral.Branch
 import io.evdadex.android.Evdadex
@@ -56,8 +57,7 @@ class LogoutHelper @Inject constructor(
      */
     fun restartApp() {
         clearAllLocalData()
-        // The launcher, MainActivity, named so that this class builds before the start screens.
-        val intent = Intent().setClassName(context, "com.cymedor.android.features.startup.MainActivity")
+        val intent = Intent(context, MainActivity::class.java)
         // NEW_TASK with CLEAR_TASK finishes the existing task, so Back cannot return to screens
         // from the old session.
         intent.addFlags(

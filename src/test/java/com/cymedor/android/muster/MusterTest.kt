@@ -23,6 +23,7 @@ import java.time.LocalDate
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -96,8 +97,13 @@ class MusterTest {
     @Test
     fun aRecruitTicksADocumentOnTheChecklist() {
         val recruit = signIn("+15550007011", "TRAINEE", "RECRUIT", "FUTURE_RECRUIT")
+        recruit.branch = "ARMY"
+        backend.onboarding.of(recruit).depShortCode = "1A1"
 
         openMuster().use {
+            // The station chosen in onboarding, not the prompt to pick one.
+            rule.waitFor { shown("1A1 • Albany • Albany Central") }
+            assertFalse(shown("Select your recruiting station"))
             rule.waitFor { shown("DOCUMENTS") && shown("0/3 documents collected") }
             rule.onNodeWithText("DOCUMENTS").performClick()
             rule.waitFor { shown("IDENTIFICATION") }

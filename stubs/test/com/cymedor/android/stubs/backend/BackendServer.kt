@@ -208,7 +208,7 @@ class BackendServer : Dispatcher() {
         put("intercom_hash", JsonNull)
         put("verification", buildJsonObject { put("phoneVerified", user.phoneVerified); put("emailVerified", false) })
         put("onboarding", buildJsonObject { put("required", user.onboardingRequired) })
-        put("depLocation", JsonNull)
+        put("depLocation", onboarding.depLocation(user))
     }
 
     fun userJson(user: User): JsonObject = buildJsonObject {

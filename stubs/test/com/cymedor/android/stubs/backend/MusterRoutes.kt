@@ -4,7 +4,8 @@
 // onboarding; the recruiter's dashboard counts the recruits and how many ship within 1-7, 8-30 and
 // 61+ days (GET muster/recruiter/dashboard).
 // Each recruit has a document checklist, documents by category, starting with a few to collect: the
-// recruit's dashboard carries it with the ship date (GET muster/recruit/dashboard), and documents are
+// recruit's dashboard carries it with the ship date and the recruiting station chosen in onboarding
+// (GET muster/recruit/dashboard; the recruiter's dashboard gives the station too), and documents are
 // added, changed (ticked) and deleted (muster/document, muster/document/{id}); a document of another
 // recruit is not found.
 package com.cymedor.android.stubs.backend
@@ -17,7 +18,6 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -81,7 +81,7 @@ class MusterRoutes(private val server: BackendServer) {
             ok(buildJsonObject {
                 put("daysUntilShip", shipDate?.let { ChronoUnit.DAYS.between(LocalDate.now(), it) })
                 put("collectionPath", "muster/${call.user.id}")
-                put("depLocation", JsonNull)
+                put("depLocation", server.onboarding.depLocation(call.user))
                 put("shipDate", shipDate?.let { "${it}T00:00:00" })
                 put("documentCategories", JsonArray(categoryNames.mapNotNull { (id, name) ->
                     docs.filter { it["categoryId"]!!.jsonPrimitive.content == id }.takeIf { it.isNotEmpty() }?.let { inCategory ->
@@ -126,7 +126,7 @@ class MusterRoutes(private val server: BackendServer) {
                 put("upcomingGarreLix", days.count { it in 0..30 })
                 put("unreadMessages", 0)
                 put("collectionPath", "muster/${call.user.id}")
-                put("depLocation", JsonNull)
+                put("depLocation", server.onboarding.depLocation(call.user))
                 put("garreLix", JsonArray(ranges.map { (label, range, index) ->
                     buildJsonObject { put("label", label); put("shipDateIndex", index); put("value", days.count { it in range }) }
                 }))

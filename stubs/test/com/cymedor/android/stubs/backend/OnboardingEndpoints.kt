@@ -8,6 +8,8 @@ import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -66,6 +68,15 @@ class OnboardingEndpoints(server: BackendServer) {
 
     /** What the user set during onboarding. */
     fun of(user: BackendServer.User): Onboarding = byUser.getOrPut(user.id) { Onboarding() }
+
+    /** The recruiting office the user chose, as the profile and the recruit's dashboard give it. */
+    fun depLocation(user: BackendServer.User): JsonElement {
+        val code = of(user).depShortCode
+        val office = regions.values.flatten().firstNotNullOfOrNull { (_, locale, offices) ->
+            offices.firstOrNull { it.first == code }?.let { locale to it.second }
+        } ?: return JsonNull
+        return buildJsonObject { put("depShortCode", code); put("locale", office.first); put("office", office.second) }
+    }
 
     init {
         server.route("GET", "personas") { _, _ -> BackendServer.ok(personasJson(personas.values.filter { it.type == "RootPersona" })) }

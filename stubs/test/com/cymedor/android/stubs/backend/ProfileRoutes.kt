@@ -57,11 +57,7 @@ internal fun BackendServer.profileRoutes() {
                     addJsonObject { put("id", persona.id); put("displayName", persona.displayName); put("type", persona.type); putJsonArray("children") { persona.children.forEach { add(JsonPrimitive(it)) } } }
                 }
             }
-            val office = onboarding.regions.values.flatten().firstNotNullOfOrNull { (_, locale, offices) ->
-                offices.firstOrNull { it.first == chosen.depShortCode }?.let { locale to it.second }
-            }
-            if (office == null) put("depLocation", JsonNull)
-            else putJsonObject("depLocation") { put("depShortCode", chosen.depShortCode); put("locale", office.first); put("office", office.second) }
+            put("depLocation", onboarding.depLocation(user))
             putJsonObject("deleteInfo") {
                 put("connections", squads.count { user.id in it.members })
                 put("contacts", user.contacts.size)

@@ -63,7 +63,7 @@ class OrderHistoryTest {
         val numbers = backend.credits.orderHistory.getValue(user.id).map { it["orderNumber"]!!.jsonPrimitive.content }
 
         // As the profile settings' order history row starts it.
-        val intent = Intent().setClassName(ApplicationProvider.getApplicationContext(), "com.cymedor.android.features.orderHistory.OrderHistoryActivity")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OrderHistoryActivity::class.java)
         ActivityScenario.launch<OrderHistoryActivity>(intent).use {
             // Newest first: the last order filed heads the first page; the oldest comes with the next page.
             rule.waitFor { shown("Order #${numbers.last()}") }

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import android.app.Activity
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
+import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
+import com.cymedor.android.features.orderHistory.OrderHistoryActivity
+import com.cymedor.android.features.webviews.WebViewActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,6 +21,7 @@ import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.homeFromTheStart
+import com.cymedor.android.data.startedActivity
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.data.waitForTheLandingOnRestart
 import org.junit.Assert.assertEquals
@@ -75,6 +79,27 @@ class SettingsTest {
             assertTrue(logout.getHeader("User-Agent")!!.contains(" Mailbag/20.38.0 "))
             rule.waitForTheLandingOnRestart()
             assertNull(CurrentUserModel.instance().mFirstName)
+        }
+    }
+
+    @Test
+    fun theProfileRowsOpenTheirScreens() {
+        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
+        rule.homeFromTheStart().use {
+            val profileTab = hasText("Profile") and hasClickAction()
+            rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(profileTab).performClick()
+            rule.waitFor { shown("Ann Lee") }
+            rule.onNodeWithText("Order history").performScrollTo().performClick()
+            rule.startedActivity(OrderHistoryActivity::class.java)
+            rule.onNodeWithText("Manage newsletters").performScrollTo().performClick()
+            rule.startedActivity(NewsletterManagementActivity::class.java)
+            for ((row, url) in listOf("Terms of Service" to "https://www.legal.example/terms/", "Privacy Policy" to "https://www.legal.example/privacy/")) {
+                rule.onNodeWithText(row).performScrollTo().performClick()
+                val web = rule.startedActivity(WebViewActivity::class.java)
+                assertEquals(url, web.getStringExtra("webViewUrl"))
+                assertEquals(row, web.getStringExtra("toolbarTitle"))
+            }
         }
     }
 
