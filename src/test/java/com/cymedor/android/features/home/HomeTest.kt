@@ -31,6 +31,7 @@ import app.squads.SquadsFragment
 import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.startedActivity
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
@@ -48,7 +49,6 @@ import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.iterable.iterableapi.IterableInAppMessage
 import community.CommunityFragment
 import io.evdadex.android.Evdadex
-import java.time.Duration
 import java.util.Date
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -93,15 +93,8 @@ class HomeTest {
     /** Home as the app's navigator opens it, or as the start hands it a link that opened the app. */
     private fun openHome(link: String? = null): ActivityScenario<HomeActivity> {
         if (link == null) return ActivityScenario.launch((app as AppNavigator).createHomeIntent(app))
-        var home: Intent? = null
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java)).use {
-            waitFor {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                home = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
-                home != null
-            }
-        }
-        return ActivityScenario.launch(home!!)
+        return ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java))
+            .use { ActivityScenario.launch(rule.startedActivity(HomeActivity::class.java)) }
     }
 
     private fun ActivityScenario<HomeActivity>.content(): Fragment? {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import android.app.Activity
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
+import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
 import com.cymedor.android.features.orderHistory.OrderHistoryActivity
 import com.cymedor.android.features.webviews.WebViewActivity
@@ -63,15 +64,21 @@ class SettingsTest {
 
     private fun shown(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
 
+    /** Home from the app's start, on its profile tab, with the profile loaded. */
+    private fun openTheProfileTab(): ActivityScenario<HomeActivity> {
+        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
+        val home = rule.homeFromTheStart()
+        val profileTab = hasText("Profile") and hasClickAction()
+        rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(profileTab).performClick()
+        rule.waitFor { shown("Ann Lee") }
+        return home
+    }
+
     @Test
     fun theProfileTabShowsTheVersionAndLoggingOutReturnsToTheLanding() {
-        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
-        rule.homeFromTheStart().use {
-            val profileTab = hasText("Profile") and hasClickAction()
-            rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(profileTab).performClick()
+        openTheProfileTab().use {
             // The profile comes from the backend; the caption is the manifest's version.
-            rule.waitFor { shown("Ann Lee") }
             rule.onNodeWithText("Version 20.38.0").performScrollTo()
             rule.onNodeWithText("Log out").performScrollTo().performClick()
             rule.waitFor { backend.requests.any { it.path!!.endsWith("auth/logout") } }
@@ -84,12 +91,7 @@ class SettingsTest {
 
     @Test
     fun theProfileRowsOpenTheirScreens() {
-        backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
-        rule.homeFromTheStart().use {
-            val profileTab = hasText("Profile") and hasClickAction()
-            rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(profileTab).performClick()
-            rule.waitFor { shown("Ann Lee") }
+        openTheProfileTab().use {
             rule.onNodeWithText("Order history").performScrollTo().performClick()
             rule.startedActivity(OrderHistoryActivity::class.java)
             rule.onNodeWithText("Manage newsletters").performScrollTo().performClick()

@@ -1,7 +1,5 @@
 package com.cymedor.android.features.startup
 
-import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.widget.Button
@@ -17,12 +15,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.R
 import com.cymedor.android.feature_onboarding.ui.main.OnBoardingActivity
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.data.TestBackend
+import com.cymedor.android.data.startedActivity
 import io.evdadex.android.Evdadex
 import io.evdadex.android.views.EvdadexBottomSheetActivity
 import kotlinx.coroutines.Dispatchers
@@ -64,14 +62,12 @@ class StartupTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
     /** Taps "Get Started" and signs in on the sign-in SDK's page with this phone number or e-mail. */
     private fun signInOnHubPage(identity: String) {
         waitForText("Get Started")
         click("Get Started")
         compose.waitForIdle()
-        val hubIntent = startedActivity(EvdadexBottomSheetActivity::class.java)
+        val hubIntent = compose.startedActivity(EvdadexBottomSheetActivity::class.java)
         val hub = Robolectric.buildActivity(EvdadexBottomSheetActivity::class.java, hubIntent).setup().get()
         hub.findViewById<EditText>(android.R.id.input)!!.setText(identity)
         hub.findViewById<Button>(android.R.id.button1)!!.performClick()
@@ -110,22 +106,6 @@ class StartupTest {
         waitForText("Enter your code")
     }
 
-    /** The intent by which the app starts this activity: its hand-over to another part. */
-    private fun startedActivity(activity: Class<*>): Intent = startedActivity(activity.name)
-
-    private fun startedActivity(className: String): Intent {
-        var started: Intent? = null
-        compose.waitUntil(10_000) {
-            passTime()
-            while (started == null) {
-                val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.className == className) started = next
-            }
-            started != null
-        }
-        return started!!
-    }
-
     @Test
     fun newUserSeesTheLandingAfterTheSplash() {
         launch()
@@ -141,7 +121,7 @@ class StartupTest {
         compose.onNode(hasSetTextAction()).performTextInput(code)
         click("Continue")
 
-        startedActivity(OnBoardingActivity::class.java)
+        compose.startedActivity(OnBoardingActivity::class.java)
         val user = backend.users.getValue("ada@example.com")
         assertEquals("Ada", user.firstName)
         assertEquals("Lovelace", user.lastName)
@@ -167,7 +147,7 @@ class StartupTest {
         Evdadex.signIn("+16502530001")
         shadowOf(Looper.getMainLooper()).idle()
         launch()
-        ActivityScenario.launch<HomeActivity>(startedActivity(HomeActivity::class.java)).use {
+        ActivityScenario.launch<HomeActivity>(compose.startedActivity(HomeActivity::class.java)).use {
             waitForText("Letters")
             it.onActivity { home -> assertTrue(home.supportFragmentManager.findFragmentById(R.id.fl_content) != null) }
         }
