@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -82,6 +84,15 @@ fun ComposeTestRule.startedActivity(activity: Class<*>): Intent {
 fun ComposeTestRule.homeFromTheStart(): ActivityScenario<HomeActivity> {
     CurrentUser.setCurrent(CurrentUser("", "", null, null, false, null, null, null, false, null, null))
     return ActivityScenario.launch(MainActivity::class.java).use { ActivityScenario.launch(startedActivity(HomeActivity::class.java)) }
+}
+
+/** Home from the app's start, on its profile tab. */
+fun ComposeTestRule.profileTabFromTheStart(): ActivityScenario<HomeActivity> {
+    val home = homeFromTheStart()
+    val profileTab = hasText("Profile") and hasClickAction()
+    waitFor { onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
+    onNode(profileTab).performClick()
+    return home
 }
 
 /** The start that the app restarted shows the landing ("Get Started"): nobody is signed in. */

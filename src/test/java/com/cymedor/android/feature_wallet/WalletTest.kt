@@ -91,11 +91,15 @@ class WalletTest {
     private fun openWallet(): ActivityScenario<HomeActivity> =
         openGiftCards().also { rule.onNodeWithContentDescription("My wallet").performClick() }
 
+    /** Home shows its letters tab again: the wallet has closed. */
+    private fun waitForTheLetters(scenario: ActivityScenario<HomeActivity>) =
+        rule.waitFor { var content: Any? = null; scenario.onActivity { content = it.supportFragmentManager.findFragmentById(R.id.fl_content) }; content is LetterDashboardFragment }
+
     @Test
     fun sendingAGiftCardWithALetterGoesBackToTheLetters() {
         openGiftCards().use { scenario ->
             rule.onNodeWithText("Send a gift card with a letter").performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitFor { var content: Any? = null; scenario.onActivity { content = it.supportFragmentManager.findFragmentById(R.id.fl_content) }; content is LetterDashboardFragment }
+            waitForTheLetters(scenario)
         }
     }
 
@@ -253,7 +257,7 @@ class WalletTest {
             }
             // Back, the summary gone, leaves the wallet for home's tab.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            rule.waitFor { var content: Any? = null; scenario.onActivity { content = it.supportFragmentManager.findFragmentById(R.id.fl_content) }; content is LetterDashboardFragment }
+            waitForTheLetters(scenario)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.cymedor.android.features.accountdeletion
 
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,7 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
-import com.cymedor.android.data.homeFromTheStart
+import com.cymedor.android.data.profileTabFromTheStart
 import com.cymedor.android.data.startedActivity
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.data.waitForTheLandingOnRestart
@@ -55,10 +54,7 @@ class AccountDeleteTest {
     @Test
     fun confirmingDeletesTheAccountAndSignsOut() {
         backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
-        rule.homeFromTheStart().use {
-            val profileTab = hasText("Profile") and hasClickAction()
-            rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(profileTab).performClick()
+        rule.profileTabFromTheStart().use {
             rule.waitFor { rule.onAllNodes(hasText("Delete account")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Delete account").performScrollTo().performClick()
             ActivityScenario.launch<AccountDeleteActivity>(rule.startedActivity(AccountDeleteActivity::class.java)).use {

@@ -114,7 +114,7 @@ class HomeTest {
             waitFor { rule.onAllNodes(hasText("Sam Rivera", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // The latest letter's View all opens the history's list.
             rule.onNodeWithText("View all letters").performScrollTo().performClick()
-            val history = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == LetterHistoryActivity::class.java.name }
+            val history = rule.startedActivity(LetterHistoryActivity::class.java)
             assertFalse(history.hasExtra("letter"))
         }
         // The fetched user's flags are in the session for the screens that read them.

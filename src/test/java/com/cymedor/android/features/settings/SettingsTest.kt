@@ -21,7 +21,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cymedor.android.common.user.network.model.CurrentUserModel
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
-import com.cymedor.android.data.homeFromTheStart
+import com.cymedor.android.data.profileTabFromTheStart
 import com.cymedor.android.data.startedActivity
 import com.cymedor.android.data.waitFor
 import com.cymedor.android.data.waitForTheLandingOnRestart
@@ -67,10 +67,7 @@ class SettingsTest {
     /** Home from the app's start, on its profile tab, with the profile loaded. */
     private fun openTheProfileTab(): ActivityScenario<HomeActivity> {
         backend.user(phone).apply { onboardingRequired = false; phoneVerified = true }
-        val home = rule.homeFromTheStart()
-        val profileTab = hasText("Profile") and hasClickAction()
-        rule.waitFor { rule.onAllNodes(profileTab).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(profileTab).performClick()
+        val home = rule.profileTabFromTheStart()
         rule.waitFor { shown("Ann Lee") }
         return home
     }
