@@ -3,6 +3,7 @@ package app.accountdeletion
 import android.widget.Toast
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -25,14 +26,16 @@ fun AccountDeleteContent(
             mutableStateOf(false)
         }
 
-    // This check runs during composition, so the toast appears on each composition while the state
-    // is an error.
-    if (accountInfoState.isError()) {
-        Toast.makeText(
-            context,
-            (accountInfoState as NetRequestStatus.Error).error.message,
-            Toast.LENGTH_LONG
-        ).show()
+    // This check runs as an effect keyed on the state, so the toast appears once each time the state
+    // becomes an error.
+    LaunchedEffect(accountInfoState) {
+        if (accountInfoState.isError()) {
+            Toast.makeText(
+                context,
+                (accountInfoState as NetRequestStatus.Error).error.message,
+                Toast.LENGTH_LONG
+            ).show()
+        }
     }
 
     Scaffold(
