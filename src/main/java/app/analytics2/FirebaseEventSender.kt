@@ -143,9 +143,9 @@ class FirebaseEventSender(
                     val m = p.matcher(dollarStr)
                     dollarStr = m.replaceAll("")
                 }
-                // Text that is still not numeric after stripping throws NumberFormatException
-                // here.
-                dollarValue = dollarStr.toDouble()
+                // Text that is still not numeric after stripping becomes NaN here, so revenue is
+                // left out below.
+                dollarValue = dollarStr.toDoubleOrNull() ?: Double.NaN
                 try {
                     // "NaN" or "Infinity" parse as doubles, but JSONObject rejects them. The
                     // exception is caught, and revenue is left out.
