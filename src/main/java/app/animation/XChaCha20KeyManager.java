@@ -51,8 +51,9 @@ public final class XChaCha20KeyManager implements KeyManager, com.google.crypto.
                 // keyData.f is passed through unchanged as the last argument of create.
                 return XChaChaKeys.create(variant2, new SecretByteSequence(ByteSequence.copyOf(keyValue)), keyData.f);
             } catch (InvalidProtocolBufferException e) {
-                // After this report the method falls through to the null return below.
+                // After this report the parse failure is thrown to the caller.
                 androidx.appcompat.widget.e0_2.e("Parsing XChaCha20Poly1305Key failed");
+                throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed", e);
             }
         } else {
             Log2.report("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
