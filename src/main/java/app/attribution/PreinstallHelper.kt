@@ -76,7 +76,7 @@ internal object PreinstallHelper {
                                 } catch (ex: JSONException) {
                                     Logger.log(ex.message)
                                 }
-                            } else {
+                            } else if ("preinstall_campaign" != preinstallKey && "preinstall_partner" != preinstallKey) {
                                 val preinstallValue: String =
                                     cymedorJsonObject.get(preinstallKey).toString()
                                 sessionData.setValue(preinstallKey, preinstallValue)
