@@ -94,7 +94,7 @@ public final class AutocompleteResultObserver implements v_2 {
           fragment.i.removeTextChangedListener(fragment.I);
           fragment.i.setText(f_2.j(prediction.e(), prediction.h(), null));
           fragment.i.addTextChangedListener(fragment.I);
-          break;
+          return;
         case 9:
           BasicPlaceAutocompleteActivity basicActivity = fragment.g;
           if (basicActivity != null) {
@@ -121,7 +121,7 @@ public final class AutocompleteResultObserver implements v_2 {
           return;
       }
 
-      // Shows the loading error; cases 6 and 8 continue here.
+      // Shows the loading error; case 6 continues here.
       fragment.H.d(null);
       BasicPlaceAutocompleteActivity basicListener = fragment.g;
       if (basicListener != null) {
