@@ -39,7 +39,7 @@ class PaymentMethodSelectionListener(
 
         // The last item is the "add payment method" entry
         (0 until (adapter.itemCount - 1)).forEach {
-            val viewHolder = adapter.recyclerView.findViewHolderForAdapterPosition(it) as PaymentMethodAdapter.PaymentMethodViewHolder
+            val viewHolder = adapter.recyclerView.findViewHolderForAdapterPosition(it) as? PaymentMethodAdapter.PaymentMethodViewHolder ?: return@forEach
             if (it != position) {
                 // Every other card row keeps its brand icon and loses its right-hand check mark.
                 viewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
