@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,9 +37,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.cymedor.android.R
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import com.cymedor.android.feature_onboarding.rest.response.DepRecruitingStationOfficeResponse
 import com.cymedor.android.feature_onboarding.rest.response.DepRecruitingStationResponse
@@ -98,10 +101,18 @@ fun StationOfficePicker(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                LinearProgressIndicator(
-                    progress = { clazz.toFloat() / level },
-                    modifier = Modifier.fillMaxWidth()
-                )
+                Column {
+                    LinearProgressIndicator(
+                        progress = { clazz.toFloat() / level },
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                    RegionHeader(
+                        value = search.value,
+                        onValueChange = { search.value = it },
+                        placeholder = stringResource(R.string.onboarding_recruiting_station_search),
+                        modifier = Modifier.padding(16.dp)
+                    )
+                }
             },
             bottomBar = {
                 IconButton(onClick = type) {
@@ -116,15 +127,15 @@ fun StationOfficePicker(
                 LazyColumn(modifier = Modifier.padding(padding)) {
                     // Every region adds rows to the same LazyColumn, so keys must be unique across
                     // regions, not just within one; Compose throws on duplicate keys.
-                    items.forEach { regionData ->
+                    items.forEachIndexed { regionIndex, regionData ->
                         val stations = regionData.stations
                         // The key falls back to displayText when depShortCode is null.
                         items(
                             count = stations.size,
-                            key = IndexedItemMapper(
-                                kind = { it.office.depShortCode ?: it.displayText },
-                                items = stations
-                            ),
+                            key = { index ->
+                                "$regionIndex:$index:" +
+                                    (stations[index].office.depShortCode ?: stations[index].displayText)
+                            },
                             contentType = IndexIgnoreCallback(stations)
                         ) { index ->
                             val item = stations[index]

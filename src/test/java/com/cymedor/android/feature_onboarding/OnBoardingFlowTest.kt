@@ -11,6 +11,7 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
 import android.provider.ContactsContract.Data
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cymedor.android.data.SignedIn
@@ -175,6 +177,17 @@ class OnBoardingFlowTest {
         press("Continue")
         waitFor("Who will support you?")
         assertEquals(tomorrow, backend.onboarding.of(user).shipDate)
+    }
+
+    @Test
+    fun aRecruitFindsTheirStationBySearching() {
+        launch()
+        choose("Prepare for basic", "I am going to basic", "Army")
+        waitFor("Albany • Albany Central")
+        compose.onNode(hasSetTextAction()).performTextInput("troy")
+        waitUntil("the search") { compose.onAllNodesWithText("Albany • Albany Central").fetchSemanticsNodes().isEmpty() }
+        tap("Albany • Troy")
+        waitUntil("the station") { backend.onboarding.of(user).depShortCode == "1A2" }
     }
 
     @Test
