@@ -231,10 +231,12 @@ object ChecklistComposables {
             EditDeleteActions(
                 onDelete = {
                     isRevealed.value = false
+                    offsetX.value = 0f
                     onDelete()
                 },
                 onEdit = {
                     isRevealed.value = false
+                    offsetX.value = 0f
                     onEdit()
                 },
                 modifier = Modifier.fillMaxHeight().align(Alignment.CenterEnd)
@@ -242,7 +244,7 @@ object ChecklistComposables {
             // The row is declared after the actions, so it draws on top of them and hides them
             // until it is offset.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .defaultMinSize(minHeight = dimensionResource(R.dimen.dp_70))
                     .fillMaxWidth()
                     .offset { IntOffset(-(offsetX.value + animatedOffset.value).roundToInt(), 0) }
