@@ -63,10 +63,14 @@ public final class CheckoutErrorContent implements f90.p_2 {
                         Response response = ((HttpException) error).response();
                         ResponseBody body;
                         String errorBody;
-                        if (response != null && (body = response.errorBody()) != null && (errorBody = readBody(body)) != null) {
-                            xc0.c_2 json = xc0.c_2.d;
-                            message = ((GenericResponse) json.b((sc0.b_2) GenericResponse.Companion.serializer(), errorBody)).getMessage();
-                        } else {
+                        try {
+                            if (response != null && (body = response.errorBody()) != null && (errorBody = readBody(body)) != null) {
+                                xc0.c_2 json = xc0.c_2.d;
+                                message = ((GenericResponse) json.b((sc0.b_2) GenericResponse.Companion.serializer(), errorBody)).getMessage();
+                            } else {
+                                message = null;
+                            }
+                        } catch (Exception e) {
                             message = null;
                         }
                         // Each composer.O in this block is matched by a composer.I. The branches
