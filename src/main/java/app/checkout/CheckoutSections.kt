@@ -557,7 +557,7 @@ fun paymentCardRow(card: BraintreeCard, enabled: Boolean, action: () -> Unit) {
     ) {
         Image(
             painter = painterResource(CreditCardBrand.fromName(card.brand).drawableResId),
-            contentDescription = stringResource(R.string.content_description_plus_icon),
+            contentDescription = card.brand,
             modifier = Modifier.size(48.dp),
         )
         Spacer(Modifier.width(8.dp))
