@@ -54,7 +54,7 @@ public final class CommunityFieldEditorLambda implements f90.q_2 {
         b7.k_2.h(composer, f3.e_2.a_2.h);
         b7.k_2.i(f3.e_2.a_2.d_4, materializedModifier, composer);
         com.google.android.recaptcha.internal.c_2.b(androidx.compose.foundation.layout.b_2.e(Companion, 12), composer);
-        CommunityFieldContent.renderField(this.$field, this.$value, this.$onValueChange, this.$onDone, null, composer, 0);
+        CommunityFieldContent.INSTANCE.renderField(this.$field, this.$value, this.$onValueChange, this.$onDone, null, composer, 0);
         // Pairs with G above; the two must stay balanced around the content.
         composer.t();
         return q80.w_2.a;

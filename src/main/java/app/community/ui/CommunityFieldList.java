@@ -127,7 +127,7 @@ public final class CommunityFieldList implements Function3 {
                 fieldCallback = new CommunityFieldCallback(communityField, mutableState);
                 composer.s(fieldCallback);
             }
-            CommunityFieldRow.renderFieldRow(communityField, str, isNotMissing, function0, function1, (Function0) fieldCallback, null, composer, 0);
+            CommunityFieldRow.INSTANCE.renderFieldRow(communityField, str, isNotMissing, function0, function1, (Function0) fieldCallback, null, composer, 0);
             // Divider between fields, none after the last one.
             if (i < fields.size() - 1) {
                 composer.O(1075434686);

@@ -27,7 +27,7 @@ public final class CommunityFieldRowLambda implements f90.p_2 {
         // The flags passed on are always hm.a_2.f(1), whatever changedArg holds; the int given to
         // the constructor is not stored.
         int flags = hm.a_2.f(1);
-        CommunityFieldRow.renderFieldRow(this.$field, this.$value, this.$enabled, this.$onClick, this.$onChange, this.$onDone, this.$modifier, composer, flags);
+        CommunityFieldRow.INSTANCE.renderFieldRow(this.$field, this.$value, this.$enabled, this.$onClick, this.$onChange, this.$onDone, this.$modifier, composer, flags);
         return q80.w_2.a;
     }
 }

@@ -364,7 +364,7 @@ public final class CommunityProfileContent implements f90.q_2 {
                                 fieldAction = new gx.k_2(1, communityField, fieldKeysState);
                                 composer.s(fieldAction);
                             }
-                            CommunityFieldRow.renderFieldRow(communityField, value, keyMissing, onKeyAction,
+                            CommunityFieldRow.INSTANCE.renderFieldRow(communityField, value, keyMissing, onKeyAction,
                                     onValueChange, (f90.a_2) fieldAction, null, composer, 0);
                             // A divider goes after every row but the last: with three fields,
                             // after indexes 0 and 1 only. The else branch still opens an empty

@@ -147,7 +147,7 @@ public final class LetterPhotoSection implements f90.p_2 {
                     ((Integer) o1).getClass();
                     // Comes from the constant 1. o1 is only checked for null above.
                     int changed = hm.a_2.f(1);
-                    CommunityFieldContent.renderField(field, label, onValueChange, onAction, modifier, composer, changed);
+                    CommunityFieldContent.INSTANCE.renderField(field, label, onValueChange, onAction, modifier, composer, changed);
                     return w_2.a;
                 }
         }
