@@ -16,11 +16,11 @@ public final class ServiceSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 2 read a static field and always return null. Kind 1 returns a new
+        // Kinds 0 and 2 read a holder value and always return null. Kind 1 returns a new
         // RememberedValue, and every kind outside 0 to 2 returns the CreditBundle serializer.
         int kind2 = this.kind;
         if (kind2 == 0) {
-            LocalKey localKey = StateFactoryHolder.factory;
+            LocalKey localKey = StateFactoryHolder.INSTANCE.getFactory();
             return null;
         } else if (kind2 != 1) {
             if (kind2 == 2) {

@@ -56,7 +56,7 @@ public final class ComposeHelpers {
         // so the second argument is false.
         if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object[] keys = new Object[1];
-            CompositionLocal local = StateFactoryHolder.factory;
+            CompositionLocal local = StateFactoryHolder.INSTANCE.getFactory();
             Savable manager = (Savable) composer2.consume(local);
             keys[0] = manager;
             ItemHolder holder = MissingFieldHelper.remember(composer2);
