@@ -33,7 +33,7 @@ public final class EmptyContactImportContent implements Function2 {
             // (changed & 3) != 2 is false only when the two low bits are 2, e.g. changed 6 gives
             // false and 7 gives true.
             if (!c.r(changed & 1, (changed & 3) != 2)) {
-                app.notify.H();
+                c.H();
             }
             return Unit.INSTANCE;
         default:
