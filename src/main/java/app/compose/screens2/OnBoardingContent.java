@@ -52,7 +52,7 @@ public final class OnBoardingContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        app.notify.H();
+        c.H();
         return Unit.INSTANCE;
     }
 }
