@@ -33,7 +33,7 @@ public final class TorleNiaTopBarContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Reached when composer.r is false; it still returns Unit.
-                app.notify.H();
+                c.H();
                 return Unit.INSTANCE;
             case 1:
                 q1.p_2 composer = (q1.p_2) obj;

@@ -25,7 +25,7 @@ public final class TitleLambda implements Function2 {
                     0, false, 0, 0, null, null, (p_2) composer, 0, 0, 0x3FFFE);
         }
         else {
-            app.notify.H();
+            c.H();
         }
         return Unit.INSTANCE;
     }
