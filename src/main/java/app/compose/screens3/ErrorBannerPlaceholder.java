@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Ignores its first argument and emits only SpacerWidth(16).
+ * Ignores its first argument and emits only SpacerHeight(16).
  */
 public final class ErrorBannerPlaceholder implements Function3 {
     @Override
@@ -16,7 +16,7 @@ public final class ErrorBannerPlaceholder implements Function3 {
         if (!composer.r(intValue & 1, (intValue & 17) != 16)) {
             composer.H();
         } else {
-            Spacers.INSTANCE.SpacerWidth(16, composer, 6);
+            Spacers.INSTANCE.SpacerHeight(16, composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ fun LazyListScope.OrderHistoryItemsContent(status: NetRequestStatus<*>, orders: 
             }
         }
     } else {
-        item { Spacers.spacerWidth(16.dp) }
+        item { Spacers.spacerHeight(16.dp) }
         items(orders.size) { index -> OrderHistoryItemContent(orders)(this, index) }
     }
     if (showLoadMore) {
