@@ -159,7 +159,7 @@ fun PhoneRow(
                 // formatted as US numbers.
                 val formatted = PhoneNumberUtils.formatNumber(number, Locale.US.country)
                 Text(
-                    text = formatted,
+                    text = formatted ?: whatsAppAccount,
                     color = CymedorColor.TextDefault.color,
                     style = MaterialTheme.typography.bodyMedium,
                 )

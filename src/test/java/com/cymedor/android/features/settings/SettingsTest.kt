@@ -102,6 +102,17 @@ class SettingsTest {
         }
     }
 
+    @Test
+    fun aPhoneTheFormatterCannotReadIsShownAsItIs() {
+        val user = backend.user(phone)
+        user.phoneNumber = "@annlee"
+        try {
+            openTheProfileTab().use { rule.waitFor { shown("@annlee") } }
+        } finally {
+            user.phoneNumber = phone
+        }
+    }
+
     /** From the settings' phone card, the number is entered and its code sent. */
     private fun sendCodeFromSettings(number: String): ActivityScenario<VerificationNumberActivity> {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
