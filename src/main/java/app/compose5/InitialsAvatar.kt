@@ -28,7 +28,7 @@ fun InitialsAvatar(
     // Recomputed only when name changes.
     val initials = remember(name) { name.initials }
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(size.dp)
             .clip(CircleShape)
             .background(CymedorColor.Teal300.getColor()),
