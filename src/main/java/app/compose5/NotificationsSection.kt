@@ -51,7 +51,7 @@ fun NotificationPermissionGate(modifier: Modifier = Modifier) {
     }
 
     if (!permissionState.value) {
-        NotificationsHeader(modifier = Modifier.clickable {
+        NotificationsHeader(modifier = modifier.clickable {
             // Opens this app's notification settings page. Coming back fires ON_RESUME, which
             // hides the prompt once notifications are enabled.
             val intent = Intent(
