@@ -48,7 +48,8 @@ abstract class BaseInjectableActivity<T : ViewModel> : AppCompatActivity() {
     }
 
     fun showLoadingDialog(message: String, withMessage: Boolean) {
-        // Each call overwrites the stored reference with the newly shown dialog.
+        // Each call dismisses the previous dialog and stores the newly shown one.
+        stopLoadingDialog()
         loadingDialog = if (withMessage) {
             LoadingDialogs.create(this, message)
         } else {
