@@ -15,8 +15,9 @@ class ListDialog(
 ) {
     private val dialog: AlertDialog = AlertDialog.Builder(context)
         .setTitle(title)
-        .setItems(items.toTypedArray()) { _, which -> onSelected(this, which, items[which]) }
+        .setItems(items.toTypedArray(), null)
         .create()
+        .apply { listView.setOnItemClickListener { _, _, which, _ -> onSelected(this@ListDialog, which, items[which]) } }
 
     fun show() = dialog.show()
 
