@@ -41,10 +41,11 @@ fun GenderSelectionDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = SelectionDialogLambdas.genderTitleLambda,
-        title = SelectionDialogLambdas.genderContentLambda,
+        confirmButton = {},
+        title = SelectionDialogLambdas.genderTitleLambda,
         text = {
             Column {
+                SelectionDialogLambdas.genderContentLambda()
                 // One row per enum constant in declaration order, labelled with the raw constant
                 // name.
                 Gender.entries.forEach { option ->
@@ -64,10 +65,11 @@ fun MaritalStatusSelectionDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = SelectionDialogLambdas.maritalTitleLambda,
-        title = SelectionDialogLambdas.maritalContentLambda,
+        confirmButton = {},
+        title = SelectionDialogLambdas.maritalTitleLambda,
         text = {
             Column {
+                SelectionDialogLambdas.maritalContentLambda()
                 // Lists every MaritalStatus constant in declaration order, labelled with its name.
                 MaritalStatus.entries.forEach { option ->
                     ActionTextRow(text = option.name, onClick = { onSelect(option) })
