@@ -62,6 +62,6 @@ class PipelineQuery(val remote: d_2, val serializer: LayersContainer, private va
         return this.remote.a == other.remote.a &&
                 stage == other.stage
     }
-    override fun hashCode() = remote.a.hashCode() * 31 + stages.hashCode()
+    override fun hashCode() = remote.a.hashCode() * 31 + stage.hashCode()
     override fun toString() = describe()
 }
