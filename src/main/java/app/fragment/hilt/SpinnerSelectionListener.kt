@@ -19,8 +19,7 @@ class SpinnerSelectionListener(private val fragment: GiftCardRecipientFragment) 
         if(fragment.secondAdCartTab) {
             (adapterView?.getChildAt(0) as TextView).setTextColor(fragment.resources.getColor(R.color.text_color,null))
             fragment.bin.spinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_accepted,null)
-            // Only a real selection refreshes the next button. Going back to position 0 changes
-            // the background but leaves the button alone.
+            // Both a real selection and going back to position 0 refresh the next button.
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
             // Neutral look while the rest of the form is still empty
@@ -35,6 +34,7 @@ class SpinnerSelectionListener(private val fragment: GiftCardRecipientFragment) 
                 // background. The suffix field is not part of this check.
                 fragment.bin.spinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_rejected,null)
             }
+            fragment.updateNextButton(fragment.selectedCardId)
         }
     }
 

@@ -332,6 +332,9 @@ class WalletTest {
             assertFalse(canGoOn())
             fill(R.id.city_edit_text to "Austin")
             assertTrue(canGoOn())
+            // Back to the state list's placeholder: no state is chosen.
+            scenario.onActivity { it.findViewById<Spinner>(R.id.state_selector).setSelection(0) }
+            rule.waitFor { !canGoOn() }
         }
     }
 }
