@@ -189,6 +189,7 @@ class GiftCardOptionsFragment : Hilt_GiftCardOptionsFragment() {
     }
 
     public override fun onDestroyView() {
+        loadingDialog?.dismiss()
         super.onDestroyView()
         // Cleared so the destroyed view isn't retained. Later binding!! calls throw.
         this.binding = null
