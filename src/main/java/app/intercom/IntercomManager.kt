@@ -1,6 +1,7 @@
 package app.intercom
 
 import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
 
 /**
@@ -10,6 +11,7 @@ object IntercomManager {
 
     fun registerUser(id: String, intercomHash: String, attributes: Map<String, String>) {
         loginUser(id, intercomHash)
+        Intercom.client().updateUser(UserAttributes.Builder().withCustomAttributes(attributes).build())
     }
 
     fun loginUser(id: String, intercomHash: String) {

@@ -1,6 +1,6 @@
 // Stand-in for the Intercom support-chat SDK (io.intercom.android.sdk), which Maven Central does
 // not serve. Only what the app calls: the client, the user's identity and opening the messenger.
-// No Intercom server is reached: the client keeps the identity it is given and counts how often
+// No Intercom server is reached: the client keeps the identity and attributes it is given and counts how often
 // the messenger was opened.
 package io.intercom.android.sdk
 
@@ -13,6 +13,8 @@ class Intercom private constructor() {
         private set
     var presentCount: Int = 0
         private set
+    var userAttributes: UserAttributes? = null
+        private set
 
     fun setUserHash(hash: String) {
         userHash = hash
@@ -22,9 +24,14 @@ class Intercom private constructor() {
         this.registration = registration
     }
 
+    fun updateUser(attributes: UserAttributes) {
+        userAttributes = attributes
+    }
+
     fun logout() {
         userHash = null
         registration = null
+        userAttributes = null
     }
 
     /** Opens the messenger; here it is only counted. */
