@@ -54,9 +54,9 @@ public final class ReplyDetailsObserver implements f90.l_2 {
                 items.add(this.activity.toCheckpointItem(checkpoint));
             }
             String string2 = this.activity.getString(com.cymedor.android.R.string.letter_delivery_reply_letter);
-            // z starts true and becomes false once a delivered checkpoint exists or the user
-            // marked the letter delivered.
-            if (((TrackerViewModel) this.activity.getViewModel()).getHasDeliveredCheckpoint() || ((TrackerViewModel) this.activity.getViewModel()).getUserMarkedAsDelivered()) {
+            // z starts true and becomes false once a delivered checkpoint exists; a manual mark
+            // keeps the button visible so it can be undone.
+            if (((TrackerViewModel) this.activity.getViewModel()).getHasDeliveredCheckpoint()) {
                 z = false;
             }
             int markLabel;
