@@ -22,10 +22,15 @@ internal fun LetterAddressFixSuccessDialog(
 ) {
 
     val coroutineScope = rememberCoroutineScope()
-    // Dismissing from outside calls only onClick, not onDismiss or c(). The unkeyed remember keeps
-    // the onClick from the first composition.
+    // Dismissing from outside behaves like the confirm button, using the current callbacks.
     AlertDialog(
-        onDismissRequest = remember { { onClick() } },
+        onDismissRequest = {
+            coroutineScope.launch {
+                dialogState.hide()
+            }
+            onClick()
+            onDismiss()
+        },
         confirmButton = {
             TextButton(
                 onClick = {
