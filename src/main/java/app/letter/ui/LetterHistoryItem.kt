@@ -36,9 +36,9 @@ fun LetterDetails(
   onFixIssue: () -> Unit,
 ) {
   val dateFormat = DateFormat.MonthDayYear
-  // A missing recipient does not stop rendering; the name text is still built from whatever the
-  // chain yields.
-  val recipientName = letter.recipient?.fullName.toString()
+  // A missing recipient does not stop rendering; the name text is empty when the chain yields
+  // null.
+  val recipientName = letter.recipient?.fullName?.toString().orEmpty()
   Column(modifier = modifier) {
     Row(
       modifier = Modifier.fillMaxWidth(),
