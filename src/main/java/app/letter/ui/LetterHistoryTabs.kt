@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
@@ -62,12 +63,12 @@ internal fun LetterHistoryTabRow(
     onTabSelected: (LetterHistoryTabItem) -> Unit,
     selectedTab: LetterHistoryTabItem,
 ) {
-    // This one value sets the corner radius, the row's vertical margin and each tab's width.
+    // This one value sets the corner radius and the row's vertical margin.
     val tabPadding = 8.dp
     val shape = RoundedCornerShape(tabPadding)
     // The margins come before height, so the 32dp is the clipped pill itself. The 2dp padding
     // comes after the background, so the tab sits 2dp inside the rounded edge.
-    Box(
+    BoxWithConstraints(
         modifier = modifier
             .padding(horizontal = 16.dp)
             .padding(vertical = tabPadding)
@@ -86,7 +87,7 @@ internal fun LetterHistoryTabRow(
                 onClick = {
                     onTabSelected(selectedTab)
                 },
-                padding = tabPadding
+                padding = maxWidth
             )
         }
     }
