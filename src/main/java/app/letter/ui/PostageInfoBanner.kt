@@ -30,8 +30,8 @@ import j1.l0_2
 internal fun PostageInfoBanner(onClick: () -> Unit) {
 
     // The 16dp side margin sits outside the clip. clickable comes after clip and background, so
-    // the whole rounded card, inner padding included, takes taps. The unkeyed remember keeps the
-    // first onClick passed in.
+    // the whole rounded card, inner padding included, takes taps. The remember is keyed on
+    // onClick, so the latest callback passed in is used.
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
@@ -39,7 +39,7 @@ internal fun PostageInfoBanner(onClick: () -> Unit) {
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
             .background(CymedorColor.ColorSnackbarInfoBackground.color)
-            .clickable(onClick = remember { { onClick() } })
+            .clickable(onClick = remember(onClick) { { onClick() } })
             .padding(16.dp)
     ) {
 
