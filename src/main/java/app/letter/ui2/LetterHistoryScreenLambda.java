@@ -54,7 +54,7 @@ public final class LetterHistoryScreenLambda implements Function3 {
     public final Function1 tabState;
     public final Function0 status;
 
-    public LetterHistoryScreenLambda(Navigator viewModel, PlayerScaffoldParams navigator, ColorState tabs, NetRequestStatus onTabSelect, List onOpen, Function1 onBack, Function1 onCart, Function1 tabState, Function0 status) {
+    public LetterHistoryScreenLambda(Navigator viewModel, PlayerState navigator, ColorState tabs, NetRequestStatus onTabSelect, List onOpen, Function1 onBack, Function1 onCart, Function1 tabState, Function0 status) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.tabs = tabs;
