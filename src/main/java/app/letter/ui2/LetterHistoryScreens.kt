@@ -26,6 +26,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,8 +139,9 @@ fun LetterPhotos(
         onContentAction: (String) -> Unit
 ) {
     if (letter == null) {
-        // This is called on every composition with a null letter, and nothing else is shown.
-        tracker(stringResource(R.string.letter_history_load_error))
+        // This is reported once while the letter stays null, and nothing else is shown.
+        val loadError = stringResource(R.string.letter_history_load_error)
+        LaunchedEffect(Unit) { tracker(loadError) }
         return
     }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
