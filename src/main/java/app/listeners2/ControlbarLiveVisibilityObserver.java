@@ -25,7 +25,7 @@ public final class ControlbarLiveVisibilityObserver
         this.view.i0 = bl2;
         this.view.w();
         // U and V never show together: true shows U and removes V, and false does the reverse.
-        this.view.U.setVisibility((int)(bl4.booleanValue() ? 0 : 8));
-        this.view.V.setVisibility((int)(bl4.booleanValue() ? 8 : n2));
+        this.view.U.setVisibility((int)(bl2 ? 0 : 8));
+        this.view.V.setVisibility((int)(bl2 ? 8 : n2));
     }
 }
