@@ -16,12 +16,12 @@ public final class VastAdsPauseClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each click stores the inverse of the state flag, then sends the same pauseAd script
-        // whatever that flag was.
+        // Each click stores the inverse of the state flag, then sends a pauseAd script
+        // carrying that same inverted value.
         AdControlsViewModel adControlsViewModel = this.view.a;
         boolean state = this.view.l;
         adControlsViewModel.playerConfig.setValue(!state);
         // Runs the pauseAd call in the JavaScript player instance
-        ((com.longtailvideo.jwplayer.h.z_2) adControlsViewModel.adRenderer.scriptExecutor).G("playerInstance.pauseAd(false);");
+        ((com.longtailvideo.jwplayer.h.z_2) adControlsViewModel.adRenderer.scriptExecutor).G("playerInstance.pauseAd(" + !state + ");");
     }
 }
