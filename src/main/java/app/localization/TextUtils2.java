@@ -33,6 +33,7 @@ public class TextUtils2 implements io.sentry.logger.c_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return null;
         }
         return new AdBreakData();
     }
