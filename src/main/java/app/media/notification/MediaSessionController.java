@@ -236,9 +236,7 @@ public final class MediaSessionController implements SetupListener, MarkerListen
         metadataBuilder.a(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, playlistItem.link);
         metadataBuilder.a(MediaMetadataCompat.METADATA_KEY_ARTIST, albumName);
         metadataBuilder.a(MediaMetadataCompat.METADATA_KEY_TITLE, mediaTitle);
-        // The cast applies before the multiply, so a fractional value is truncated first: 95.7
-        // gives 95000 ms.
-        long duration = (long) player.getDuration() * 1000;
+        long duration = (long) (player.getDuration() * 1000);
         // The duration key must be registered as a long key
         y.c1_2 keyTypes = MediaMetadataCompat.d;
         // When the duration key is registered with a non-zero type, this returns before
@@ -307,7 +305,7 @@ public final class MediaSessionController implements SetupListener, MarkerListen
             }
         }
 
-        long position = (long) (player.getPosition()) * 1000;
+        long position = (long) (player.getPosition() * 1000);
         // Position, speed and update time together let controllers extrapolate the position. The
         // update time must come from elapsedRealtime, which is the clock PlaybackState expects.
         long updateTime = SystemClock.elapsedRealtime();
