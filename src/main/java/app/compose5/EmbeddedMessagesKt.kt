@@ -33,7 +33,7 @@ fun MessageCard(
     // never fails the card.
     val payload = message.payload?.toString()?.let {
         runCatching {
-            Json.decodeFromString(IterablePayload.serializer(), it)
+            Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), it)
         }.getOrNull()
     } ?: IterablePayload()
 

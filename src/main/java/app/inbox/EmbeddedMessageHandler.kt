@@ -60,7 +60,7 @@ class EmbeddedMessageHandler(
                 // A missing or malformed payload falls back to an empty one, so it cannot stop the
                 // promotion from showing.
                 val iterablePayload = embeddedMessage.payload?.toString()
-                    ?.let { runCatching { Json.decodeFromString(IterablePayload.serializer(), it) }.getOrNull() }
+                    ?.let { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), it) }.getOrNull() }
                     ?: IterablePayload()
                 visible.value = true
                 promotion.value = iterablePayload.promotion

@@ -66,9 +66,8 @@ fun EmbeddedMessageCard(
         ?.toString()
         ?.let { json ->
             runCatching {
-                // The default Json instance rejects unknown keys, so a payload with extra fields
-                // also ends in the empty fallback.
-                Json.decodeFromString(IterablePayload.serializer(), json)
+                // Unknown keys are ignored, so a payload with extra fields still parses.
+                Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), json)
             }.getOrNull()
         }
         ?: IterablePayload()
@@ -113,6 +112,7 @@ fun MessageCarousel(
 
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
+        state = listState,
         contentPadding = PaddingValues(horizontal = Dp(minHeight)),
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {

@@ -45,7 +45,7 @@ object EmbeddedMessageComposables {
         // IterablePayload rather than throwing.
         val payload = message.payload?.toString()?.let { json ->
             runCatching {
-                Json.decodeFromString(IterablePayload.serializer(), json)
+                Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), json)
             }.getOrNull()
         } ?: IterablePayload()
 

@@ -74,7 +74,7 @@ fun EmbeddedMessageCard(message: IterableEmbeddedMessage, modifier: Modifier, on
     // A missing or unparsable payload falls back to an empty one
     val embeddedMessage = message.payload?.toString()?.let { payloadString ->
         runCatching {
-            Json.decodeFromString(
+            Json { ignoreUnknownKeys = true }.decodeFromString(
                 IterablePayload.serializer(),
                 payloadString
             )
