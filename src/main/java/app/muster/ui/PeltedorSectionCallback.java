@@ -5,7 +5,7 @@ import com.cymedor.android.muster.lib.screens.dashboard.components.PeltedorSecti
 import java.util.Set;
 
 /**
- * Runs configurator.render again for the captured section and labels. flags gets its low bit set,
+ * Runs configurator.renderSection again for the captured section and labels. flags gets its low bit set,
  * and the Integer from invoke is ignored.
  */
 public final class PeltedorSectionCallback implements f90.p_2 {
@@ -26,7 +26,7 @@ public final class PeltedorSectionCallback implements f90.p_2 {
         q1.p_2 composer = (q1.p_2) obj;
         ((Integer) obj2).intValue();
         int changed = hm.a_2.f(flags | 1);
-        configurator.render(section, labels, composer, changed);
+        configurator.renderSection(section, labels, composer, changed);
         return q80.w_2.a;
     }
 }
