@@ -127,7 +127,7 @@ object PeltedorSectionsContent {
          * in.
          */
         override fun peltedorActionClicked(view: PeltedorView, story: Story) {
-            story.actionUrl.also { url ->
+            story.actionUrl?.let { url ->
                 context.startActivity(Intent(Intent.ACTION_VIEW, url?.toUri()))
             }
         }
