@@ -23,7 +23,7 @@ internal class FetchDataContinuation(
                 // Not modified: the response has no body, so the data of the request's cache is used
                 val data = request.cache?.data
                     ?: run {
-                        manager.errorListener?.invoke("API data load failed: ${run { "Local cache not found: " }}${response.status}}")
+                        manager.errorListener?.invoke("API data load failed: ${run { "Local cache not found: " }}${response.status}")
                         // Leaves without calling successListener.
                         return
                     }
