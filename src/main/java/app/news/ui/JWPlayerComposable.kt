@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,18 +39,20 @@ fun JWPlayerComposable(
     DisposableEffect(mediaId) {
         JWPlayerStopDisposable(jwPlayer)
     }
-    // Both effects restart only when jwPlayer changes.
-    LaunchedEffect(jwPlayer) {
+    // Each effect restarts when jwPlayer or its own input changes.
+    LaunchedEffect(jwPlayer, playing) {
         JWPlayerPlaybackEffect(playing, jwPlayer)
     }
-    LaunchedEffect(jwPlayer) {
+    LaunchedEffect(jwPlayer, muted) {
         JWPlayerSetPlayingEffect(muted, jwPlayer)
     }
     // The factory hands back the remembered view rather than building one.
-    AndroidView(
-            factory = {
-                playerView
-            },
-            modifier = modifier
-    )
+    key(mediaId) {
+        AndroidView(
+                factory = {
+                    playerView
+                },
+                modifier = modifier
+        )
+    }
 }
