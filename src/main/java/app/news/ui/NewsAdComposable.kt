@@ -11,9 +11,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 fun NewsAdItem(ad: NewsAd?, onClick: () -> Unit) {
     // Rebuilt when ad changes, so update binds the current ad.
     val binder = remember(ad) {
-        { adView: NativeAdView ->
+        bind@{ adView: NativeAdView ->
             val composeView = ComposeView(adView.context)
-            val nativeAd = ad!!.ad
+            val nativeAd = ad?.ad ?: return@bind adView.removeAllViews()
             adView.setNativeAd(nativeAd)
             // The ad is set on the view before its children are cleared, so repeated calls on the
             // same view leave exactly one ComposeView.

@@ -16,8 +16,8 @@ fun NewsBanner(
 ) {
     // A new update is made only when ad changes, which reruns the binding.
     val update = remember(ad) {
-        { container: FrameLayout ->
-            val adView = ad!!.adView
+        bind@{ container: FrameLayout ->
+            val adView = ad?.adView ?: return@bind container.removeAllViews()
             // A View can have only one parent: detach the ad from its previous container first.
             (adView.parent as? ViewGroup)?.removeView(adView)
             // The container is emptied so it holds only this ad.
