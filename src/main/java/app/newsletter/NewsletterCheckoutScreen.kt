@@ -112,8 +112,8 @@ fun OrderSummary(cart: NewsletterCart) {
             label = stringResource(R.string.newsletter_checkout_subtotal),
             value = NewsletterSharedViewModel.formatPrice(cart.subtotal),
         )
-        // The savings row animates in and out with cart.hasDiscount. Its value is a fixed string
-        // resource and is not read from the cart.
+        // The savings row animates in and out with cart.hasDiscount. Its value is the cart's
+        // discount total.
         AnimatedVisibility(
             visible = cart.hasDiscount,
             enter = fadeIn() + expandVertically(),
@@ -121,7 +121,7 @@ fun OrderSummary(cart: NewsletterCart) {
         ) {
             AmountRow(
                 label = stringResource(R.string.newsletter_checkout_promo_savings),
-                value = stringResource(R.string.newsletter_checkout_promo_savings_value),
+                value = NewsletterSharedViewModel.formatPrice(cart.discountTotal),
                 valueColor = green,
             )
         }
