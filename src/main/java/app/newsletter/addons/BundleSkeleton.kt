@@ -42,7 +42,7 @@ fun BundleSkeleton(modifier: Modifier = Modifier) {
         label = "BundleSkeletonAlpha"
     ).value
     Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp),
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         SkeletonHeader(alpha = alpha)
