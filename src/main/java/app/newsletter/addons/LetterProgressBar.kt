@@ -33,7 +33,7 @@ fun LetterProgressRow(
         .fillMaxWidth(),
       trackColor = CymedorColor.LetterProgressIncomplete.color,
       color = CymedorColor.LetterProgressCompleted.color,
-      progress = remember { { step.step.toFloat() / LetterProgressStep.Complete.step } },
+      progress = remember(step) { { step.step.toFloat() / LetterProgressStep.Complete.step } },
       drawStopIndicator = {}
     )
 
