@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +34,7 @@ fun OnboardingBranchContent(
         horizontalAlignment = Alignment.Start,
     ) {
         OnboardingHeader(stringResource(R.string.onboarding_branch_title), stringResource(R.string.onboarding_branch_subtitle))
-        AnimatedVisibility(visible = isBranchListVisible.value, enter = fadeIn(spring(0f, 400f))) {
+        AnimatedVisibility(visible = isBranchListVisible.value, enter = fadeIn(spring(Spring.DampingRatioNoBouncy, 400f))) {
             val item = remember(personas, selectedId) { BranchPersonaItem(personas, selectedId) }
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),

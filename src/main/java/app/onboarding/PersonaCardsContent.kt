@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
@@ -41,7 +42,7 @@ fun PersonaCardsContent(
             for (persona in personas) {
                 AnimatedVisibility(
                     visible = isListVisible.value,
-                    enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(0f, 400f)),
+                    enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(Spring.DampingRatioNoBouncy, 400f)),
                 ) {
                     // A tap only writes the id into the shared selection state.
                     ContentCard(

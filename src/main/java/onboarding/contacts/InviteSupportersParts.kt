@@ -1,6 +1,7 @@
 package onboarding.contacts
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
@@ -76,7 +77,7 @@ fun InviteQuestionContent(
         OnboardingHeader(stringResource(R.string.ask_invite_question), stringResource(R.string.ask_invite_detail))
         AnimatedVisibility(
             visible = enabledState.value,
-            enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(0f, 400f)),
+            enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(Spring.DampingRatioNoBouncy, 400f)),
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ContentCard(stringResource(R.string.invite), false, onPrimaryClick)
