@@ -1,6 +1,7 @@
 package app.onboarding6
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
@@ -131,7 +132,7 @@ private fun ShipDateContent(
         )
         AnimatedVisibility(
             visible = selectedDate.value,
-            enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(0f, 400f)),
+            enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(Spring.DampingRatioNoBouncy, 400f)),
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ContentCard(stringResource(R.string.yes), false, { shipDate.value = true })
