@@ -18,8 +18,8 @@ public final class ShipDateActionContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         q1.p_2 composer = (q1.p_2) obj;
-        // Flags come only from the fixed value 1; the skip flag is passed after the composer.
-        RecruitShipDateScreenKt.ContinueButton(hm.a_2.f(1), this.$onContinue, this.$onSkip, composer, this.$isSkipVisible);
+        // Flags come only from the fixed value 1; the skip flag is passed first.
+        RecruitShipDateScreenKt.ContinueButton(this.$isSkipVisible, this.$onContinue, this.$onSkip, composer, hm.a_2.f(1));
         return w_2.a;
     }
 }
