@@ -30,7 +30,13 @@ class PdfPageDecoder(val context: Context, val pageInfo: PdfPage) : Decoder {
                 file,
                 ParcelFileDescriptor.MODE_READ_ONLY
             )
-            val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+            val pdfRenderer = try {
+                PdfRenderer(parcelFileDescriptor)
+            } catch (e: Throwable) {
+                parcelFileDescriptor.close()
+                throw e
+            }
+            try {
 
             val spaceBetween = (spaceBetweenPages * density).toInt()
 
@@ -74,9 +80,11 @@ class PdfPageDecoder(val context: Context, val pageInfo: PdfPage) : Decoder {
                 }
             }
 
-            pdfRenderer.close()
-            parcelFileDescriptor.close()
             bitmap
+            } finally {
+                pdfRenderer.close()
+                parcelFileDescriptor.close()
+            }
         }
         return DecodeResult(
             BitmapDrawable(context.resources, bitmap).bitmap.asImage(),
