@@ -142,9 +142,13 @@ internal class ReelsHeaderView(private val container: ViewGroup, private val con
                 }
                 when {
                     // Ads take precedence: an ad with sponsor data shows the localized text, and
-                    // this call sets no sponsor image, background or click listener.
+                    // any sponsor image, background or click listener from a previous group is cleared.
                     isAd -> {
                         sponsoredText.text = LocalizedStringResolver.getStringFrom(strings, R.string.sponsored_text)
+                        sponsoredImage.visibility = View.GONE
+                        sponsoredLayout.background = null
+                        sponsoredLayout.setOnClickListener(null)
+                        sponsoredLayout.isClickable = false
                     }
                     sponsored != null -> {
                         sponsoredText.text = sponsored.a
