@@ -134,6 +134,7 @@ internal class VerticalFeedSidebar(container: ViewGroup, val config: PeltedorVer
             shareCountText.visibility =
                 if (groupItem.s >= 10) View.VISIBLE else View.GONE
 
+            likeCountText.text = CountFormatter.format(groupItem.r)
             shareCountText.text = CountFormatter.format(groupItem.s)
         }
     }
