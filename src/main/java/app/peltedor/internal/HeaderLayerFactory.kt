@@ -21,7 +21,7 @@ internal class HeaderLayerFactory(
         // Completion and sharing also need the context.
         completeAction = CompleteAction(context, presenter)
         shareAction = ShareSheetAction(context, presenter)
-        ShowStoryAction(presenter)
+        showStoryAction = ShowStoryAction(presenter)
         resumeAction = HeaderResumeAction(presenter)
     }
 }
