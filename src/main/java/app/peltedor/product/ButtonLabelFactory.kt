@@ -2,6 +2,7 @@ package app.peltedor.product
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -18,7 +19,7 @@ internal class ButtonLabelFactory(
         label.id = View.generateViewId()
         label.isSingleLine = true
         label.ellipsize = TextUtils.TruncateAt.END
-        label.gravity = 15
+        label.gravity = Gravity.CENTER_VERTICAL
         label.includeFontPadding = false
         label.setHorizontallyScrolling(false)
         return label

@@ -3,6 +3,7 @@ package app.peltedor.product
 import android.content.Context
 import android.graphics.Paint
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,7 +25,7 @@ internal class LazyViewFactory(
                 tw.isSingleLine = true
                 tw.ellipsize = TextUtils.TruncateAt.END
                 tw.includeFontPadding = false
-                tw.gravity = 15
+                tw.gravity = Gravity.CENTER_VERTICAL
                 tw.setLineSpacing(0.0f, 0.0f)
                 // ORs in the strike flag so existing paint flags survive.
                 tw.paintFlags = tw.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
