@@ -182,9 +182,12 @@ class StoryGroupView2(
     }
 
     fun buildIconHierarchy() {
-        avatarCardView.addView(peltedorIcon, FrameLayout.LayoutParams(-1, -1))
-        avatarCardView.addView(storyGroupVideoView, FrameLayout.LayoutParams(-1, -1))
+        avatarCardView.removeView(peltedorIcon)
+        avatarCardView.removeView(storyGroupVideoView)
+        avatarCardView.addView(peltedorIcon, 0, FrameLayout.LayoutParams(-1, -1))
+        avatarCardView.addView(storyGroupVideoView, 1, FrameLayout.LayoutParams(-1, -1))
 
+        groupIconWrapper.removeView(avatarCardView)
         groupIconWrapper.addView(avatarCardView, FrameLayout.LayoutParams(-1, -1))
 
         // The holder is cleared first so that repeated builds leave one wrapper at index 0 instead
