@@ -155,6 +155,7 @@ internal class RoundedBorderDrawable(
         // width.
         canvas.drawPath(path, strokePaint)
         canvas.drawPath(path, fillPaint)
+        canvas.restore()
     }
 
     /**
@@ -170,6 +171,6 @@ internal class RoundedBorderDrawable(
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }
