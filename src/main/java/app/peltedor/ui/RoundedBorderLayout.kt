@@ -27,6 +27,7 @@ class RoundedBorderLayout(context: Context) : RelativeLayout(context) {
         val borderWidth = 0f + strokeHeight
         val borderHeight = 0f + strokeHeight
 
+        path.reset()
         path.moveTo(borderWidth + cornerRadius, borderHeight)
         // Top Line
         path.lineTo(mWidth - borderWidth - cornerRadius, borderHeight)
