@@ -218,10 +218,12 @@ public final class AudioTrackManager {
             }
 
             MediaTrack track = new MediaTrack(str, config3.d, config3.n.replace("audio/", ""), i2 == i, true);
-            // Excluded tracks still advance i2. With formats [opus, aac] and aac playing, the list
-            // holds one track but index 1 is reported.
+            // Excluded tracks still advance i2. Each excluded track before the playing one lowers
+            // the reported index, so it counts listed tracks only.
             if (!excludedCodecs.contains(config3.k)) {
                 audioTracks.add(track);
+            } else if (i2 < i) {
+                iArr[1]--;
             }
             i2++;
         }
@@ -231,7 +233,7 @@ public final class AudioTrackManager {
             array.put(ComparisonUtils.toJson((MediaTrack) it.next()));
         }
 
-        // The reported selected index is the position in audioFormats.
+        // The reported selected index is the position in audioTracks.
         analytics.dispatchEvent("audioTracks", playerId, array, iArr[1]);
     }
 
