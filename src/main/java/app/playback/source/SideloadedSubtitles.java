@@ -15,7 +15,7 @@ import captions.Caption;
 public final class SideloadedSubtitles {
 
     public static v_2.j_2 createSubtitleConfiguration(Caption caption) {
-        v_2.j_2.a_2 builder = new v_2.j_2.a_2(Uri.parse(caption.url));
+        v_2.j_2.a_2 builder = new v_2.j_2.a_2(caption.url != null ? Uri.parse(caption.url) : Uri.EMPTY);
 
         StringBuilder sb = new StringBuilder();
         // Every value built here starts with SIDELOADED, followed by text derived from the
