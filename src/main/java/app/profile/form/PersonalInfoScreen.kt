@@ -62,16 +62,20 @@ fun PersonalInfoForm(
         )
         if (showPhoneInput) {
             // Only the digits are kept; a phone without digits starts as "1" with the cursor at the end.
-            val phoneValue = remember(phone) {
-                // Keyed on phone, so the local field state is rebuilt whenever the caller passes a
-                // different phone. For example, "+1 (555) 010" becomes "1555010" with the cursor
-                // at 7.
+            val phoneValue = remember {
+                // Created once; the local field state is rebuilt below only when the caller passes a
+                // phone that differs from the field's text. For example, "+1 (555) 010" becomes
+                // "1555010" with the cursor at 7.
                 mutableStateOf(
                     TextFieldValue(
                         text = phone.filter { it.isDigit() }.ifEmpty { "1" },
                         selection = TextRange(phone.filter { it.isDigit() }.ifEmpty { "1" }.length),
                     )
                 )
+            }
+            val phoneDigits = phone.filter { it.isDigit() }.ifEmpty { "1" }
+            if (phone != phoneValue.value.text && phoneDigits != phoneValue.value.text) {
+                phoneValue.value = TextFieldValue(text = phoneDigits, selection = TextRange(phoneDigits.length))
             }
             // The local value is set first so the field shows the edit at once. The caller gets
             // the unfiltered text, and digit filtering is applied again only when the state is

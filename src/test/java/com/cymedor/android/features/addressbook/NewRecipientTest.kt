@@ -148,6 +148,21 @@ class NewRecipientTest {
     }
 
     @Test
+    fun aPhoneNumberClearedOnTheNewRecipientFormStaysEmpty() {
+        ActivityScenario.launch(LetterRecipientActivity::class.java).use {
+            tap("Add your first recipient")
+            var started: Intent? = null
+            compose.waitFor { started = shadowOf(app).nextStartedActivity; started != null }
+            ActivityScenario.launchActivityForResult<OnBoardingActivity>(started!!).use {
+                type("Phone number", "5551234567")
+                field("Phone number").performTextReplacement("")
+                compose.waitForIdle()
+                assertEquals("", field("Phone number").fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
+            }
+        }
+    }
+
+    @Test
     fun aContactIsEditedInTheAddressBookAndThenDeleted() {
         addressBookWithAContact().use {
             openRowMenu()
