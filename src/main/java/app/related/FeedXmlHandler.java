@@ -41,15 +41,19 @@ public final class FeedXmlHandler extends DefaultHandler {
             currentItem.file = atts.getValue("file");
         } else if (localName.equalsIgnoreCase("track")) {
             Caption.TrackBuilder trackBuilder = new Caption.TrackBuilder();
-            trackBuilder.file = text;
+            trackBuilder.file = atts.getValue("file");
             Caption caption = new Caption(trackBuilder);
             if (tracks != null) {
                 tracks.add(caption);
             }
         } else if (localName.equalsIgnoreCase("content")) {
-            currentItem.file = atts.getValue("url");
+            if (currentItem != null) {
+                currentItem.file = atts.getValue("url");
+            }
         } else if (localName.equalsIgnoreCase("thumbnail")) {
-            currentItem.image = atts.getValue("url");
+            if (currentItem != null) {
+                currentItem.image = atts.getValue("url");
+            }
         }
     }
 
