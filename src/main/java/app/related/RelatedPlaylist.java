@@ -181,7 +181,7 @@ public final class RelatedPlaylist implements FailureListener, PlaylistLoadListe
      */
     public final void loadItems(List<PlaylistItem> items) {
         List<PlaylistItem> filtered = this.filterSeen(items);
-        this.relatedItems = filtered;
+        this.relatedItems = filtered != null ? filtered : new ArrayList<PlaylistItem>();
         if (filtered != null && filtered.size() > 0) {
             PlaylistItem first = this.currentItem = this.relatedItems.get(0);
             this.mode = "discovery";
