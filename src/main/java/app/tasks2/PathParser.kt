@@ -110,8 +110,8 @@ class PathParser {
                             // Les drapeaux d'un arc (indices 3 et 4) ne font qu'un caractère
                             val rangeAndAdvance =
                                 if (!isEllipticalMode ||
-                                    3 > enumeratedParamIndex ||
-                                    enumeratedParamIndex >= 5
+                                    3 > enumeratedParamIndex % 7 ||
+                                    enumeratedParamIndex % 7 >= 5
                                 ) {
                                     s2.b_2.a(currentLastNumber, end, pathData)
                                 } else {
