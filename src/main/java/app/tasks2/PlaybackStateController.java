@@ -337,6 +337,7 @@ public final class PlaybackStateController
         this.adEvents.removeListener(AdEvent.AD_BREAK_END, this);
         this.castEvents.removeListener(CastEvent.CAST, this);
         this.accessibilityManager.removeAccessibilityStateChangeListener(this);
+        cancelPendingHide();
     }
 
     /**
