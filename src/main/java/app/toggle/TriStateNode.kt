@@ -31,7 +31,7 @@ class TriStateNode(
 
         scope.a(b0_2.r, o_2.a_2.b)
 
-        scope.a(b0_2.s, g2.g_2(AutofillValue.forToggle(state != p3.a_2.Indeterminate)))
+        scope.a(b0_2.s, g2.g_2(AutofillValue.forToggle(state == p3.a_2.On)))
 
         f0_2.b(scope, m0_2(scope, 1))
     }
