@@ -98,11 +98,11 @@ object EmbeddedMessageComposables {
         }
         val firstVisibleIndex = firstVisibleIndexState.value
 
-        // Keyed only on firstVisibleIndex. A new messages list creates a new effect object but
-        // does not restart the effect until the index changes. Each restart disposes the previous
-        // result first.
+        // Keyed on firstVisibleIndex and messages, so a new messages list also restarts the
+        // effect. Each restart disposes the previous result first.
         DisposableEffect(
             firstVisibleIndex,
+            messages,
             effect = remember(messages) { EmbeddedMessageItemLambda(messages, firstVisibleIndexState) },
         )
 
