@@ -119,7 +119,7 @@ fun EmbeddedMessageContent(
                 }
             }
         }
-        Spacers.spacerHeight(8.dp)
+        Spacers.spacerWidth(8.dp)
 
         Box {
             // Because height constraints are matched first, the width follows the height: 100dp
