@@ -38,8 +38,9 @@ fun showPromoSheet(
         // Null values are skipped, so cached still holds data while the sheet closes.
         if (promotion != null) cached.value = promotion
     }
-    // The sheet is shown only with a non-null promotion. Its content reads cached, not promotion.
-    if (visible && promotion != null) {
+    // The sheet is shown only with a non-null promotion, once cached holds it: its content reads
+    // cached, not promotion.
+    if (visible && promotion != null && cached.value == promotion) {
         ModalBottomSheet(onDismiss, Modifier.fillMaxSize(), sheetState = config) {
             PromoSheetContent(onDismiss, onCtaTap, cached)
         }
