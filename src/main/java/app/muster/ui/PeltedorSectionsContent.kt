@@ -1,5 +1,6 @@
 package app.muster.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
@@ -128,7 +129,10 @@ object PeltedorSectionsContent {
          */
         override fun peltedorActionClicked(view: PeltedorView, story: Story) {
             story.actionUrl?.let { url ->
-                context.startActivity(Intent(Intent.ACTION_VIEW, url?.toUri()))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, url?.toUri()))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
 

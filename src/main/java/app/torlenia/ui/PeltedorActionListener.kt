@@ -1,5 +1,6 @@
 package app.torlenia.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -41,10 +42,14 @@ class PeltedorActionListener(private val context: Context) : PeltedorListener {
         peltedorView: PeltedorView,
         story: Story
     ) {
-        val uri = Uri.parse(story.actionUrl)
+        val actionUrl = story.actionUrl ?: return
+        val uri = Uri.parse(actionUrl)
         // The story's actionUrl opens in whichever app handles ACTION_VIEW for that URI. If no app
-        // handles it, startActivity throws ActivityNotFoundException, which is not caught here.
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        // handles it, startActivity throws ActivityNotFoundException, and the click is ignored.
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun peltedorStoryShown(peltedorView: PeltedorView) {
