@@ -43,17 +43,16 @@ import java.time.LocalDate
 private var addCircleIcon: ImageVector? = null
 
 /**
- * Writes target into the shared state before calling onValueChange, so the state already holds
- * target when the callback runs.
+ * Reports the weeks left, total minus the selected week (the backend's requestedWeeksUtil): for
+ * example, total 10 and week 4 give 6.
  */
 private class WeekCountCallback(
   private val onValueChange: (Int) -> Unit,
-  private val target: Int,
+  private val total: Int,
   private val currentWeek: MutableIntState,
 ) : () -> Unit {
   override fun invoke() {
-    currentWeek.intValue = target
-    onValueChange(target)
+    onValueChange(total - currentWeek.intValue)
   }
 }
 
@@ -168,7 +167,7 @@ fun WeeklyUpdateEditor(
         showWeekLabels = true
       )
     }
-    // The callback is rebuilt when maxWeek or onSave changes.
+    // The callback is rebuilt when maxWeek or onSave changes; it reads the selected week on tap.
     ButtonComponents.SecondaryButton(
       stringResource(R.string.action_save),
       onClick = remember(maxWeek, onSave) {

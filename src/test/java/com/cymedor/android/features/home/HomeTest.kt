@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
@@ -49,6 +51,7 @@ import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.iterable.iterableapi.IterableInAppMessage
 import community.CommunityFragment
 import io.evdadex.android.Evdadex
+import java.time.LocalDate
 import java.util.Date
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -121,6 +124,29 @@ class HomeTest {
         val session = SessionPreferences(app).prefs
         assertFalse(session.getBoolean("onboarding_required", true))
         assertTrue(session.getBoolean("phone_verified", false))
+    }
+
+    @Test
+    fun theWeekChosenAfterWrongWeekIsSavedAsTheWeeksLeft() {
+        val user = backend.user(phone)
+        val today = LocalDate.now()
+        val graduation = backend.weeklyUpdates.addGraduation(user, "Sam", "Lee", "FJ", today.minusWeeks(2).minusDays(1), today.plusWeeks(8).minusDays(1))
+        try {
+            openHome().use {
+                waitFor { rule.onAllNodes(hasText("Wrong week? Change it")).fetchSemanticsNodes().isNotEmpty() }
+                rule.onNodeWithText("Wrong week? Change it").performScrollTo().performClick()
+                waitFor { rule.onAllNodes(hasText("Week 3 of 10")).fetchSemanticsNodes().isNotEmpty() }
+                // Clicked through their semantics: the small test screen may leave them outside the sheet.
+                rule.onNode(hasContentDescription("Next week") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+                waitFor { rule.onAllNodes(hasText("Week 4 of 10")).fetchSemanticsNodes().isNotEmpty() }
+                rule.onNode(hasText("Save") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+                // Week 4 of 10 leaves six weeks until graduation.
+                waitFor { graduation.graduationDate != today.plusWeeks(8).minusDays(1) }
+                assertEquals(today.plusWeeks(6), graduation.graduationDate)
+            }
+        } finally {
+            backend.weeklyUpdates.graduations.remove(user.id)
+        }
     }
 
     @Test
