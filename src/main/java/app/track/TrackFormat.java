@@ -56,7 +56,7 @@ public final class TrackFormat implements Parcelable, Comparable {
 			}
 			try {
 				final JSONObject parsed = new JSONObject(json);
-				final String label = parsed.optString("label");
+				final String label = parsed.isNull("label") ? null : parsed.optString("label");
 				// A missing numeric key falls back to -1, the same as an unset Builder field.
 				final int bitrate = parsed.optInt("bitrate", -1);
 				final int width = parsed.optInt("width", -1);
@@ -166,7 +166,7 @@ public final class TrackFormat implements Parcelable, Comparable {
 	public final int compareTo(Object other) {
 		final TrackFormat otherFormat = (TrackFormat) other;
 		if (this.isAuto()) {
-			return 1;
+			return otherFormat.isAuto() ? 0 : 1;
 		}
 		if (otherFormat.isAuto()) {
 			return -1;
