@@ -38,7 +38,7 @@ object RubikTypography {
                 Font(com.cymedor.android.R.font.rubik_light_italic, light, FontStyle.Italic),
                 Font(com.cymedor.android.R.font.rubik_regular_italic, regular, FontStyle.Italic),
                 Font(com.cymedor.android.R.font.rubik_medium_italic, medium, FontStyle.Italic),
-                Font(com.cymedor.android.R.font.rubik_black_italic, semiBold, FontStyle.Italic),
+                Font(com.cymedor.android.R.font.rubik_black_italic, black, FontStyle.Italic),
                 Font(com.cymedor.android.R.font.rubik_bold_italic, bold, FontStyle.Italic)
             )
         )
