@@ -13,7 +13,7 @@ public final class MaxLinesProvider implements Function1 {
     public final Object invoke(Object value) {
         ((Integer) value).intValue();
         // Reading the field makes sure the header class is initialized.
-        AnimationSpec<Float> spec = OnboardingHeaderKt.animationSpec;
+        AnimationSpec<Float> spec = OnboardingHeaderKt.getSpringSpec();
         return 15;
     }
 }
