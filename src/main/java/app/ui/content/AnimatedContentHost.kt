@@ -76,7 +76,8 @@ fun AnimatedContentHost(
         contentPadding,
         horizontalArrangement,
         verticalArrangement,
-        graphicsContext
+        graphicsContext,
+        stickyItemsPlacement
     ) {
         GridMeasurePolicy(
             state,
