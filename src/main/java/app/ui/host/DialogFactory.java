@@ -82,7 +82,7 @@ public final class DialogFactory {
     /** RecyclerView class names to try in order; the first one that loads is used. */
     private static final String[] TOUCH_CANDIDATE_NAMES = {
         "androidx.recyclerview.widget.RecyclerView",
-        "androidx.recyclerview.widget.RecyclerView",
+        "android.support.v7.widget.RecyclerView",
     };
 
     /** Picks the fullscreen helper: one for a RecyclerView ancestor, else one for a {@link ListView}
