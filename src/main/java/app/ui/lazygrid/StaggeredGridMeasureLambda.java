@@ -36,7 +36,7 @@ public final class StaggeredGridMeasureLambda implements f90.p_2 {
         j0.f_2.e_2 arrangement = this.arrangement;
         int horizontalSpacing = density.q0(arrangement.getSpacing_D9Ej5fM());
         int[] slotSizes = this.columns.a(availableWidth, horizontalSpacing);
-        int[] positions = new int[3];
+        int[] positions = new int[slotSizes.length];
         // The arrangement call fills positions, which is returned together with slotSizes.
         arrangement.a(density, availableWidth, slotSizes, layoutDirection, positions);
         return new wd0(positions, slotSizes);
