@@ -66,6 +66,9 @@ internal class ImageCropCallback(private val picker: CameraImagePicker) : Result
             output.flush()
           } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            errorHandler.invoke()
+            return
           } finally {
             input?.close()
             output?.close()
