@@ -4,8 +4,10 @@ import com.cymedor.android.core_library.extensions.DateFormat
 import timber.log.Timber
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalQuery
 
 object TimeAgoFormatter {
     /**
@@ -21,8 +23,17 @@ object TimeAgoFormatter {
         }
 
         // The parse throws DateTimeParseException on malformed input. Any offset in the text is
-        // dropped, and the local time is compared with the current UTC time.
-        val date = LocalDateTime.parse(dateString, DateTimeFormatter.ISO_DATE_TIME)
+        // applied to convert the time to UTC before it is compared with the current UTC time.
+        val parsed = DateTimeFormatter.ISO_DATE_TIME.parseBest(
+            dateString,
+            TemporalQuery { ZonedDateTime.from(it) },
+            TemporalQuery { LocalDateTime.from(it) }
+        )
+        val date = if (parsed is ZonedDateTime) {
+            parsed.withZoneSameInstant(ZoneId.of("UTC")).toLocalDateTime()
+        } else {
+            parsed as LocalDateTime
+        }
         val now = LocalDateTime.now(ZoneId.of("UTC"))
         // until truncates. For example, 13 days gives weeksBetween 1 and the text "1w ago".
         val weeksBetween = date.until(now, ChronoUnit.WEEKS)
