@@ -40,15 +40,16 @@ public final class AudioTrackMenu extends ListPresenter<MediaTrack> implements M
     public final void onAudioTracksLoaded(PartListTag partListTag) {
         boolean z;
         this.items.k(partListTag.parts);
-        // An empty track list clears the selection instead of indexing into it.
-        if (!partListTag.parts.isEmpty()) {
+        // An empty track list or a count outside 0..size-1 clears the selection instead of indexing into it.
+        boolean hasSelection = partListTag.count >= 0 && partListTag.count < partListTag.parts.size();
+        if (hasSelection) {
             this.selected.k(partListTag.parts.get(partListTag.count));
         } else {
             this.selected.k(null);
         }
         MutableValue<Boolean> visible = this.menuVisible;
-        // A single track gives nothing to choose, so the menu stays hidden.
-        if (this.items.getValue() != null && ((List) this.items.getValue()).size() > 1) {
+        // A single track gives nothing to choose, so the menu stays hidden; so does a missing selection.
+        if (hasSelection && this.items.getValue() != null && ((List) this.items.getValue()).size() > 1) {
             z = true;
         } else {
             z = false;
