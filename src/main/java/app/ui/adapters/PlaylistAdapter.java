@@ -146,7 +146,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View itemView = viewHolder.itemView;
                 PlaylistItemView posterView = (PlaylistItemView) itemView;
                 // A null title is shown as an empty string.
-                String itemTitle = o_2.a(item.mediaId);
+                String itemTitle = o_2.a(item.title);
                 posterView.title.setText(itemTitle == null ? "" : itemTitle);
 
                 String poster = item.image;
@@ -171,7 +171,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 2: {
                 View itemView = viewHolder.itemView;
                 NextUpCardView promoView = (NextUpCardView) itemView;
-                promoView.setTitle(o_2.a(item.mediaId));
+                promoView.setTitle(o_2.a(item.title));
                 n_2 countdownActive = controller.countdownActive;
                 n_2 countdownText = controller.countdownText;
                 LifecycleOwner viewLifecycleOwner = this.lifecycleOwner;

@@ -83,10 +83,10 @@ public final class ControlsController extends BasePresenter implements ZoomListe
    @Override
    public void onPlaylistItem(RenditionGroupTag event) {
       // event.rendition must be non-null. Missing fields become "" so observers never receive
-      // null; the title shows mediaId and the description shows title.
+      // null; the title shows title and the description shows description.
       PlaylistItem item = event.rendition;
-      String title = item.mediaId == null ? "" : item.mediaId;
-      String description = item.title == null ? "" : item.title;
+      String title = item.title == null ? "" : item.title;
+      String description = item.description == null ? "" : item.description;
       String poster = item.image == null ? "" : item.image;
 
       titleText.k(title);

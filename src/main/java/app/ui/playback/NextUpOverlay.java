@@ -367,7 +367,7 @@ public final class NextUpOverlay extends BasePresenter implements ReleaseListene
 
     @Override
     public final void onCurrentChanged(RelatedItemEvent relatedItemEvent) {
-        this.titleText.k(((PlaylistItem) relatedItemEvent.item).mediaId);
+        this.titleText.k(((PlaylistItem) relatedItemEvent.item).title);
     }
 
     @Override

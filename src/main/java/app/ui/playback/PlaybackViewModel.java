@@ -450,13 +450,13 @@ public final class PlaybackViewModel extends SuppressibleViewModel implements Se
             }
         }
 
-        // title comes from mediaId and description from title. A null becomes "".
-        String title = playlistItem.mediaId;
+        // title comes from title and description from description. A null becomes "".
+        String title = playlistItem.title;
         if (title == null) {
             title = "";
         }
 
-        String description = playlistItem.title;
+        String description = playlistItem.description;
         if (description == null) {
             description = "";
         }
