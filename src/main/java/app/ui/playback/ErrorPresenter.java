@@ -17,8 +17,8 @@ import hls.tag.StringIntTag;
  * Holds the last error message and code. An empty message with code -1 marks the no-error state.
  */
 public final class ErrorPresenter extends BasePresenter implements FailureListener, PlaylistLoadListener, CaptionListener {
-    public u_2<String> errorMessage;
-    public u_2<Integer> errorCode;
+    public u_2<String> errorMessage = new u_2<>();
+    public u_2<Integer> errorCode = new u_2<>();
     public com.longtailvideo.jwplayer.h.a.a.j_2 setupEvents;
     public com.longtailvideo.jwplayer.h.a.a.n_2 errorEvents;
     public com.longtailvideo.jwplayer.h.a.a.o_2 playlistEvents;
