@@ -204,9 +204,9 @@ public final class NextUpController extends BasePresenter implements ItemSelectL
       currentIndex = event.index + 1;
       currentItem = currentIndex == playlistItems.size() ? null : playlistItems.get(currentIndex);
 
-      // When the loaded list has run out, this falls back to the list from onListChanged, which
-      // must then be non-null.
-      if (currentItem == null && playlistItemsList.size() > 0) {
+      // When the loaded list has run out, this falls back to the list from onListChanged, if one
+      // has been received.
+      if (currentItem == null && playlistItemsList != null && playlistItemsList.size() > 0) {
          currentItem = currentIndex == playlistItemsList.size() ? null : playlistItemsList.get(currentIndex);
       }
 
