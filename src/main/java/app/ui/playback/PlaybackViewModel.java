@@ -440,7 +440,7 @@ public final class PlaybackViewModel extends SuppressibleViewModel implements Se
         this.hasCaptions.k(disabled);
         this.isControlsHidden.k(disabled);
         this.isLoading.k(disabled);
-        this.playbackRate.k(((Player) event.player).getBufferPosition());
+        this.playbackRate.k(null);
         List<Caption> currentCaptions = playlistItem.getCaptions();
         if (currentCaptions != null) {
             for (Caption caption : currentCaptions) {
