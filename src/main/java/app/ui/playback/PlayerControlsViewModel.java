@@ -243,6 +243,7 @@ public final class PlayerControlsViewModel extends SuppressibleViewModel impleme
         adEvents.n(AdEvent.AD_BREAK_START, this);
         adEvents.n(AdEvent.AD_BREAK_END, this);
         fullscreenEvents.removeListener(FullscreenEvent.FULLSCREEN, this);
+        castEvents.removeListener(CastEvent.CAST, this);
         // Handlers that read config, such as onFullscreenChanged, onPlaybackRestart and
         // onAutoplay, must not run after this, since they dereference it.
         this.config = null;
@@ -393,8 +394,8 @@ public final class PlayerControlsViewModel extends SuppressibleViewModel impleme
     @Override
     public final void onPlaylistItemChanged(RenditionGroupTag tag) {
         PlaylistItem item = tag.rendition;
-        String title = item.mediaId != null ? item.mediaId : "";
-        String subTitle = item.title != null ? item.title : "";
+        String title = item.title != null ? item.title : "";
+        String subTitle = item.description != null ? item.description : "";
 
         titleText.k(title);
         subtitleText.k(subTitle);
@@ -455,7 +456,7 @@ public final class PlayerControlsViewModel extends SuppressibleViewModel impleme
         settingsEnabled.k((settings != null ? settings : true) && !playerCore.n());
         Boolean mute = config.muteEnabled;
         muteEnabled.k((mute != null ? mute : true) && !playerCore.n());
-        airplayEnabled.k(playEnabledFlag);
+        airplayEnabled.k(pauseEnabledFlag);
         // inAdBreak makes this run once. The first restart after a playlist load or completion
         // shows controls and stops the controller; later restarts leave them alone.
         if (inAdBreak) {
