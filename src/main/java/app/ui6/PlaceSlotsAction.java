@@ -40,9 +40,9 @@ public final class PlaceSlotsAction implements Function1 {
             int width = startPlaceable.width;
             // Integer division floors odd gaps, so 100 and 41 give 29. A slot larger than the
             // container gets a negative offset, e.g. 40 and 50 give -5.
-            int offsetX = (containerHeight - width) / 2;
+            int offsetX = (containerWidth - width) / 2;
             int height = startPlaceable.height;
-            int offsetY = (containerWidth - height) / 2;
+            int offsetY = (containerHeight - height) / 2;
             LazyListScope.PlacementScope.placeAt(scope, startPlaceable, offsetX, offsetY);
         }
         // The center and end slots are placed with no null check, unlike the start slot.
