@@ -12,6 +12,10 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -39,22 +43,30 @@ fun AnimatedBottomSheet(
 ) {
     // Reruns whenever show flips. hide() suspends until the exit animation finishes, so onDismiss
     // runs after the sheet is off screen. If show turns true mid-hide, the coroutine is cancelled
-    // and onDismiss is skipped. A first composition with show false also calls onDismiss once.
+    // and onDismiss is skipped. onDismiss only runs here if the sheet was shown and not yet dismissed.
+    var dismissPending by remember { mutableStateOf(false) }
     LaunchedEffect(show) {
         if (show) {
+            dismissPending = true
             sheetState.show()
         } else {
             sheetState.hide()
-            onDismiss()
+            if (dismissPending) {
+                dismissPending = false
+                onDismiss()
+            }
         }
     }
 
     // Keep the sheet composed while it animates out after being hidden
     if (sheetState.isVisible || show) {
         // A swipe or scrim tap calls onDismiss directly. If the caller then sets show to false,
-        // the effect above calls onDismiss a second time.
+        // the effect above does not call onDismiss again.
         ModalBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismissRequest = {
+                dismissPending = false
+                onDismiss()
+            },
             modifier = modifier,
             sheetState = sheetState,
             sheetMaxWidth = sheetMaxWidth,
