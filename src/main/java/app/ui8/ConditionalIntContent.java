@@ -22,7 +22,7 @@ public final Object invoke(Object o, Object o2, Object o3) {
     if (shouldExecute) {
         content.invoke(c, 0);
     } else {
-        app.notify.H();
+        c.H();
     }
     return q80.w_2.a;
 }
