@@ -31,7 +31,7 @@ fun showConfirm(
             }
         },
         modifier = modifier,
-        icon = { Text(title) },
+        icon = null,
         title = { Text(title) },
         text = { Text(message) },
         containerColor = color
