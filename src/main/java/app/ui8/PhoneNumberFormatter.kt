@@ -37,19 +37,18 @@ abstract class PhoneNumberFormatter(): VisualTransformation {
 
     class PhoneOffsetMapper(val text: String): OffsetMapping {
         /**
-         * Subtracts the separators before offset, e.g. "+1 650" with offset 4: the space at index
-         * 2 counts, giving 3.
-         */
-        override fun originalToTransformed(offset: Int): Int = offset - text.mapIndexedNotNull { i, separator ->
-            i.takeUnless { PhoneNumberUtils.isNonSeparator(separator) }
-        }.count { it < offset }
-
-        /**
          * Entry k is the index just past the k-th non-separator, with 0 first, e.g. "+1 650" gives
          * [0, 1, 2, 4, 5, 6].
          */
-        override fun transformedToOriginal(offset: Int): Int = (listOf(0) + text.mapIndexedNotNull { i, separator ->
+        override fun originalToTransformed(offset: Int): Int = (listOf(0) + text.mapIndexedNotNull { i, separator ->
             i.plus(1).takeIf { PhoneNumberUtils.isNonSeparator(separator) }
-        })[offset]
+        }).getOrElse(offset) { text.length }
+
+        /**
+         * Counts the non-separators before offset, e.g. "+1 650" with offset 4: "+", "1" and "6"
+         * count, giving 3.
+         */
+        override fun transformedToOriginal(offset: Int): Int =
+            text.take(offset).count { PhoneNumberUtils.isNonSeparator(it) }
     }
 }
