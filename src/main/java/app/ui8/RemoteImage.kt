@@ -38,7 +38,7 @@ fun RemoteImage(
     if (!url.isNullOrBlank()) {
         SubcomposeAsyncImage(
             model = request,
-            contentDescription = null,
+            contentDescription = contentDescription,
             modifier = modifier,
             contentScale = contentScale
         ) {
