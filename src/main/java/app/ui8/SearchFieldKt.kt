@@ -11,6 +11,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
@@ -73,7 +74,7 @@ fun rememberSearchState(
         }
     )
     // Target of the camera capture
-    val imageUri = remember {
+    val imageUri = rememberSaveable {
         mutableStateOf<Uri?>(null)
     }
     val takePictureLauncher = rememberLauncherForActivityResult(
