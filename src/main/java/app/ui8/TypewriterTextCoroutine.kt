@@ -9,6 +9,7 @@ internal suspend fun TypewriterTextCoroutine(
     indexState: MutableState<Int>,
     visibleState: MutableState<String>
 ) {
+    if (indexState.value >= words.size) indexState.value = 0
     while (indexState.value < words.size) {
         val typingDelay = 64L
         var elapsed = 0L
