@@ -1,6 +1,7 @@
 package app.valribex
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
@@ -92,7 +93,7 @@ object AutoFacConnectionScreen {
                     items.forEach { info ->
                         AnimatedVisibility(
                             visible = visible.value,
-                            enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(0f, 400f)),
+                            enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(Spring.DampingRatioNoBouncy, 400f)),
                         ) {
                             UserAddressInfoCard(info)
                         }
