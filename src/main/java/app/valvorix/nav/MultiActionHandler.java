@@ -13,9 +13,10 @@ import app.analytics2.EventRequest;
 import app.analytics2.FirebaseEventSender;
 import app.analytics2.FunnelEvents;
 
+import androidx.core.os.BundleKt;
+
 import java.util.Collection;
 
-import collections.Maps;
 import functions.Function1;
 import runtime.IntState;
 import lang.Pair;
@@ -67,8 +68,7 @@ public final class MultiActionHandler implements Function1 {
                 MilitaryBranch branch;
                 // Branch name is null when there is no current user or the user has no branch.
                 String name = (currentUser == null || (branch = currentUser.getBranch()) == null) ? null : branch.name();
-                Maps.mapOf(new Pair<>("articleTitle", title), new Pair<>("tags", array), new Pair<>("articleURL", url), new Pair<>("branch", name));
-                eventLogger.logEvent(new EventRequest(new AnalyticsEvent.ContentEvent("news_article_viewed", null, null, null, 14), 2));
+                eventLogger.logEvent(new EventRequest(new AnalyticsEvent.ContentEvent("news_article_viewed", null, null, BundleKt.bundleOf(new Pair<>("articleTitle", title), new Pair<>("tags", array), new Pair<>("articleURL", url), new Pair<>("branch", name)), 6), 2));
                 final int flags = WebViewActivity.DEFAULT_FLAGS;
                 // Opens the URL with analytic parameters, not the plain getUrl value, titled with
                 // the article title.
