@@ -32,6 +32,8 @@ class ContactListAdapter(@JvmField val contacts: ArrayList<*>, @JvmField val fra
                 // Initials are written only when both names have at least one character.
                 if (firstName.length > 0 && lastName.length > 0)
                     binding.initials.text = "${firstName[0]}${lastName[0]}"
+                else
+                    binding.initials.text = ""
                 binding.connected.visibility =
                     if (connected) View.VISIBLE else View.GONE
                 // The listener captures the position as it was at bind time, not the holder's

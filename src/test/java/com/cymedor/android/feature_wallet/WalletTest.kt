@@ -299,6 +299,42 @@ class WalletTest {
     }
 
     @Test
+    fun aContactWithoutALastNameShowsNoInitialsInAReusedRow() {
+        val buyer = backend.user(phone)
+        // More contacts than fit on the screen; the last has only a first name.
+        (List(12) { "Lee" to "Park" } + ("Cher" to "")).forEachIndexed { i, (first, last) ->
+            buyer.contacts += contactJson("ab-$i", buyer.id, buildJsonObject {
+                put("firstName", first); put("lastName", last); put("fullName", "$first $last".trim())
+                put("address", buildJsonObject { put("line1", "12 Main St"); put("city", "Austin"); put("state", "TX"); put("zipcode", "78701") })
+            })
+        }
+        openWallet().use { scenario ->
+            rule.waitFor { hasText("Manage") }
+            rule.onNodeWithText("Manage").performClick()
+            rule.waitFor { "$50.00" in scenario.shown() }
+            scenario.onActivity { activity ->
+                activity.findViewById<Button>(R.id.amount_option_two).performClick()
+                activity.findViewById<CheckBox>(R.id.terms_check_box).performClick()
+                activity.findViewById<Button>(R.id.continue_btn).performClick()
+            }
+            rule.waitFor { "Add a new address" in scenario.shown() }
+            scenario.onActivity { it.findViewById<View>(R.id.choose_from_contacts).performClick() }
+            rule.waitFor { "My contacts" in scenario.shown() && "Lee Park" in scenario.shown() }
+            // Scrolled down, the rows scrolled off are bound again to the contacts below.
+            var initials: String? = null
+            rule.waitFor {
+                scenario.onActivity { activity ->
+                    val list = activity.findViewById<RecyclerView>(R.id.recycler_view).apply { scrollBy(0, 100) }
+                    initials = (0 until list.childCount).map { list.getChildAt(it) }
+                        .firstOrNull { it.findViewById<TextView>(R.id.name).text == "Cher" }?.findViewById<TextView>(R.id.initials)?.text?.toString()
+                }
+                initials != null
+            }
+            assertEquals("", initials)
+        }
+    }
+
+    @Test
     fun theRecipientsAddressIsCheckedFieldByField() {
         openWallet().use { scenario ->
             rule.waitFor { hasText("Manage") }
