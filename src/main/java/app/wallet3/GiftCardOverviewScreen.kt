@@ -72,7 +72,7 @@ internal fun SendGiftCardWithLetter(
             .fillMaxWidth()
             .height(24.dp)
             .background(
-                brush = Brush.linearGradient(
+                brush = Brush.verticalGradient(
                     listOf(
                         Color.Transparent,
                         bgSecondary
@@ -231,7 +231,7 @@ internal fun GiftCardOverviewSurface(
     isOutdoorFamily: Boolean = true
 ) {
     Surface(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         color = CymedorColor.BackgroundSecondary.getColor()
     ) {
         GiftCardsScaffold(header, body, cta, isOutdoorFamily)
