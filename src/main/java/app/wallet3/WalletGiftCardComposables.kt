@@ -123,7 +123,7 @@ fun GiftCardItem(
         // tile gets corners of about 9.6 dp.
         Surface(
             onClick = onClick,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             shape = RoundedCornerShape(12),
             color = CymedorColor.BackgroundPrimary.color
         ) {
@@ -131,7 +131,7 @@ fun GiftCardItem(
         }
     } else {
         Surface(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             shape = RoundedCornerShape(12),
             color = CymedorColor.BackgroundPrimary.color
         ) {
