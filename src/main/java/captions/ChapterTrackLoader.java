@@ -70,6 +70,7 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
   public final AppContextHolder contextHolder;
   public final UrlResolver urlResolver;
   public final SourceTypeResolver sourceTypeResolver;
+  private int chapterRequestGeneration;
 
 
   public ChapterTrackLoader(
@@ -100,6 +101,7 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
     // Old cues are cleared first. Every CHAPTERS caption with a file is parsed, and each parse
     // replaces cuesState, so the last one to finish wins. Remote ones finish asynchronously.
     resetCues();
+    final int generation = ++chapterRequestGeneration;
     Iterator<Caption> iteratorCaption = renditionGroupTag.rendition.getCaptions().iterator();
 
     while (iteratorCaption.hasNext()) {
@@ -112,15 +114,19 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
 
           String fileUrl = urlResolver.resolveUrl(sourceFile);
 
-          // The response callback feeds the text straight into parseWebVtt.
+          // The response callback feeds the text into parseWebVtt while the item is still current.
           TextRequest stringRequest = new TextRequest(
-              0, fileUrl, this::parseWebVtt, new LoadErrorListener(this));
+              0, fileUrl, text -> {
+                if (generation == chapterRequestGeneration) {
+                  parseWebVtt(text);
+                }
+              }, new LoadErrorListener(this));
           queue.add(stringRequest);
         } else {
           String str = "";
           if (SourceTypeResolver.resolve(sourceFile) == SourceTypeResolver.Kind.CACHE) {
             String localPath = sourceFile.replace("file://", "");
-            FileInputStream fileInputStream;
+            FileInputStream fileInputStream = null;
 
             try {
               File file = new File(localPath);
@@ -141,6 +147,14 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
               e.printStackTrace();
             } catch (IOException e) {
               e.printStackTrace();
+            } finally {
+              if (fileInputStream != null) {
+                try {
+                  fileInputStream.close();
+                } catch (IOException e) {
+                  e.printStackTrace();
+                }
+              }
             }
           } else {
             sourceFile = sourceFile.replace("asset:///", "");
@@ -156,6 +170,14 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
 
             } catch (IOException e) {
               e.printStackTrace();
+            } finally {
+              if (inputStream != null) {
+                try {
+                  inputStream.close();
+                } catch (IOException e) {
+                  e.printStackTrace();
+                }
+              }
             }
           }
           String textData = str;
