@@ -221,6 +221,7 @@ class AddressBookActivity : BaseActivity(), AddressBookAdapter.AddressBookAdapte
      * Adding a contact from the list also dismisses the survey.
      */
     override fun onAddContactClick() {
+        openNewContact()
         viewModel.dismissSurvey()
     }
 
