@@ -108,9 +108,9 @@ class ContactActivity : BaseActivity() {
     private fun openEditContact() {
         eventLogger.logEditClick()
 
-        // This reads the contact passed in when the screen was launched, not one later given to
+        // This reads the contact currently held by the view model, including one later given to
         // viewModel.setContact.
-        intent.getParcelableExtra<AddressBookContact>("address_book_contact")?.let {
+        viewModel.contact()?.let {
             EditContactActivity.start(this, it)
         }
     }
