@@ -222,6 +222,12 @@ class DeviceContactPickerWithAddressActivity :
         onBackPressed()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        uploadDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onContactSelected(addressBookContact: AddressBookContact) {
         viewModel.selectContact(addressBookContact)
     }

@@ -146,4 +146,9 @@ class DeviceContactPickerWithAddressActivity : Hilt_DeviceContactPickerWithAddre
             true
         } else super.onOptionsItemSelected(item)
     }
+
+    override fun onDestroy() {
+        stopLoadingDialog()
+        super.onDestroy()
+    }
 }
