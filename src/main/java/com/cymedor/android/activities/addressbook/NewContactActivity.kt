@@ -433,10 +433,10 @@ class NewContactActivity : BaseActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
         if (actionBar != null) {
-            actionBar.t(true)
+            actionBar.setDisplayShowTitleEnabled(true)
         }
 
         // The views are bound before viewModel is assigned. The listeners only read viewModel when
