@@ -176,6 +176,13 @@ class BundleChoicesActivity : BaseActivity(), CreditBundleFragment.BundleSelecti
                         viewPager?.currentItem = it
                     }
                 }
+
+                // Fill the footer for the page now shown, even when the page did not change
+                viewPager?.currentItem?.let {
+                    if (it < adapter.count) {
+                        valueAddHolder?.bind(adapter.getBundleAt(it))
+                    }
+                }
             }
         }
     }
