@@ -195,8 +195,8 @@ class FixLetterAddressActivity : BaseActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         // Item 0 of menu_save_text is taken to be the Save action.
-        menu.getItem(0).isEnabled = letter.recipient.isConnected
-        menu.getItem(0).isVisible = letter.recipient.isConnected
+        menu.getItem(0).isEnabled = ::letter.isInitialized && letter.recipient.isConnected
+        menu.getItem(0).isVisible = ::letter.isInitialized && letter.recipient.isConnected
         return super.onPrepareOptionsMenu(menu)
     }
 
