@@ -29,14 +29,18 @@ import factory.SandboxxViewModelFactory
 import viewmodel.LetterAddonsViewModel
 import base.BaseActivity
 import logging.EventLogger
+import javax.inject.Inject
 
 /**
  * Serves as the adapter's listener, so row taps arrive in onAddonClicked and onInfoClicked.
  */
 class LetterAddonsActivity : BaseActivity(), AddonsAdapter.Listener {
 
+    @Inject
     lateinit var cymedorViewModelFactory: SandboxxViewModelFactory
+    @Inject
     lateinit var eventLogger: EventLogger
+    @Inject
     lateinit var persistence: PersistenceStore
 
     private lateinit var letterProgressGroup: ViewGroup
