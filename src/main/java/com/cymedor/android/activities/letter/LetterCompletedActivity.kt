@@ -41,7 +41,7 @@ class LetterCompletedActivity : BaseActivity() {
         setContentView(R.layout.activity_order_completed)
 
         if (intent.hasExtra(EXTRA_LETTER_ID)) {
-            letterId = intent.getStringExtra(EXTRA_LETTER_ID).toString()
+            letterId = intent.getStringExtra(EXTRA_LETTER_ID) ?: ""
         }
 
         setupViews()
