@@ -99,8 +99,6 @@ class LetterContentActivity : BaseActivity(), EditOrTrackListener, ViewContentLi
             loadingDialog?.dismiss()
             if (coordinatorLayout != null) {
                 val coordinatorLayout = coordinatorLayout!!
-                Snackbar.make(coordinatorLayout, res.message, Snackbar.LENGTH_LONG)
-                    .setAction(R.string.action_refresh) { viewModel.fetchLetter() }.show()
                 CymedorSnackbar.FACTORY.makeSnackbar(
                     coordinatorLayout,
                     res.message,
@@ -292,6 +290,7 @@ class LetterContentActivity : BaseActivity(), EditOrTrackListener, ViewContentLi
             }
             // The button label follows the status before tracking: ONHOLD and IN_REVIEW override
             // Track. With none of the three, the button is hidden.
+            editOrTrackButton?.visibility = View.VISIBLE
             if (letter.statusEnum == Letter.Status.ONHOLD) {
                 editOrTrackButton?.text = context.getString(R.string.action_fix_issue)
             } else if (letter.statusEnum == Letter.Status.IN_REVIEW) {
