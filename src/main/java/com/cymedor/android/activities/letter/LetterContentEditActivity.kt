@@ -180,7 +180,8 @@ class LetterContentEditActivity : BaseActivity() {
   private fun showSavedImage(uri: Uri) {
     // The path is recorded before the file is resolved. If resolution fails, the view model still
     // holds the path even though nothing is shown.
-    viewModel.setPhotoPath(uri.path)
+    viewModel.setPhotoPath(null)
+    viewModel.setSavedImagePath(uri.path ?: "")
     val file = FileUriResolver.resolve(uri) ?: return
     letterPhotoView?.let { photoView ->
       Picasso.g()
