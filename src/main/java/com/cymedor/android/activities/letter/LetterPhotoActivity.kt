@@ -424,7 +424,7 @@ class LetterPhotoActivity : BaseActivity() {
                     builder.build().show()
                     activity.nextCoachMarkShown = true
                 }
-            } else if (!activity.photoCoachMarkShown) {
+            } else if (activity.photoUri == null && !activity.photoCoachMarkShown) {
                 builder.setTarget(activity.addPhotoFlavorTextLayout)
                         .setText(activity.getString(R.string.coach_mark_letter_photo))
                         .setAboveTarget()
