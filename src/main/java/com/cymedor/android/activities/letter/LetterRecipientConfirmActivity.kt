@@ -305,7 +305,7 @@ class LetterRecipientConfirmActivity : BaseActivity() {
             addressState?.setApplicableTextAppearance(R.style.TextAppearance_Cymedor_Typography_RowText)
         }
             ?: {
-                addressState?.text = getString(R.string.city_required)
+                addressState?.text = getString(R.string.state_required)
                 addressState?.setApplicableTextAppearance(R.style.TextAppearance_Cymedor_Typography_Hint)
             }()
         viewModel.getZipCode()?.let {
