@@ -276,14 +276,14 @@ class LetterSenderEditActivity : BaseActivity() {
             // the toolbar has laid it out, since the menu item's view does not exist when this
             // method is first called.
             Handler().post {
-                val saveIcon = findViewById<View>(R.id.action_next)
+                val saveIcon = findViewById<View>(R.id.action_save)
                 if (saveIcon != null)
                     CoachMark.CoachMarkBuilder(this)
                         .withText(getString(R.string.coach_mark_confirm_sender))
                         .anchorTo(saveIcon)
                         .build()
                         .show()
-                else Logger.logException(NullPointerException("Menu View for R.id.action_next is null"))
+                else Logger.logException(NullPointerException("Menu View for R.id.action_save is null"))
             }
         }
     }
