@@ -58,7 +58,7 @@ class OnboardingContactsIntroActivity : PermissionActivity() {
             String.format("Permissions were denied %s", Arrays.toString(deniedPermissions))
         )
         if (snackbar != null) {
-            com.cymedor.android.R()
+            snackbar.show()
 
         }
     }

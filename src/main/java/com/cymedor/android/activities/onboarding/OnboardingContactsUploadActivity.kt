@@ -135,7 +135,7 @@ class OnboardingContactsUploadActivity : BaseActivity(), ContactsUploadAdapter.C
             // dismissed.
             val snackbar = CymedorSnackbar.makeShortWarningSnackbar(uploadButton ?: return, task.message)
             if (snackbar != null) {
-                com.cymedor.android.R()
+                snackbar.show()
 
             }
         } else if (task.isSuccess) {
