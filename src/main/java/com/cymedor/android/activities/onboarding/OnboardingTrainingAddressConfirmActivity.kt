@@ -139,8 +139,8 @@ class OnboardingTrainingAddressConfirmActivity : BaseActivity() {
 
         // Get data extra from Intent and populate Views.
         if (intent.hasExtra(EXTRA_ADDRESS)) {
-            val result = intent.getParcelableExtra<Address>(EXTRA_ADDRESS) ?: return
-            showAddress(result)
+            val result = intent.getParcelableExtra<Address>(EXTRA_ADDRESS)
+            if (result != null) showAddress(result)
         } else {
             Logger.warn("SignupTrainingAddressConfirmActivity was started without an Address extra")
         }
