@@ -49,8 +49,8 @@ class OnboardingTrainingBaseActivity : BaseActivity() {
         }
         setSupportActionBar(toolbar)
         setTitle(null)
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun onContinueClicked() {
