@@ -56,6 +56,7 @@ class PdfActivity : BaseActivity() {
 
     private var renderer: PdfRenderer? = null
     private var currentPage: PdfRenderer.Page? = null
+    private var pdfPath: String? = null
     /**
      * Buttons step from this index. showPage updates it only after the new page opens.
      */
@@ -101,10 +102,25 @@ class PdfActivity : BaseActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        val path = pdfPath
+        if (renderer == null && path != null) {
+            val index = pageIndex
+            openPdf(path)
+            showPage(index)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pdfPath?.let { File(it).delete() }
+    }
+
     override fun onStop() {
         super.onStop()
         // Releases the page and the file. renderer becomes null, so the page buttons do nothing
-        // until a document is opened again.
+        // until onStart opens the document again.
         try {
             closeRenderer()
         } catch (e: IOException) {
@@ -169,7 +185,13 @@ class PdfActivity : BaseActivity() {
                     }
                 }
 
+                val previousPath = pdfPath
                 openPdf(targetFile.absolutePath)
+                if (pdfPath != targetFile.absolutePath) {
+                    targetFile.delete()
+                } else if (previousPath != null && previousPath != pdfPath) {
+                    File(previousPath).delete()
+                }
             }
         }
     }
@@ -178,7 +200,17 @@ class PdfActivity : BaseActivity() {
         val fileDescriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
 
         // The renderer takes ownership of the descriptor and closes it in its own close().
-        renderer = PdfRenderer(fileDescriptor)
+        try {
+            renderer = PdfRenderer(fileDescriptor)
+        } catch (e: IOException) {
+            fileDescriptor.close()
+            val snackbar = CymedorSnackbar.make(
+                imageView, "Error while opening pdf: ${e.localizedMessage}"
+            )
+            snackbar?.R()
+            return
+        }
+        pdfPath = path
 
         showPage(0)
     }

@@ -82,8 +82,9 @@ public class PdfActivity : Hilt_PdfActivity<PdfViewModel>() {
         setTitle("Page ${index + 1} of $pageCount")
     }
 
-    public override fun onStop() {
-        super.onStop()
+    public override fun onDestroy() {
+        super.onDestroy()
+        // Closed only here, not at stop, so the page buttons still work when the user comes back.
         // The page must be closed before the renderer, which refuses to close while a page is
         // still open.
         try {

@@ -39,7 +39,14 @@ class n_2(private val target: Any, private val case: Int) : (Resource<InputStrea
                     return
                 }
                 // The renderer takes ownership of the descriptor and closes it in its own close().
-                activity.pdfRenderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+                val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                activity.pdfRenderer = try {
+                    PdfRenderer(descriptor)
+                } catch (e: IOException) {
+                    descriptor.close()
+                    CymedorSnackbar.createWarning(activity.imageView, "Error while opening pdf: ${e.localizedMessage}")?.show()
+                    return
+                }
                 activity.showPage(0)
             }
         }
