@@ -56,7 +56,7 @@ class ReferralShareLinkActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.home -> {
+            android.R.id.home -> {
                 onBackPressed()
                 return true
             }
@@ -196,7 +196,7 @@ class ReferralShareLinkActivity : BaseActivity() {
     }
 
     private fun shareByTwitter(url: String) {
-        val message = getString(R.string.referral_share_twitter_text, recruitName)
+        val message = getString(R.string.referral_share_twitter_text, recruitName.orEmpty())
         // The text and URL are encoded separately so characters like '&' or '?' in either cannot
         // break the query parameters.
         val encodedMsg = StringUtils.urlEncode(message)
