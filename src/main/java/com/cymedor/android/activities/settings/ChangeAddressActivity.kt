@@ -10,6 +10,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -57,6 +58,8 @@ class ChangeAddressActivity : BaseActivity() {
     private var enterManuallyButton: Button? = null
 
     private var progressDialog: f? = null
+
+    private var builderAddressFilled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,10 +185,10 @@ class ChangeAddressActivity : BaseActivity() {
         when {
             result.isLoading -> progressDialog?.show()
             else -> {
-                progressDialog?.hide()
+                progressDialog?.dismiss()
 
                 when{
-                    result.isSuccess -> {
+                    result.isSuccess && !builderAddressFilled -> {
                         val address = result.data
 
                         // Falls back to the search view when there is no address or nothing was filled in
@@ -265,8 +268,8 @@ class ChangeAddressActivity : BaseActivity() {
                         showMessage(message)
                     }
                     else -> {
+                        Toast.makeText(applicationContext, "Address updated.", Toast.LENGTH_SHORT).show()
                         onBackPressed()
-                        showMessage("Address updated.")
                     }
                 }
             }
@@ -307,7 +310,7 @@ class ChangeAddressActivity : BaseActivity() {
                        }
 
         // Runs on every start, so coming back from another screen fetches the address again, and a
-        // populated result replaces whatever the fields hold.
+        // populated result replaces whatever the fields hold unless a builder address was filled in.
         viewModel.getUserAddress()
     }
 
@@ -341,6 +344,7 @@ class ChangeAddressActivity : BaseActivity() {
     }
 
     private fun fillFields(address: Address){
+        builderAddressFilled = true
         line1Input?.setText(address.line1)
         line2Input?.setText(address.line2)
         cityInput?.setText(address.city)
