@@ -5,6 +5,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
@@ -41,7 +43,7 @@ public final class ChangeEmailActivity extends BaseActivity {
 
   @OnTextChanged(R.id.editor_new_email)
   void onNewEmailChanged(CharSequence newEmail) {
-    viewModel.setEmail(newEmail.toString().trim().toLowerCase());
+    viewModel.setEmail(newEmail.toString().trim().toLowerCase(Locale.ROOT));
   }
 
   @OnTextChanged(R.id.editor_password)

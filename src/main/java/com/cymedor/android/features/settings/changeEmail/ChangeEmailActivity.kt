@@ -203,7 +203,7 @@ class ChangeEmailActivity : BaseActivity() {
     }
 
     private fun updateEmail(s:String) {
-        val email = s.trim { it <= ' ' }.lowercase(Locale.getDefault())
+        val email = s.trim { it <= ' ' }.lowercase(Locale.ROOT)
         viewModel.setEmail(email)
     }
 
