@@ -165,9 +165,9 @@ public final class SettingsActivity extends BaseActivity {
             } else {
                 progressDialog.dismiss();
                 final Intent intent = new Intent(this, LandingActivity.class);
-                // CLEAR_TOP removes activities above an existing landing instance, and finish()
-                // then removes this screen.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                // CLEAR_TASK removes every activity in the task before the landing screen starts,
+                // and finish() then removes this screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
             }
