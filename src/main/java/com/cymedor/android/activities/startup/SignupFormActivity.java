@@ -114,12 +114,14 @@ public final class SignupFormActivity extends BaseActivity {
         }
         if (!NetworkUtils.isNetworkAvailable(SignupFormActivity.this)) {
             KeyboardUtils.showKeyboard(firstNameEditor);
+            Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // Names are trimmed before sending. Email and password go to signUp exactly as typed.
+        // Names and email are trimmed before sending. The password goes to signUp exactly as typed.
         String firstName = firstNameEditor.getText().toString().trim();
         String lastName = lastNameEditor.getText().toString().trim();
-        String email = emailEditor.getText().toString();
+        String email = emailEditor.getText().toString().trim();
         String password = passwordEditor.getText().toString();
 
         signupViewModel.signUp(firstName, lastName, email, password);
@@ -179,7 +181,7 @@ public final class SignupFormActivity extends BaseActivity {
             } else if (result.isError()) {
                 Snackbar snackbar = Snackbar.make(firstNameEditor,
                         result.getMessage(), Snackbar.LENGTH_SHORT);
-                com.cymedor.android.R();
+                snackbar.show();
             }
         }
     }
