@@ -64,7 +64,7 @@ class WebViewActivity : AppCompatActivity() {
             settings?.javaScriptEnabled = true
             settings?.domStorageEnabled = true
             settings?.userAgentString = UserAgent.getDefault()
-            settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             settings?.builtInZoomControls = true
 
             url = intent.getStringExtra("webViewUrl")
