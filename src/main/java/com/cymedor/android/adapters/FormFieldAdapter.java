@@ -117,7 +117,7 @@ public final class FormFieldAdapter extends AddonsListAdapter<Field> {
             // recycled view last had.
             switch (field.getDataType()) {
                 case ALPHA_NUMERIC:
-                    inputEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                    inputEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                     break;
                 case NUMERIC:
                     inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -196,10 +196,11 @@ public final class FormFieldAdapter extends AddonsListAdapter<Field> {
             }
 
             List<Option> fieldOptions = field.getOptions();
-            // With null or empty options this returns before clearing, so a recycled spinner keeps
-            // the previous field's options.
+            // With null or empty options this clears the spinner and returns, so a recycled
+            // spinner does not keep the previous field's options.
             if (fieldOptions == null || fieldOptions.size() == 0) {
                 Logger.log("SpinnerFieldViewHolder was passed a Field without any options to display");
+                optionsAdapter.clear();
                 return;
             }
             // Old options are removed before the new ones are added, so a recycled spinner does

@@ -59,7 +59,7 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
                 textHolder.field = field
                 when (field.dataType) {
                     DataType.ALPHA_NUMERIC -> {
-                        textHolder.inputEditText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                        textHolder.inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                     }
                     DataType.NUMERIC -> textHolder.inputEditText.inputType =
                         InputType.TYPE_CLASS_NUMBER
@@ -98,8 +98,8 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
                     // getItemViewType routes only OPTIONS fields here, so any other type reaching
                     // this point is a binding error.
                     if (field.dataType == DataType.OPTIONS) {
-                        // Null or empty options are only logged, and nothing is added to the
-                        // spinner.
+                        // Null or empty options are logged and clear the spinner, so a recycled one
+                        // does not keep the previous field's options.
                         field.options?.takeIf { it.isNotEmpty() }?.also {
                             // Clear existing items from spinner to prevent them from reappearing
                             if (spinnerHolder.optionsAdapter.count > 0) {
@@ -111,7 +111,10 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
                                 }
                             }
                             spinnerHolder.optionsAdapter.addAll(it.toList())
-                        } ?: Timber.w("SpinnerFieldViewHolder was passed a Field without any options to display")
+                        } ?: run {
+                            spinnerHolder.optionsAdapter.clear()
+                            Timber.w("SpinnerFieldViewHolder was passed a Field without any options to display")
+                        }
                     } else {
                         throw IllegalStateException(
                             "Incorrect binding type for a Field, SpinnerFieldViewHolder requires DataType.Options"
