@@ -2,6 +2,7 @@ package com.cymedor.android.adapters.contacts;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,11 +67,13 @@ public class ContactsSelectedAdapter extends BaseListAdapter<LeadContact> {
         private int position;
         private transient boolean expanded;
         private RelationSelectionListener listener;
+        private ColorStateList defaultRelationColors;
 
         ContactViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             context = itemView.getContext();
+            defaultRelationColors = relation.getTextColors();
         }
 
         void bind(LeadContact contact, int position, RelationSelectionListener listener) {
@@ -78,12 +81,19 @@ public class ContactsSelectedAdapter extends BaseListAdapter<LeadContact> {
             this.position = position;
             this.listener = listener;
 
+            expanded = false;
+            chevron.setRotation(0);
+            radioGroup.clearCheck();
+            radioGroup.setVisibility(View.GONE);
+
             // Bind the data to the views
             name.setText(contact.getName());
             relation.setText(contact.getRelationship());
 
             if (contact.isSet()) {
                 relation.setTextColor(androidx.core.content.a.d(context, R.color.color_secondary));
+            } else {
+                relation.setTextColor(defaultRelationColors);
             }
         }
 
