@@ -22,11 +22,11 @@ public final class BasicAuthInterceptor implements Interceptor {
 
         // Don't override already defined Authorization header.
         if (AuthToken.getCurrent() != null && request.header("Authorization") == null) {
-            builder.a("Authorization", AuthToken.getCurrent().getBasicAuth());
+            builder.addHeader("Authorization", AuthToken.getCurrent().getBasicAuth());
         }
 
         // Runs on every request, whether or not a token exists.
-        builder.a("User-Agent", UserAgent.getVariantAware());
+        builder.addHeader("User-Agent", UserAgent.getVariantAware());
 
         // OkHttp requests are immutable, so only this rebuilt copy carries the changes onward.
         request = builder.build();
