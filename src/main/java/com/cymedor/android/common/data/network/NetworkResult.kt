@@ -104,11 +104,9 @@ fun <T, R> NetRequestStatus.Error<out T>.mapCatching(
 /** Maps the value of a terminal status, keeping its state and error. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Any, R : Any> NetRequestStatus.Terminal<out T>.map(block: (T) -> R): NetRequestStatus.Terminal<R> =
-    block(this.value as T).let { r ->
-        when (this) {
-            is NetRequestStatus.Error -> NetRequestStatus.error(error, r)
-            is NetRequestStatus.Success -> NetRequestStatus.success(r)
-        }
+    when (this) {
+        is NetRequestStatus.Error -> NetRequestStatus.error(error, value?.let(block))
+        is NetRequestStatus.Success -> NetRequestStatus.success(block(value))
     }
 
 /** Maps the value of any status, keeping its state and error. */
