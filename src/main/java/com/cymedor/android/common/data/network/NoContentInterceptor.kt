@@ -12,6 +12,7 @@ class NoContentInterceptor: AnnotationInterceptor<NoContent>(NoContent::class) {
         val response = chain.proceed(chain.request())
         // An HTTP 204 response is reported to the caller as a NoContentException.
         if (response.code == 204) {
+            response.close()
             throw NoContentException()
         }
         return response
