@@ -15,7 +15,7 @@ import f1.a_2
  * Built on first read and cached in _EditSquare, so later reads return the same ImageVector
  * instance.
  */
-public val com.cymedor.android.common.icons.EditSquare: ImageVector
+public val EditSquare: ImageVector
     get() {
         if (_EditSquare != null) {
             return _EditSquare!!
