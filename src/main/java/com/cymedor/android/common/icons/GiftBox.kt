@@ -14,7 +14,7 @@ import f1.a_2
 /**
  * Built on first read and cached in _GiftBox, so later reads return the same ImageVector instance.
  */
-public val com.cymedor.android.common.icons.GiftBox: ImageVector
+public val GiftBox: ImageVector
     get() {
         if (_GiftBox != null) {
             return _GiftBox!!
