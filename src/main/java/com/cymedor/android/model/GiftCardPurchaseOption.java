@@ -44,7 +44,7 @@ public class GiftCardPurchaseOption {
    * Indexes feeTotals with the same selectedIndex as denominations, so the two lists must line up.
    */
   public String getFee() {
-    return String.valueOf(feeTotals.get(selectedIndex));
+    return String.valueOf(feeTotals == null ? 0.0 : feeTotals.get(selectedIndex));
   }
 
   public String getId() {
@@ -77,12 +77,13 @@ public class GiftCardPurchaseOption {
 
   public String getPurchaseDescription() {
     if (hasSelection()) {
-      // fee is taken as a percent of the value. Example: "5" becomes 0.05, so a $25 card gives
-      // 1.25, which is rounded to whole dollars as 1.
+      // A PERCENT fee is taken as a percent of the value. Example: "5" becomes 0.05, so a $25
+      // card gives 1.25, which is rounded to whole dollars as 1. A FLAT fee is the amount itself.
       BigDecimal feePercentage = new BigDecimal(fee).divide(new BigDecimal("100"),
                                                             2,
                                                             BigDecimal.ROUND_HALF_UP);
-      BigDecimal fee = new BigDecimal(getValue()).multiply(feePercentage)
+      BigDecimal fee = (feeType == FeeType.FLAT ? new BigDecimal(this.fee)
+          : new BigDecimal(getValue()).multiply(feePercentage))
           .setScale(0, BigDecimal.ROUND_HALF_UP);
       return "$"
           + String.valueOf(denominations.get(selectedIndex))

@@ -62,7 +62,7 @@ data class GiftCardPurchaseOption(
         get() = denominations[selectedIndex].toDouble()
 
     val feeTotal: String
-        get() = actualFeeTotals?.get(selectedIndex).toString()
+        get() = (actualFeeTotals?.get(selectedIndex) ?: 0.0).toString()
 
     private fun hasSelection(): Boolean = selectedIndex > -1
 
@@ -93,7 +93,7 @@ data class GiftCardPurchaseOption(
                 // A missing fee counts as a zero percentage.
                 val fee = (fee ?: "0.0").toDouble()
                 // The percentage is rounded first, the resulting fee is truncated to whole dollars
-                val feeTotal = ((fee / 100).roundToTwoDigits() * value).toInt()
+                val feeTotal = if (feeType == FeeType.FLAT) fee.toInt() else ((fee / 100).roundToTwoDigits() * value).toInt()
 
                 // With fee "5" on a 25 denomination: 0.05 × 25 = 1.25, shown as a $1 fee.
                 return "\$${denominations[selectedIndex]} Gift Card + \$$feeTotal Processing Fee"
