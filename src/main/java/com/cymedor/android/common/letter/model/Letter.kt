@@ -83,7 +83,7 @@ data class Letter(
     }
 
     fun getRecipientAddress(): String {
-        var street = recipient?.address?.line1
+        var street = recipient?.address?.line1 ?: ""
 
         val line2 = recipient?.address?.line2
         // An empty line2 is skipped so the address gets no blank row.
@@ -91,7 +91,7 @@ data class Letter(
             street += "\n$line2"
         }
 
-        return "$street\n${recipient?.address?.cityStateZip}"
+        return "$street\n${recipient?.address?.cityStateZip ?: ""}"
     }
 
     fun getTrackingTextInfo(): String {
