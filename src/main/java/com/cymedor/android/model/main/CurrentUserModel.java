@@ -53,7 +53,9 @@ public class CurrentUserModel {
      * next instance() call returns a new, empty model.
      */
     public void clear() {
-        currentUser = null;
+        synchronized (CurrentUserModel.class) {
+            currentUser = null;
+        }
     }
 
     public void populate(UserAccount userAccount) {

@@ -39,7 +39,9 @@ class CurrentUserModel private constructor() {
     fun clear() {
         // Drops only the shared reference. Objects already fetched keep their values, and the next
         // instance() call builds an empty one.
-        currentUser = null
+        synchronized(Companion) {
+            currentUser = null
+        }
     }
 
     /**
