@@ -58,7 +58,8 @@ public final class InterstitialMessageFragment extends Fragment {
             if (message != null) {
                 // The image path is appended to the base URL without a separator: base "B" and
                 // path "p.png" give "Bp.png".
-                Picasso.get().load(APIClient.INSTANCE.getS3UriBase() + message.getImageUrl()).into(messageImage);
+                String imageUrl = message.getImageUrl();
+                Picasso.get().load(imageUrl == null ? null : APIClient.INSTANCE.getS3UriBase() + imageUrl).into(messageImage);
                 messageText.setText(message.getText());
             }
         }

@@ -10,7 +10,8 @@ data class InterstitialMessage(private val imageUrl: String?, val imageTitle: St
 
     // Absolute https URLs are used as they are; anything else is a path relative to the S3 base URI.
     fun getImage(): String? {
-        return if (imageUrl != null && imageUrl.startsWith("https")) {
+        if (imageUrl == null) return null
+        return if (imageUrl.startsWith("https")) {
             imageUrl
         } else APIClient.s3UriBase + imageUrl
     }
