@@ -9,7 +9,7 @@ fun Throwable.getMessage(): String =
     when (this) {
         is HttpException -> response()?.errorBody()?.string()?.let {
             // If the body is absent or its message is null, the exception's own message is used.
-            APIClient.jsonConfig.decodeFromString(GenericErrorResponse.serializer(), it)?.message
+            runCatching { APIClient.jsonConfig.decodeFromString(GenericErrorResponse.serializer(), it) }.getOrNull()?.message
         } ?: message
         else -> this.message
     } ?: "Unknown Error"
