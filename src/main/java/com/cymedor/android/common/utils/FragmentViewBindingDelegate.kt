@@ -31,7 +31,7 @@ class FragmentViewBindingDelegate<T: ViewBinding>(
             viewBindingFactory(thisRef.requireView()).also { this.binding = it }
         } else {
             ErrorReporter.report("Should not attempt to get bindings when Fragment views are destroyed.")
-            null as T
+            throw IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.")
         }
     }
 }
