@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
+import com.cymedor.android.core_library.iterable.models.iterablePayloadJson
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import kotlinx.serialization.json.Json
 import media.ColorParser
 
 @Composable
@@ -33,7 +33,7 @@ fun MessageCard(
     // never fails the card.
     val payload = message.payload?.toString()?.let {
         runCatching {
-            Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), it)
+            iterablePayloadJson.decodeFromString(IterablePayload.serializer(), it)
         }.getOrNull()
     } ?: IterablePayload()
 

@@ -12,12 +12,12 @@ import com.cymedor.android.common.utils.deeplink.DeepLinkUtil
 import com.cymedor.android.common.utils.deeplink.ScreenLink
 import com.cymedor.android.common.utils.openExternalIfThirdParty
 import com.cymedor.android.core_library.iterable.models.IterablePayload
+import com.cymedor.android.core_library.iterable.models.iterablePayloadJson
 import com.cymedor.android.core_library.iterable.models.IterablePromotion
 import com.cymedor.android.features.home.letterDashboard.LetterDashboardFragment
 import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.features.webviews.WebViewActivity
 import com.cymedor.android.valvorix.ui.ValvoRixActivity
-import kotlinx.serialization.json.Json
 
 /**
  * Handles a tap on an embedded message: the click is reported to Iterable, then the first button's
@@ -60,7 +60,7 @@ class EmbeddedMessageHandler(
                 // A missing or malformed payload falls back to an empty one, so it cannot stop the
                 // promotion from showing.
                 val iterablePayload = embeddedMessage.payload?.toString()
-                    ?.let { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), it) }.getOrNull() }
+                    ?.let { runCatching { iterablePayloadJson.decodeFromString(IterablePayload.serializer(), it) }.getOrNull() }
                     ?: IterablePayload()
                 visible.value = true
                 promotion.value = iterablePayload.promotion

@@ -22,26 +22,21 @@ internal fun LetterAddressFixSuccessDialog(
 ) {
 
     val coroutineScope = rememberCoroutineScope()
+    val close = {
+        coroutineScope.launch {
+            // This is launched, so onClick and onDismiss run at once without waiting
+            // for c() to finish.
+            dialogState.hide()
+        }
+        onClick()
+        onDismiss()
+    }
     // Dismissing from outside behaves like the confirm button, using the current callbacks.
     AlertDialog(
-        onDismissRequest = {
-            coroutineScope.launch {
-                dialogState.hide()
-            }
-            onClick()
-            onDismiss()
-        },
+        onDismissRequest = close,
         confirmButton = {
             TextButton(
-                onClick = {
-                    coroutineScope.launch {
-                        // This is launched, so onClick and onDismiss run at once without waiting
-                        // for c() to finish.
-                        dialogState.hide()
-                    }
-                    onClick()
-                    onDismiss()
-                }
+                onClick = close
             ) {
                 Text(text = stringResource(id = android.R.string.ok))
             }

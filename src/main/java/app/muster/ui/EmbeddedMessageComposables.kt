@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.sp
 import media.ColorParser.parseColor
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
+import com.cymedor.android.core_library.iterable.models.iterablePayloadJson
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import kotlinx.serialization.json.Json
 
 /**
  * Letter spacing is given as a plain number and applied in sp; line height defaults to 10 sp
@@ -67,7 +67,7 @@ fun EmbeddedMessageCard(
         ?.let { json ->
             runCatching {
                 // Unknown keys are ignored, so a payload with extra fields still parses.
-                Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), json)
+                iterablePayloadJson.decodeFromString(IterablePayload.serializer(), json)
             }.getOrNull()
         }
         ?: IterablePayload()

@@ -130,8 +130,9 @@ object PeltedorSectionsContent {
         override fun peltedorActionClicked(view: PeltedorView, story: Story) {
             story.actionUrl?.let { url ->
                 try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, url?.toUri()))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                 } catch (e: ActivityNotFoundException) {
+                    // No installed app opens the link; the tap does nothing.
                 }
             }
         }

@@ -62,18 +62,18 @@ fun PersonalInfoForm(
         )
         if (showPhoneInput) {
             // Only the digits are kept; a phone without digits starts as "1" with the cursor at the end.
+            val phoneDigits = phone.filter { it.isDigit() }.ifEmpty { "1" }
             val phoneValue = remember {
                 // Created once; the local field state is rebuilt below only when the caller passes a
                 // phone that differs from the field's text. For example, "+1 (555) 010" becomes
                 // "1555010" with the cursor at 7.
                 mutableStateOf(
                     TextFieldValue(
-                        text = phone.filter { it.isDigit() }.ifEmpty { "1" },
-                        selection = TextRange(phone.filter { it.isDigit() }.ifEmpty { "1" }.length),
+                        text = phoneDigits,
+                        selection = TextRange(phoneDigits.length),
                     )
                 )
             }
-            val phoneDigits = phone.filter { it.isDigit() }.ifEmpty { "1" }
             if (phone != phoneValue.value.text && phoneDigits != phoneValue.value.text) {
                 phoneValue.value = TextFieldValue(text = phoneDigits, selection = TextRange(phoneDigits.length))
             }

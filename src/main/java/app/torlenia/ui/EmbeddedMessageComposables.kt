@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import media.ColorParser.parseColor as parseColorOrNull
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
+import com.cymedor.android.core_library.iterable.models.iterablePayloadJson
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import app.iterable.IterableImpressions
-import kotlinx.serialization.json.Json
 
 object EmbeddedMessageComposables {
 
@@ -45,7 +45,7 @@ object EmbeddedMessageComposables {
         // IterablePayload rather than throwing.
         val payload = message.payload?.toString()?.let { json ->
             runCatching {
-                Json { ignoreUnknownKeys = true }.decodeFromString(IterablePayload.serializer(), json)
+                iterablePayloadJson.decodeFromString(IterablePayload.serializer(), json)
             }.getOrNull()
         } ?: IterablePayload()
 

@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.sp
 import media.ColorParser.parseColor as toColorOrNull
 import com.iterable.iterableapi.IterableEmbeddedMessage
 import com.cymedor.android.core_library.iterable.models.IterablePayload
+import com.cymedor.android.core_library.iterable.models.iterablePayloadJson
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
-import kotlinx.serialization.json.Json
 
 /**
  * The caller's modifier goes on the wrapping Box, not the card. fontSize defaults to the style's
@@ -74,7 +74,7 @@ fun EmbeddedMessageCard(message: IterableEmbeddedMessage, modifier: Modifier, on
     // A missing or unparsable payload falls back to an empty one
     val embeddedMessage = message.payload?.toString()?.let { payloadString ->
         runCatching {
-            Json { ignoreUnknownKeys = true }.decodeFromString(
+            iterablePayloadJson.decodeFromString(
                 IterablePayload.serializer(),
                 payloadString
             )

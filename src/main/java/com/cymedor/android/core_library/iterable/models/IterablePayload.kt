@@ -1,6 +1,7 @@
 package com.cymedor.android.core_library.iterable.models
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 /**
  * Every field defaults to null, so JSON that omits any key still decodes.
@@ -12,3 +13,6 @@ data class IterablePayload(
     val promotion: IterablePromotion? = null,
     val isSponsored: Boolean? = null,
 )
+
+/** Decodes message payloads; keys that IterablePayload does not declare are ignored. */
+val iterablePayloadJson = Json { ignoreUnknownKeys = true }
