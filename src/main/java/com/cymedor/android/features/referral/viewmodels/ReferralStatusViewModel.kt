@@ -67,11 +67,11 @@ class ReferralStatusViewModel @Inject constructor(
     )
 
     /**
-     * Callers pass a copy of the current value, so fields they leave out keep their previous
-     * contents.
+     * Callers change a copy of the current value, so fields they leave out keep their previous
+     * contents; the status and the share link load at once, so the change is applied atomically.
      */
-    private fun updateState(newState: ReferralStatusData) {
-        referralStatusState.value = newState
+    private fun updateState(change: (ReferralStatusData) -> ReferralStatusData) {
+        referralStatusState.update(change)
     }
 
     fun fetchReferralStatusInfo() {
@@ -95,8 +95,8 @@ class ReferralStatusViewModel @Inject constructor(
                     )
                     // Both referralCreditsAwarded and earnedCredits take earnedCredits, and
                     // earnedUsers takes referredUsers.
-                    updateState(
-                        referralStatusState.value.copy(
+                    updateState {
+                        it.copy(
                             referralCreditsAwarded = result.data.earnedCredits,
                             referralStatusInfo = referralStatusInfo,
                             pendingCredits = result.data.pendingCredits,
@@ -104,7 +104,7 @@ class ReferralStatusViewModel @Inject constructor(
                             pendingUsers = result.data.pendingUsers,
                             earnedUsers = result.data.referredUsers
                         )
-                    )
+                    }
                 }
 
                 is Result.Failure -> {
@@ -112,11 +112,11 @@ class ReferralStatusViewModel @Inject constructor(
                         Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(result))
                     )
                     // Only error changes; lists and credits from an earlier success stay visible.
-                    updateState(
-                        referralStatusState.value.copy(
+                    updateState {
+                        it.copy(
                             error = result.error.message
                         )
-                    )
+                    }
                 }
             }
         }
@@ -127,18 +127,18 @@ class ReferralStatusViewModel @Inject constructor(
         // else branch and sets no error.
         runLoadingTask(
             customErrorHandler = CoroutineExceptionHandler { _, _ ->
-                updateState(referralStatusState.value.copy(error = "Failed to generate share link."))
+                updateState { it.copy(error = "Failed to generate share link.") }
             }
         ) {
             // Any non-Success result leaves the link and code as they were.
             when (val result = userRepositoryV2.getReferralCode()) {
                 is Result.Success -> {
-                    updateState(
-                        referralStatusState.value.copy(
+                    updateState {
+                        it.copy(
                             referralLink = result.data.referralMagicLink,
                             referralCode = result.data.referralCode
                         )
-                    )
+                    }
                 }
 
                 else -> {}
@@ -154,19 +154,19 @@ class ReferralStatusViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     // Success is reported through error, so it shows until resetError clears it.
-                    updateState(
-                        referralStatusState.value.copy(
+                    updateState {
+                        it.copy(
                             error = "Code Successfully Redeemed!"
                         )
-                    )
+                    }
                 }
 
                 is Result.Failure -> {
-                    updateState(
-                        referralStatusState.value.copy(
+                    updateState {
+                        it.copy(
                             error = result.error.message
                         )
-                    )
+                    }
                 }
             }
 
@@ -180,7 +180,7 @@ class ReferralStatusViewModel @Inject constructor(
      * This clears success messages too, since both share the field.
      */
     fun resetError() {
-        updateState(referralStatusState.value.copy(error = null))
+        updateState { it.copy(error = null) }
     }
 
     fun updateReferralCodeEntry(value: String) {
