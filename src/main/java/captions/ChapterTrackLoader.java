@@ -11,6 +11,7 @@ import app.media2.SourceTypeResolver;
 import app.player.events.PlaylistEventListener;
 import app.player.events.PlaylistItemTransitionEvent;
 import app.tasks.UrlResolver;
+import app.util.StreamUtils;
 
 import com.longtailvideo.jwplayer.license.dispatch.ComponentEventDispatcher;
 import com.longtailvideo.jwplayer.license.dispatch.ControlEventDispatcher;
@@ -148,13 +149,7 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
             } catch (IOException e) {
               e.printStackTrace();
             } finally {
-              if (fileInputStream != null) {
-                try {
-                  fileInputStream.close();
-                } catch (IOException e) {
-                  e.printStackTrace();
-                }
-              }
+              StreamUtils.closeQuietly(fileInputStream);
             }
           } else {
             sourceFile = sourceFile.replace("asset:///", "");
@@ -171,13 +166,7 @@ public final class ChapterTrackLoader implements PlaylistEventListener, Playlist
             } catch (IOException e) {
               e.printStackTrace();
             } finally {
-              if (inputStream != null) {
-                try {
-                  inputStream.close();
-                } catch (IOException e) {
-                  e.printStackTrace();
-                }
-              }
+              StreamUtils.closeQuietly(inputStream);
             }
           }
           String textData = str;
