@@ -5,6 +5,7 @@ import com.cymedor.android.common.utils.deeplink.DeepLinkType
 import com.cymedor.android.common.utils.deeplink.DeepLinkUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,10 @@ class DeepLinkRulesTest {
         val squad = resolve("support-squad", params = JSONObject(mapOf(DeepLinkUtil.extraSquadInviteCode to "SQ9")))
         assertEquals("SQ9", squad?.extras?.get(DeepLinkUtil.extraSquadInviteCode))
         assertNull(resolve())
+    }
+
+    @Test
+    fun aMusterLinkWithoutItsCodeIsNoMagicLink() {
+        assertNotEquals(DeepLinkType.MAGIC_LINK, resolve("muster")?.type)
     }
 }

@@ -46,7 +46,7 @@ object DeepLinkUtil {
 
         // With no referring params, the second segment of a "muster" path is used as the muster
         // code.
-        if (latestReferringParams.length() == 0 && pathSegments[0] == "muster") {
+        if (latestReferringParams.length() == 0 && pathSegments[0] == "muster" && pathSegments.size >= 2) {
             return DeepLink(type = DeepLinkType.MAGIC_LINK, extras = hashMapOf(
                 musterCode to pathSegments[1]
             ))
