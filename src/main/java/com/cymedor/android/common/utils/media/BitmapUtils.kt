@@ -37,7 +37,10 @@ object BitmapUtils {
 
     fun bitmapFromUri(uri: Uri): Bitmap {
         var options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(uri.path, options)
         options.inSampleSize = calculateInSampleSize(options, 2048, 2048)
+        options.inJustDecodeBounds = false
         return BitmapFactory.decodeFile(uri.path, options)
     }
 
