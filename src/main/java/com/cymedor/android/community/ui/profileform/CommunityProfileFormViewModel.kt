@@ -145,11 +145,11 @@ class CommunityProfileFormViewModel @Inject constructor(
             }
 
             val statusResult = communityService.getStatus()
-            // A failed status call counts as not a member, which leads to
-            // ProfileSavedRecheckStatus instead of joining.
+            // A member, or a failed status call, leads to ProfileSavedRecheckStatus instead of
+            // joining; the landing then checks the status again.
             val alreadyJoined = statusResult.isSuccess() && (statusResult as NetRequestStatus.Success).value.status == CommunityMemberStatus.MEMBER
 
-            if (!alreadyJoined) {
+            if (alreadyJoined || !statusResult.isSuccess()) {
                 _isSubmitting.update { false }
                 _eventChannel.send(Event.ProfileSavedRecheckStatus)
                 return@launch
