@@ -136,6 +136,7 @@ final class RemoteConfigDefaults {
     static Map<String, Object> toMap() {
         Map<String, Object> defaults = new HashMap<>();
         defaults.putAll(getMinVersionCodeMap());
+        defaults.putAll(getPhotoEditorEnabledMap());
         defaults.putAll(getBundleOptionsConfigMap());
         defaults.putAll(getReferralScreenConfigMap());
         defaults.putAll(getReviewOrderScreenConfigMap());
