@@ -69,8 +69,11 @@ abstract class IViewModel : ViewModel() {
         // A custom handler fully replaces the default one rather than adding to it.
         viewModelScope.launch((customErrorHandler ?: errorHandler) + dispatcher) {
             updateState(UiState.LoadingState(true))
-            c()
-            updateState(UiState.LoadingState(false))
+            try {
+                c()
+            } finally {
+                updateState(UiState.LoadingState(false))
+            }
         }
     }
 
