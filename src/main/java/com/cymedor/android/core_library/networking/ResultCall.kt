@@ -109,9 +109,28 @@ class ResultCall<T : Any>(
     override fun clone(): Call<Result<T?>> = ResultCall(delegate.clone())
 
     /**
-     * The delegate's body, possibly null, is wrapped in Success without checking the status code.
+     * A successful response's body, possibly null, is wrapped in Success; a non-2xx response
+     * becomes Failure.
      */
-    override fun execute(): Response<Result<T?>> = Response.success(Result.Success(delegate.execute().body()))
+    override fun execute(): Response<Result<T?>> {
+        val response = delegate.execute()
+        if (response.isSuccessful) return Response.success(Result.Success(response.body()))
+        val errorBodyString = response.errorBody()?.string()
+        val message = if (errorBodyString.isNullOrBlank()) "Unknown error" else try {
+            APIClient.jsonConfig.decodeFromString(ErrorBody.serializer(), errorBodyString).message
+        } catch (e: IllegalArgumentException) {
+            "Unknown error"
+        }
+        return Response.success(
+            Result.Failure(
+                error = ErrorResponse(
+                    httpStatusCode = response.code(),
+                    message = message,
+                    errorCode = response.code()
+                )
+            )
+        )
+    }
 
     override fun isExecuted() = delegate.isExecuted
 
