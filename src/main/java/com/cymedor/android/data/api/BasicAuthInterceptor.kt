@@ -17,7 +17,7 @@ class BasicAuthInterceptor(
         val builder: Request.Builder = originalRequest.newBuilder()
 
         val url = originalRequest.url
-        if (url.host.contains("mailpost.example")) {
+        if (url.host == "mailpost.example" || url.host.endsWith(".mailpost.example")) {
             // Blocks this network thread until the token is read; a null result sends the request
             // without Authorization.
             val authTokens = runBlocking {
