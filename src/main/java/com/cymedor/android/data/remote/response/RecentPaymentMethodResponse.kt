@@ -12,7 +12,7 @@ data class RecentPaymentMethodResponse(
      * paymentMethod gives null.
      */
     fun getRecentPaymentMethod(): PaymentMethod? {
-        return braintreeCard?.card?.let {
+        return braintreeCard?.getCard()?.let {
             PaymentMethod.withCard(it)
         } ?: when (paymentMethod ?: return null) {
             "GOOGLEPAY" -> PaymentMethod.withGooglePay(null)
