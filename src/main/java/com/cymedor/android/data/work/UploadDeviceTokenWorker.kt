@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
+import com.cymedor.android.common.data.network.Result.Failure
 import com.cymedor.android.common.data.prefs.AuthTokenManager
 import com.cymedor.android.common.login.AuthRepository
 import com.cymedor.android.common.login.model.network.DeviceTokenRequest
@@ -25,8 +26,8 @@ class UploadDeviceTokenWorker(
 ) {
 
     /**
-     * Sends the stored push token to the server at most once per sent flag. Only a missing push
-     * token ends in retry; every other path returns success.
+     * Sends the stored push token to the server at most once per sent flag. A missing push
+     * token or a failed upload ends in retry; every other path returns success.
      */
     override suspend fun doWork(): Result {
         if (tokenStore.isSentToServer) {
@@ -66,11 +67,14 @@ class UploadDeviceTokenWorker(
             return Result.success()
         }
         try {
-            authRepository.updateDeviceToken(deviceTokenRequest)
+            // The service answers a failed upload with Result.Failure rather than throwing.
+            if (authRepository.updateDeviceToken(deviceTokenRequest) is Failure) return Result.retry()
         } catch (ex: Exception) {
-            // Ignored, the token is marked as sent either way
+            // Not marked as sent, so the upload is attempted again
+            Timber.e(ex)
+            return Result.retry()
         }
-        // Marked sent even when the update throws, so this worker does not retry a failed upload.
+        // Marked sent only after the update succeeds.
         tokenStore.setSentToServer(true)
 
         return Result.success()
