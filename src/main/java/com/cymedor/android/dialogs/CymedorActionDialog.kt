@@ -100,6 +100,28 @@ class CymedorActionDialog : DialogFragment() {
         this.buttonLayout = buttonLayout
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            subtitle = it.getString("subtitle")
+            iconTint = if (it.containsKey("iconTint")) it.getInt("iconTint") else null
+            negativeButtonText = it.getString("negativeButtonText")
+            positiveButtonText = it.getString("positiveButtonText")
+            buttonLayout = ButtonLayout.valueOf(it.getString("buttonLayout") ?: buttonLayout.name)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("subtitle", subtitle)
+        iconTint?.let { outState.putInt("iconTint", it) }
+        outState.putString("negativeButtonText", negativeButtonText)
+        outState.putString("positiveButtonText", positiveButtonText)
+        outState.putString("buttonLayout", buttonLayout.name)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         // Both layouts must contain iv_dialog_image, tv_title, tv_subtitle, btn_negative and
