@@ -267,6 +267,17 @@ class SquadsFromHomeTest {
     }
 
     @Test
+    fun theBannersShareIconOpensTheInviteSheet() {
+        val code = squad(77, "Family", me.id to "ADMIN").inviteCode
+        squadDetail("Family").use {
+            waitForText("letters left")
+            // The banner's icons are edit, share and delete, in that order.
+            untitledButtons()[1].performClick()
+            waitForText(code)
+        }
+    }
+
+    @Test
     fun lettersDonatedFromTheUsersCreditsGoToTheSquad() {
         me.credits = 3
         val family = squad(77, "Family", me.id to "MEMBER")

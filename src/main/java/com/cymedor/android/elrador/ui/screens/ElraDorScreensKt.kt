@@ -654,7 +654,7 @@ fun SquadDetailContent(
                     collapsedFraction = collapsedFraction,
                     scrollBehavior = scrollBehavior,
                     onSaveName = onEditSquad,
-                    onShare = onLeaveSquad,
+                    onShare = onShareInvite,
                     onDeleteImage = onDeleteSquad
                 )
             },
