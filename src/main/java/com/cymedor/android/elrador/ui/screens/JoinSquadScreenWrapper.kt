@@ -1,7 +1,10 @@
 package com.cymedor.android.elrador.ui.screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * The top bar holds the create button, and the body holds the name field, whose edits and continue
@@ -18,8 +21,10 @@ fun JoinSquadScaffold(
         topBar = {
             CreateSquadButtonContent(onCreate = onCreate)
         },
-        content = {
-            SquadNameFieldContent(squadName, onNameChange, onContinue)
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                SquadNameFieldContent(squadName, onNameChange, onContinue)
+            }
         }
     )
 }
