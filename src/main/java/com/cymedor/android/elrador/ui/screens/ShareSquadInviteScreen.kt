@@ -211,14 +211,14 @@ fun ShareLinkSection(
         // This 4dp spacer sits between two 8dp gaps from spacedBy, so the subtitle-to-button
         // distance is 8 + 4 + 8 = 20dp.
         Spacers.spacerHeight(4.dp)
-        // isActionButtonEnabled is passed only to the EDIT button. In CREATE the ShareButton gets
-        // no enabled flag, so it stays tappable whatever the code.
+        // isActionButtonEnabled is passed as an enabled flag only to the EDIT button. In CREATE the
+        // ShareButton gets no enabled flag, so its click is ignored while the code is empty.
         when (inviteMode) {
             ShareSquadInviteMode.CREATE -> {
                 ButtonComponents.ColoredButton(
                     text = stringResource(id = R.string.share_link),
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = onShareInviteClick,
+                    onClick = { if (isActionButtonEnabled) onShareInviteClick() },
                     textColor = CymedorColor.TextDefault.getColor(),
                     color = ColorPalette.paletteColor12,
                 )
