@@ -31,7 +31,7 @@ fun SquadNameField(value: String, onValueChange: (String) -> Unit, onDone: () ->
             Modifier.fillMaxWidth(),
             stringResource(R.string.support_squad_name),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onDone() }),
+            keyboardActions = KeyboardActions(onDone = { if (value.isNotBlank()) onDone() }),
         )
         ButtonComponents.SecondaryButton(
             stringResource(R.string.save),
