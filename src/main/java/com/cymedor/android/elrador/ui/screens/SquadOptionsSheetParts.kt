@@ -33,7 +33,7 @@ internal fun OptionsSheetContent(
     onOption7: () -> Unit,
     onOption8: () -> Unit,
 ) {
-    Column(Modifier.padding(top = 64.dp, start = 16.dp, end = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.padding(start = 16.dp, end = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (visible) {
             ContentColumn {
                 ClickableText(stringResource(R.string.update_squad_name), onOption1)

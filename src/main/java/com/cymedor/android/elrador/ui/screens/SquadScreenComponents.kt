@@ -3,6 +3,7 @@ package com.cymedor.android.elrador.ui.screens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -92,7 +93,8 @@ internal fun OptionsSheet(
     // The top bar with the dismiss action is always composed. Only the content receives visible.
     Scaffold(
         topBar = { OptionsSheetTopBar(onDismiss = onDismiss) },
-        content = {
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
             OptionsSheetContent(
                 visible = visible,
                 onOption1 = onOption1,
@@ -104,6 +106,7 @@ internal fun OptionsSheet(
                 onOption7 = onOption7,
                 onOption8 = onOption8
             )
+            }
         }
     )
 }
