@@ -83,10 +83,10 @@ class ElraDorCreateViewModel @Inject constructor(
 		val bitmapData = bos.toByteArray()
 
 		//write the bytes in file
-		val fos = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
-		fos.write(bitmapData)
-		fos.flush()
-		fos.close()
+		SentryFileOutputStream.Factory.create(FileOutputStream(file), file).use { fos ->
+			fos.write(bitmapData)
+			fos.flush()
+		}
 
 		return file
 	}
