@@ -171,8 +171,10 @@ class ElraDorDetailsViewModel @Inject constructor(
         _showLoader.update { true }
         
         viewModelScope.launch {
-            elraDorService.donateTokens(req)
-            _eventChannel.send(SquadEvent.DonatedLetters)
+            when (val res = elraDorService.donateTokens(req)) {
+                is NetRequestStatus.Error -> _eventChannel.send(SquadEvent.Error(res.error.getMessage()))
+                is NetRequestStatus.Success -> _eventChannel.send(SquadEvent.DonatedLetters)
+            }
             // Reloads so the screen reflects the donation. The loader stays up until this returns.
             _elraDorDetail.update {
                 elraDorService.getSquadDetail(squadId)
@@ -218,10 +220,10 @@ class ElraDorDetailsViewModel @Inject constructor(
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         val bitmapData = bos.toByteArray()
 
-        val fos = FileOutputStream(file)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
 
         return file
     }
@@ -240,10 +242,12 @@ class ElraDorDetailsViewModel @Inject constructor(
                     // Only the large header URL changes, and only locally until saveChanges sends
                     // it.
                     _elraDorDetail.update {
-                        NetRequestStatus
-                            .success(
-                                it.value!!.copy(headerLargeUrl = res.data)
-                            )
+                        it.value?.let { detail ->
+                            NetRequestStatus
+                                .success(
+                                    detail.copy(headerLargeUrl = res.data)
+                                )
+                        } ?: it
                     }
                 }
             }
