@@ -57,7 +57,7 @@ class ElraDorMembersListViewModel @Inject constructor(
     }
 
     private suspend fun getSquadUsers() {
-        _squadUsers.value.toPending()
+        _squadUsers.update { it.toPending() }
         // The request is made again if the state changed while it ran
         _squadUsers.update {
             val result = elraDorService.getUsers(squadId)
@@ -78,7 +78,7 @@ class ElraDorMembersListViewModel @Inject constructor(
     fun removeSelectedUser(user: ElraDorUser) {
         _showLoader.update { true }
         viewModelScope.launch {
-            elraDorService.removeMember(
+            val result = elraDorService.removeMember(
                 RemoveElraDorMemberRequest(
                     squadId.toString(),
                     user.memberId.toString()
@@ -87,7 +87,7 @@ class ElraDorMembersListViewModel @Inject constructor(
             _showLoader.update { false }
             // With no replay or buffer, only current collectors receive this event, and it is
             // dropped if none are collecting.
-            _updateSuccess.emit(Unit)
+            if (result is NetRequestStatus.Error) _showDialog.emit(Unit) else _updateSuccess.emit(Unit)
             getSquadUsers()
         }
     }
@@ -99,7 +99,7 @@ class ElraDorMembersListViewModel @Inject constructor(
         _showLoader.update { true }
         viewModelScope.launch {
             // Both ids are sent as strings.
-            elraDorService.updateRole(
+            val result = elraDorService.updateRole(
                 RoleChangeRequest(
                     squadId.toString(),
                     user.memberId.toString(),
@@ -107,7 +107,7 @@ class ElraDorMembersListViewModel @Inject constructor(
                 )
             )
             _showLoader.update { false }
-            _updateSuccess.emit(Unit)
+            if (result is NetRequestStatus.Error) _showDialog.emit(Unit) else _updateSuccess.emit(Unit)
             getSquadUsers()
         }
     }
