@@ -106,7 +106,7 @@ class SystemContactsRepository @Inject constructor(
                 val phone = if (cursor.isNull(phoneColumn)) null else cursor.getString(phoneColumn)
                 // Rows with a null or empty number are dropped but still advanced past.
                 if (!phone.isNullOrEmpty()) {
-                    val id = cursor.getLong(cursor.getColumnIndexOrThrow(ContactsContract.Data._ID))
+                    val id = cursor.getLong(cursor.getColumnIndexOrThrow(ContactsContract.Data.CONTACT_ID))
                     val uri = ContactsContract.Contacts.getLookupUri(id, lookupKey)
                     val displayNameColumn = cursor.getColumnIndexOrThrow(ContactsContract.Data.DISPLAY_NAME)
                     val displayName = if (cursor.isNull(displayNameColumn)) null else cursor.getString(displayNameColumn)
