@@ -26,6 +26,7 @@ import com.cymedor.android.features.letter.activities.LetterRecipientActivity
 import com.cymedor.android.stubs.backend.contactJson
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -178,6 +179,17 @@ class NewRecipientTest {
             tap("Ok")
             compose.waitFor { contacts.isEmpty() }
             compose.waitFor { !shown("Ray, Bob") }
+        }
+    }
+
+    @Test
+    fun theFirstRankInTheListIsSavedAsTheContactsTitle() {
+        addressBookWithAContact().use {
+            openRowMenu()
+            tap("Edit")
+            pick("Rank (Optional)", "PVT (Army)")
+            tap("Save")
+            compose.waitFor { contacts.single()["title"]?.jsonPrimitive?.contentOrNull == "PVT" }
         }
     }
 

@@ -107,8 +107,8 @@ class RecipientViewModel @Inject constructor(
             }
     }
 
-    private fun canContinueManualScreen(): Boolean {
-        val state = newRecipientState.value
+    private fun canContinueManualScreen(manualAddress: Address): Boolean {
+        val state = newRecipientState.value.copy(manualAddress = manualAddress)
 
         return !state.manualAddress.line1.isBlank() &&
                 !state.manualAddress.city.isBlank() &&
@@ -162,7 +162,7 @@ class RecipientViewModel @Inject constructor(
      * or the completed base address.
      */
     private fun updateElraDor(isManual: Boolean) {
-        val rank = if (newRecipientState.value.selectedRankIndex <=0) "" else newRecipientState.value.titles[newRecipientState.value.selectedRankIndex].title;
+        val rank = if (newRecipientState.value.selectedRankIndex < 0) "" else newRecipientState.value.titles[newRecipientState.value.selectedRankIndex].title;
         val elraDor = newRecipientState.value.squadDetails
 
         val updateRequest = UpdateElraDorRequest(
@@ -228,7 +228,7 @@ class RecipientViewModel @Inject constructor(
             updateContact(isManual)
         } else {
             //Attempt to add recipient to address book
-            val rank = if (newRecipientState.value.selectedRankIndex <=0) null else newRecipientState.value.titles[newRecipientState.value.selectedRankIndex].title;
+            val rank = if (newRecipientState.value.selectedRankIndex < 0) null else newRecipientState.value.titles[newRecipientState.value.selectedRankIndex].title;
             val phoneNumber = parsePhoneNumber(newRecipientState.value.phoneNumber)
 
             val address = AddressBookContact(
@@ -296,8 +296,8 @@ class RecipientViewModel @Inject constructor(
     }
 
     /**
-     * The zip code is read when the coroutine starts. Only a successful response replaces
-     * exampleAddress, keeping its first entry or null.
+     * The zip code is read when the coroutine starts. Only a successful response for the current
+     * zip code replaces exampleAddress, keeping its first entry or null.
      */
     fun fetchExampleAddress() {
         viewModelScope.launch {
@@ -306,7 +306,7 @@ class RecipientViewModel @Inject constructor(
 
             when (submittedForm) {
                 is NetRequestStatus.Success -> {
-                    updateState(
+                    if (zipcode == newRecipientState.value.manualAddress.zipcode) updateState(
                         newRecipientState.value.copy(
                             exampleAddress = submittedForm.value?.exampleAddressList?.firstOrNull()
                         )
@@ -451,7 +451,7 @@ class RecipientViewModel @Inject constructor(
     }
 
     fun updateContact(isManual: Boolean = false) {
-        val rank = if (newRecipientState.value.selectedRankIndex <=0) null else newRecipientState.value.titles[newRecipientState.value.selectedRankIndex].title;
+        val rank = if (newRecipientState.value.selectedRankIndex < 0) null else newRecipientState.value.titles[newRecipientState.value.selectedRankIndex].title;
 
         // Support squad recipients are saved through the squad, not the address book.
         if(newRecipientState.value.isElraDor) { // support squad recipients are updated through their squad
@@ -511,7 +511,7 @@ class RecipientViewModel @Inject constructor(
         updateState(
             newRecipientState.value.copy(
                 manualAddress = index,
-                canContinueManualScreen = canContinueManualScreen()
+                canContinueManualScreen = canContinueManualScreen(index)
             )
         )
     }
@@ -521,7 +521,7 @@ class RecipientViewModel @Inject constructor(
         updateState(
             newRecipientState.value.copy(
                 manualAddress = index,
-                canContinueManualScreen = canContinueManualScreen(),
+                canContinueManualScreen = canContinueManualScreen(index),
                 line1Error = null
             )
         )
@@ -532,7 +532,7 @@ class RecipientViewModel @Inject constructor(
         updateState(
             newRecipientState.value.copy(
                 manualAddress = index,
-                canContinueManualScreen = canContinueManualScreen(),
+                canContinueManualScreen = canContinueManualScreen(index),
                 line2Error = null
             )
         )
@@ -552,7 +552,7 @@ class RecipientViewModel @Inject constructor(
         updateState(
             newRecipientState.value.copy(
                 manualAddress = index,
-                canContinueManualScreen = canContinueManualScreen()
+                canContinueManualScreen = canContinueManualScreen(index)
             )
         )
     }
@@ -565,7 +565,7 @@ class RecipientViewModel @Inject constructor(
         updateState(
             newRecipientState.value.copy(
                 manualAddress = addressWithUpdatedZipcode,
-                canContinueManualScreen = canContinueManualScreen()
+                canContinueManualScreen = canContinueManualScreen(addressWithUpdatedZipcode)
             )
         )
         fetchExampleAddress()
@@ -583,7 +583,10 @@ class RecipientViewModel @Inject constructor(
         if (index == newRecipientState.value.selectedBaseIndex) return
 
         newRecipientState.value.baseSelectionForm.clear()
-        if ( index < 0 ) return;
+        if ( index < 0 ) {
+            updateState(newRecipientState.value.copy(selectedBaseIndex = -1))
+            return
+        }
 
         val selectedId = newRecipientState.value.bases[index].id
 
