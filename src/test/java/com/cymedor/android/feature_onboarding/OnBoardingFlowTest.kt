@@ -180,6 +180,19 @@ class OnBoardingFlowTest {
     }
 
     @Test
+    fun backFromTheShipDateStaysOnTheMepsLocations() {
+        launch()
+        choose("Prepare for basic", "I am going to basic", "Army")
+        tap("Albany • Albany Central")
+        tap("Albany MEPS")
+        waitFor("Yes")
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Select your MEPS location")
+        repeat(20) { compose.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(compose.onAllNodesWithText("Yes").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun aRecruitFindsTheirStationBySearching() {
         launch()
         choose("Prepare for basic", "I am going to basic", "Army")

@@ -59,14 +59,18 @@ class SelectMepsLocationFragment : Hilt_SelectMepsLocationFragment() {
         // Collection is tied to the view lifecycle, so it stops in onDestroyView and starts again
         // when the view is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
+            // The first value is the one already held, so a location submitted before this view
+            // was created does not hand on again.
+            var isReplayed = true
             selectMepsViewModelState.value.state.collect { state ->
                 isFetching.value = state is ViewState.Loading
                 when (state) {
                     is ViewState.SuccessfullyFetchedLocations -> mepsLocations.value = state.list
                     // A submitted location hands on to the ship date.
-                    ViewState.Submitted -> findNavController().navigate(R.id.action_selectMepsLocationFragment_to_recruitShipDateFragment)
+                    ViewState.Submitted -> if (!isReplayed) findNavController().navigate(R.id.action_selectMepsLocationFragment_to_recruitShipDateFragment)
                     else -> Unit
                 }
+                isReplayed = false
             }
         }
         // Runs on every view creation, so the locations are fetched again after the view is
