@@ -131,14 +131,13 @@ class BuyGiftCardViewModel @Inject constructor(
         })
 
     companion object {
-        // Strips "$" and subtracts as floats, then truncates to Int. For example, "$10.50" against
-        // "$10" gives 0.5, which becomes 0, so the two compare equal and keep their input order. A
+        // Strips "$" and compares the values as floats, so "$10" sorts before "$10.50". A
         // display with other non-numeric text throws NumberFormatException.
         private fun compareDisplayValues(
             firstValue: GiftCardValues?,
             secondValue: GiftCardValues?
-        ): Int = (firstValue!!.display.replace("$", "")
-            .toFloat() - secondValue!!.display.replace("$", "").toFloat()).toInt()
+        ): Int = firstValue!!.display.replace("$", "")
+            .toFloat().compareTo(secondValue!!.display.replace("$", "").toFloat())
     }
 
 }
