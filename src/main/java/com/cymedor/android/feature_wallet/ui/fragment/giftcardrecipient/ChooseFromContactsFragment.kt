@@ -74,9 +74,9 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
 
     fun showContacts(contacts: List<AddressBookContact>) {
 
-        // Emptiness is checked before blank first names are filtered out. If every contact is
-        // blank, the list is shown with no rows and the error view stays hidden.
-        if (contacts.isEmpty()) {
+        // The error view is shown when no contact has a non-blank first name. Contacts with a
+        // blank first name are filtered out of the list.
+        if (contacts.none { it.firstName.isNotBlank() }) {
             binding.contactsListView.visibility = View.GONE
             binding.errorComposeView.visibility = View.VISIBLE
         } else {
