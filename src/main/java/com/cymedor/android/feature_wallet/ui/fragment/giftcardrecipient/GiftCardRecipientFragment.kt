@@ -73,6 +73,9 @@ class GiftCardRecipientFragment :
     var secondAdCartTab = false
     var formValid = false
 
+    // The binding outlives the view, so its text watchers are registered only once
+    private var watchersAdded = false
+
     // Which recipient card is currently selected
     @JvmField var previousSelected = false
     @JvmField var addressBookSelected = false
@@ -203,6 +206,7 @@ class GiftCardRecipientFragment :
         adSwitch = shouldInitialize
         airportFilled = shouldInitialize
         citySwitch = shouldInitialize
+        fourthInput = shouldInitialize
         foodFilled = shouldInitialize
         secondAdCartTab = shouldInitialize
         formValid = shouldInitialize
@@ -337,15 +341,17 @@ class GiftCardRecipientFragment :
 
         bin.firstCard.setOnClickListener(ToggleRecipientClickListener(this))
 
-        bin.secondInput.addTextChangedListener(FirstNameWatcher(this))
+        if (!watchersAdded) {
+            bin.secondInput.addTextChangedListener(FirstNameWatcher(this))
 
-        bin.thirdInput.addTextChangedListener(LastNameWatcher(this))
+            bin.thirdInput.addTextChangedListener(LastNameWatcher(this))
 
-        bin.fourthInput.addTextChangedListener(MiddleNameWatcher(this))
+            bin.fourthInput.addTextChangedListener(MiddleNameWatcher(this))
 
-        bin.fifthInput.addTextChangedListener(SuffixWatcher(this))
+            bin.fifthInput.addTextChangedListener(SuffixWatcher(this))
 
-        bin.firstInput.addTextChangedListener(CityWatcher(this))
+            bin.firstInput.addTextChangedListener(CityWatcher(this))
+        }
 
 
         // Sets the default selected item to the first US state option
@@ -355,7 +361,10 @@ class GiftCardRecipientFragment :
 
         bin.spinner.onItemSelectedListener = SpinnerSelectionListener(this)
 
-        bin.sixthInput.addTextChangedListener(PostalCodeWatcher(this))
+        if (!watchersAdded) {
+            bin.sixthInput.addTextChangedListener(PostalCodeWatcher(this))
+            watchersAdded = true
+        }
 
         // Setting an observer for the recipient state and updating the UI on change
         viewModel.giftCardRecipientState.observe(viewLifecycleOwner) { state ->
