@@ -20,6 +20,7 @@ import com.cymedor.android.feature_wallet.repository.model.Sender
 import com.cymedor.android.feature_wallet.ui.fragment.billingdetails.viewmodels.BillingDetailsViewModel
 import format.joinInline
 import format.joinLines
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -51,10 +52,17 @@ class OrderReviewViewModel @Inject constructor(
     }
 
     fun placeOrder() {
-        // A null response shows UNKNOWN_ERROR. Thrown exceptions go to the handler passed here and
-        // change no state.
+        // A null response shows UNKNOWN_ERROR. Thrown exceptions also show UNKNOWN_ERROR and then go
+        // to the handler passed here.
         runLoadingTask(CoroutineErrorHandler()) {
-            val response = walletRepository.makeOrder(makeRequest())
+            val response = try {
+                walletRepository.makeOrder(makeRequest())
+            } catch (e: Exception) {
+                if (e !is CancellationException) {
+                    updateOrderState(IViewModel.UiState.ErrorState(IViewModel.UiError.UnknownError.UNKNOWN_ERROR))
+                }
+                throw e
+            }
             if (response != null) {
                 updateOrderState(ViewState.FetchedOrderResponse(response))
             } else {
@@ -158,8 +166,8 @@ class OrderReviewViewModel @Inject constructor(
 
     private fun generateOptions() = Options(selectedGiftCard.id)
 
-    // Falls back to a fixed nonce when none has been set.
-    private fun generatePayment() = Payment(paymentToken = nonce ?: "981237")
+    // Fails when no nonce has been set.
+    private fun generatePayment() = Payment(paymentToken = nonce ?: error("Payment nonce not set"))
 
     private fun generateRecipient(): Recipient = Recipient(generateContactResource())
 
