@@ -148,20 +148,23 @@ class DeviceContactPickerWithAddressViewModel @Inject constructor(
         val deviceContacts: MutableList<DeviceContact> = ArrayList()
         val cursor = resolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)
         if (cursor != null) {
-            if (cursor.count > 0) {
-                while (cursor.moveToNext()) {
-                    val id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
-                    val displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
-                    val structuredName = DeviceContactsUtil.queryStructuredName(resolver, id)
-                    if (structuredName != null) {
-                        val addresses = DeviceContactsUtil.queryAddresses(resolver, id)
-                        // Throws if the display name column is null.
-                        val deviceContact = DeviceContact(id, Objects.requireNonNull(displayName), structuredName.firstName, structuredName.lastName, null, null, addresses)
-                        deviceContacts.add(deviceContact)
+            try {
+                if (cursor.count > 0) {
+                    while (cursor.moveToNext()) {
+                        val id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
+                        val displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
+                        val structuredName = DeviceContactsUtil.queryStructuredName(resolver, id)
+                        if (structuredName != null) {
+                            val addresses = DeviceContactsUtil.queryAddresses(resolver, id)
+                            // Throws if the display name column is null.
+                            val deviceContact = DeviceContact(id, Objects.requireNonNull(displayName), structuredName.firstName, structuredName.lastName, null, null, addresses)
+                            deviceContacts.add(deviceContact)
+                        }
                     }
                 }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
             convertDeviceContactsToAddressBookContacts(deviceContacts)
         } else {
             // A null cursor is reported as ERROR with no data.
