@@ -103,6 +103,11 @@ class PermissionRequestActivity : BaseViewModelActivity<EmptyViewModel>() {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 		// Only the permissions passed to this callback are checked, not the stored permissions
 		// field.
+		if (permissions.isEmpty() || grantResults.isEmpty()) {
+			setResult(Activity.RESULT_CANCELED)
+			this.finish()
+			return
+		}
 		permissions.forEach { permission->
 			if(ContextCompat.checkSelfPermission(this, permission) !=PackageManager.PERMISSION_GRANTED){
 				setResult(Activity.RESULT_CANCELED)
