@@ -75,6 +75,7 @@ class DepIntelArticleActivity : Hilt_DepIntelArticleActivity<DepIntelArticleView
 
     override fun onResume() {
         super.onResume()
+        intent.getParcelableExtra<DepIntelArticle>("DEP_INTEL_ARTICLE") ?: return
         // Night mode shows the dark variant of the article
         val content = when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             // contentHtml takes isLightMode, so night mode passes false. An undefined night flag
