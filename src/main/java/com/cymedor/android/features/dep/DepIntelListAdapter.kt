@@ -28,6 +28,7 @@ class DepIntelListAdapter(
 		// This cast holds because onCreateViewHolder only ever creates an ArticleViewHolder.
 		val articleViewHolder = holder as ArticleViewHolder
 		val titleView = articleViewHolder.titleView
+		articleViewHolder.featureImageView.setImageDrawable(null)
 		article.featuredImageUrl?.let {
 			ImageRequests.loadResizedImage(14, it)?.into(articleViewHolder.featureImageView)
 		}
@@ -37,7 +38,7 @@ class DepIntelListAdapter(
 
 		titleView.text = article.getTitle()
 		// Passing the current typeface changes only the style and keeps the layout's font family.
-		titleView.setTypeface(titleView.typeface, textStyle)
+		titleView.setTypeface(Typeface.create(titleView.typeface, textStyle))
 		articleViewHolder.statusIndicatorView.setImageDrawable(articleViewHolder.statusIndicatorView.context.getDrawable(statusIndicatorResId))
 		// The listener captures the position at bind time, and each bind replaces it.
 		articleViewHolder.cardView.setOnClickListener(ArticleClickListener(activity, position, article))
