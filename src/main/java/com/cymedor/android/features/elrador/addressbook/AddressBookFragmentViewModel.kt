@@ -13,6 +13,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.EventRequest
 import app.analytics2.FirebaseEventSender
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
@@ -51,7 +52,10 @@ class AddressBookFragmentViewModel @Inject constructor(
         downloadAddressBook()
     }
 
+    private var searchJob: Job? = null
+
     private fun clearSearch() {
+        searchJob?.cancel()
         viewModelScope.launch {
             searchContacts.send(listOf())
         }
@@ -129,7 +133,8 @@ class AddressBookFragmentViewModel @Inject constructor(
     //  CR search recipients
     // ======================
     private fun searchForRecipients(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             val result = addressBookRepository.searchUsersFlow(query, null)
             result.collect {
                 when (it) {
