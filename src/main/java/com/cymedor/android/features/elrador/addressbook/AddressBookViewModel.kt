@@ -99,14 +99,13 @@ class AddressBookViewModel @Inject constructor(
      * another delete succeeds.
      */
     fun consumeDeleted(): Boolean {
-        val isDeleted = addressBookState.value.contactDeleted
         // Retry until the reset applies to the exact state just read, so a concurrent update to
         // other fields is not overwritten.
         while (true) {
             val state = _addressBookState.value
             val newState = state.copy(contactDeleted = false)
             if (_addressBookState.compareAndSet(state, newState)) {
-                return isDeleted
+                return state.contactDeleted
             }
         }
     }
