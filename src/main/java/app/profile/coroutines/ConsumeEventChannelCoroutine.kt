@@ -8,16 +8,15 @@ import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.features.accountdeletion.AccountDeleteActivity
 import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
 import io.intercom.android.sdk.Intercom
-import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Consumes the view model's action channel, dismissing the loading dialog and
  * reacting to each action as it arrives.
  */
 suspend fun ProfileSettingsFragment.consumeEventChannel() {
-    // This suspends until the channel closes. consumeEach cancels the channel when the loop ends,
-    // normally or by exception.
-    viewModel.actionChannel.consumeEach { event ->
+    // This suspends until the channel closes. Unlike consumeEach, the loop leaves the channel open
+    // when the view's scope cancels it, so the next view's loop receives the later events.
+    for (event in viewModel.actionChannel) {
         loadingDialog.dismiss()
         when(event) {
             ProfileEvent.FetchFailed -> {
@@ -31,11 +30,11 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
             }
             is ProfileEvent.Error -> throw NullPointerException()
             // This skips only the current event, and the loop continues.
-            ProfileEvent.Empty -> return@consumeEach
+            ProfileEvent.Empty -> continue
             ProfileEvent.IntercomRequested -> Intercom.client().present()
             is ProfileEvent.NavigateToAccountDeletion -> startActivity(Intent(requireContext(), AccountDeleteActivity::class.java))
             ProfileEvent.DeleteUserData -> viewModel.deleteUserData()
-            ProfileEvent.Idle -> return@consumeEach
+            ProfileEvent.Idle -> continue
             is ProfileEvent.ShowRetry -> {
                 val errorMessage = event.message
                 val actionButtonText = getString(R.string.action_retry)

@@ -152,7 +152,7 @@ class ProfileSettingsFragment :
             startActivity(intent)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             consumeEventChannel()
         }
 
