@@ -115,7 +115,9 @@ class AddressBuilderActivity : Hilt_AddressBuilderActivity<AddressBuilderViewMod
 
         // If "base_id" is present but null, nothing is fetched and no message is shown.
         if (intent.hasExtra("base_id")) {
-            intent.getStringExtra("base_id")?.let { viewModel.fetchInitialForm(it) }
+            if (viewModel.getCurrentForm().value == null) {
+                intent.getStringExtra("base_id")?.let { viewModel.fetchInitialForm(it) }
+            }
         } else {
             Snackbar.make(recyclerView, "Couldn't fetch an Address Form for null Base ID", Snackbar.LENGTH_LONG).show()
         }
