@@ -15,6 +15,7 @@ import com.cymedor.android.core_library.model.Resource.Status.LOADING
 import com.cymedor.android.core_library.model.Resource.Status.SUCCESS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -130,15 +131,15 @@ class AddressBuilderViewModel @Inject constructor(private val addressBookReposit
 
             val submittedForm = FormInput(currentForm.formId, inputFields.toTypedArray())
 
-            viewModelScope.launch(Dispatchers.IO) {
-                when(val response = addressBookRepository.submitFormForAddress(submittedForm)) {
+            viewModelScope.launch {
+                when(val response = withContext(Dispatchers.IO) { addressBookRepository.submitFormForAddress(submittedForm) }) {
                     is Result.Success -> {
                         if (response.data.completed) {
                             completedAddress.postValue(response.data.address)
                         } else {
                             // For an unfinished result, this step's form and submission are pushed
-                            // and the returned form becomes current. This runs on the IO
-                            // dispatcher.
+                            // and the returned form becomes current. This runs on the main
+                            // thread.
                             inputMap.clear()
                             previousSubmissions.add(submittedForm)
                             formBackstack.add(currentForm)
