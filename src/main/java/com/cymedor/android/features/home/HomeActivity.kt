@@ -364,6 +364,12 @@ class HomeActivity :
 
     }
 
+    override fun onDestroy() {
+        getSharedPreferences("squad_invite_prefs", MODE_PRIVATE)
+            .unregisterOnSharedPreferenceChangeListener(sharedPrefsListener)
+        super.onDestroy()
+    }
+
     /** Asks for a rating: the store's review flow is not here, so the app's own prompt opens the store page. */
     private fun showInAppReviewDialog() {
         AlertDialog.Builder(this)
