@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -34,6 +35,7 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
     private var videoAds: List<VideoAd> = emptyList()
     private var currentVideoAdIndex: Int = 0
     private var adsRequested: Boolean = false
+    private var pendingAds: List<NewsFeedItem> = emptyList()
 
     /**
      * Builds the feed: after each even-position article comes the next loaded ad while any remain,
@@ -81,7 +83,8 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
         // fails.
         updateState(newsState.value.copy(page = page))
 
-        runLoadingTask {
+        // On the main thread, like the ad and video ad updates, so the feed state has one writer.
+        runLoadingTask(dispatcher = Dispatchers.Main) {
             val newsResult = newsRepository.getNewsArticles(page, NEWS_PAGE_SIZE)
 
             when (newsResult) {
@@ -95,7 +98,7 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
     }
 
     fun previousPage() {
-        if (newsState.value.page >= 1) {
+        if (newsState.value.page > 1) {
             getNews(newsState.value.page - 1)
         }
     }
@@ -117,6 +120,7 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
 
         viewModelScope.launch {
             val loadedAds = ArrayList<NewsFeedItem>()
+            pendingAds = loadedAds
             val completedLoads = Ref.IntRef()
 
             val adLoadCallback = AdLoadCallback(completedLoads, this@NewsViewModel, loadedAds)
@@ -173,9 +177,11 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
                     // Set only after every metadata fetch has finished, so the rebuilt feed sees
                     // the aspect ratios. A failed fetch leaves that ad's ratio unchanged, and the
                     // ad is still kept.
-                    videoAds = ads
-                    currentVideoAdIndex = 0
-                    rebuildFeed()
+                    withContext(Dispatchers.Main) {
+                        videoAds = ads
+                        currentVideoAdIndex = 0
+                        rebuildFeed()
+                    }
                 }
             }
         }
@@ -208,7 +214,7 @@ class NewsViewModel @Inject constructor(private val newsRepository: NewsReposito
     override fun onCleared() {
         super.onCleared()
 
-        for (item in newsState.value.newsAds) {
+        for (item in (newsState.value.newsAds + pendingAds).distinct()) {
             when (item) {
                 is NewsAd -> item.ad.destroy()
                 is NewsBannerAd -> item.adView.destroy()
