@@ -55,6 +55,10 @@ class LetterDashboardFragment : Hilt_LetterDashboardFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        // Start the Iterable embedded session again when only the view is recreated
+        if (!embeddedSessionManager.isTracking()) {
+            embeddedSessionManager.startSession()
+        }
         return ComposeView(requireContext()).apply {
             setContent {
                 LetterDashboardContent(fragment = this@LetterDashboardFragment, composeView = this)
