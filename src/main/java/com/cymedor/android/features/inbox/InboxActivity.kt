@@ -29,7 +29,12 @@ class InboxActivity : BaseActivity() {
 
     hideActionBar()
     // The fragment must be created before the transaction adds it, or the lateinit field throws.
-    initInboxFragment()
-    showInboxFragment()
+    val restoredFragment = supportFragmentManager.findFragmentById(R.id.root) as? InboxFragment
+    if (restoredFragment != null) {
+      inboxFragment = restoredFragment
+    } else {
+      initInboxFragment()
+      showInboxFragment()
+    }
   }
 }
