@@ -100,7 +100,7 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
     private var addressValidationError: UserFacingValidationError? = null
 
     /**
-     * A single dialog instance is reused, so bindSponsorship can check isVisible before showing it
+     * A single dialog instance is reused, so bindSponsorship can check isAdded before showing it
      * again. Its positive action opens bundle choices.
      */
     private val creditDialog by lazy {
@@ -382,8 +382,8 @@ class LetterReviewActivity2 : Hilt_LetterReviewActivity2<LetterReviewViewModel>(
                         binding.noCreditsGroup.visibility = View.VISIBLE
                         // Rebinding happens on several observers, and this avoids showing the same
                         // dialog fragment again while it is open.
-                        if (!creditDialog.isVisible) {
-                            creditDialog.show(supportFragmentManager, null)
+                        if (!creditDialog.isAdded) {
+                            creditDialog.showNow(supportFragmentManager, null)
                         }
                     }
                 }
