@@ -64,7 +64,7 @@ class LetterHistoryBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             val intercomHashResponse = restService.getIntercomHash()
 
-            // A non-success result sends no event at all.
+            // A non-success result sends a failure event.
             if (intercomHashResponse is Result.Success) {
                 val userId = CurrentUser.getCurrent()?.id.orEmpty()
                 val intercomHash = intercomHashResponse.data.intercomHash
@@ -82,6 +82,8 @@ class LetterHistoryBottomSheetViewModel @Inject constructor(
                 } else {
                     eventChannel.send(Event.IntercomFailureEvent("Could connect with intercom"))
                 }
+            } else {
+                eventChannel.send(Event.IntercomFailureEvent("Could connect with intercom"))
             }
         }
     }
