@@ -23,6 +23,7 @@ class LetterHistoryViewModel @Inject constructor(private val lettersApi: LetterA
     private val _sentLetters: MutableStateFlow<List<Letter>> = MutableStateFlow(listOf())
     val sentLetters: StateFlow<List<Letter>> = _sentLetters.asStateFlow()
     private val _sentCursor: MutableStateFlow<String?> = MutableStateFlow(null)
+    private var sentGeneration = 0
 
     /**
      * Passing clear resets the cursor and the list first, so the guard below lets the first page
@@ -30,6 +31,7 @@ class LetterHistoryViewModel @Inject constructor(private val lettersApi: LetterA
      */
     fun getSentLetters(clear: Boolean = false) {
         if (clear) {
+            sentGeneration++
             _sentCursor.update { null }
             _sentLetters.update { listOf() }
         }
@@ -42,8 +44,11 @@ class LetterHistoryViewModel @Inject constructor(private val lettersApi: LetterA
         }
 
         _sentLettersState.update { NetRequestStatus.pending(null) }
+        val generation = sentGeneration
         viewModelScope.launch {
-            when (val result = lettersApi.getSentLetters(_sentCursor.value)) {
+            val result = lettersApi.getSentLetters(_sentCursor.value)
+            if (generation != sentGeneration) return@launch
+            when (result) {
                 is NetRequestStatus.Success -> {
                     _sentLettersState.update { result }
                     // distinctBy keeps the first copy of each id, so a letter repeated on a later
