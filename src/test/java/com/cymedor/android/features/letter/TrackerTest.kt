@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymedor.android.common.address.model.Address
 import com.cymedor.android.common.letter.model.Letter
 import com.cymedor.android.common.letter.model.LetterUser
 import com.cymedor.android.data.SignedIn
@@ -40,10 +41,10 @@ class TrackerTest {
         private val backend get() = testBackend.server
     }
 
-    private fun letter(id: String) = Json.encodeToJsonElement(
+    private fun letter(id: String, address: Address? = null) = Json.encodeToJsonElement(
         Letter.serializer(),
         Letter(id, "2026-11-02T10:00:00Z", "Hi", null, null, null, null, null, Letter.Status.NEW, null, null, null, null, null,
-            LetterUser("9", "Pvt Lee", null), LetterUser(null, "Ann", null), null),
+            LetterUser("9", "Pvt Lee", address), LetterUser(null, "Ann", null), null),
     ).jsonObject
 
     @Test
@@ -66,6 +67,23 @@ class TrackerTest {
             rule.onNodeWithText("Austin, TX • Nov 06, 08:30").assertIsDisplayed()
             // The map's marker sits on the newest checkpoint.
             rule.onNodeWithText("Out for delivery at Austin, TX").assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun aSentLettersTrackingShowsTheNoticeForItsZipCode() {
+        val user = backend.user(phone)
+        val order = backend.credits.order(backend, user, reply = false)
+        user.letters += letter(order, Address(line1 = "1 Fort Rd", city = "Fort Jackson", state = "SC", zipcode = "29207"))
+        backend.credits.scan(order, "IN_TRANSIT", "In transit", "Columbia", "SC", "2026-11-04T12:00:00Z", 34.0, -81.0)
+        backend.credits.deliveryNotices["29207"] = "Mail to Fort Jackson is held during the holiday block."
+
+        // As the letter history's Track starts it.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TrackerActivity::class.java)
+            .putExtra("MODE", TrackerViewModel.Mode.LETTER.value())
+            .putExtra("MAILBOXX_ORDER_ID", order)
+        ActivityScenario.launch<TrackerActivity>(intent).use {
+            rule.waitFor { rule.onAllNodesWithText("Mail to Fort Jackson is held during the holiday block.").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -27,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -107,7 +108,7 @@ class TrackerViewModel @Inject constructor(
         // LOADING is published before the request is launched, so observers see it ahead of the
         // result.
         letterDetails.value = (Resource(Resource.Status.LOADING, null, ""))
-        viewModelScope.launch(Dispatchers.IO) {
+        val detailsJob = viewModelScope.launch(Dispatchers.IO) {
             when (val netRequestStatus = letterRepository.getLetterDetails(id)) {
                 is NetRequestStatus.Success -> {
                     val body = netRequestStatus.value
@@ -122,9 +123,8 @@ class TrackerViewModel @Inject constructor(
                 }
             }
         }
-        // This lookup runs alongside the details request, with no ordering between them. If it
-        // finishes first, hasDeliveredCheckpoint sees no checkpoints yet, reads false, and the
-        // exception info is fetched.
+        // This lookup runs alongside the details request, but waits for that request to finish
+        // before the delivered check, which then runs on the main thread.
         viewModelScope.launch(LoggingExceptionHandler(CoroutineExceptionHandler.Key) + Dispatchers.IO) {
             when (val letterStatus = letterRepository.getLetter(id)) {
                 is NetRequestStatus.Success -> {
@@ -132,7 +132,8 @@ class TrackerViewModel @Inject constructor(
                     // A null zipcode skips the exception-info request; a failed getLetter leaves
                     // destinationInfo unchanged.
                     val url = (body2 as Letter).recipient?.address?.zipcode
-                    url?.let { it1 -> fetchDeliveryExceptionInfo(it1) }
+                    detailsJob.join()
+                    url?.let { it1 -> withContext(Dispatchers.Main) { fetchDeliveryExceptionInfo(it1) } }
                 }
                 is NetRequestStatus.Error -> {
                 }
