@@ -13,6 +13,7 @@ import com.cymedor.android.core_library.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
@@ -80,11 +81,11 @@ class BundleChoicesViewModel
     // A thrown error sets ERROR but keeps prior options and selection. A null message becomes
     // "Error".
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-      updateState(
-        _bundleChoicesState.value.copy(
+      _bundleChoicesState.update {
+        it.copy(
           bundles = Resource(Resource.Status.ERROR, null, throwable.message ?: "Error"),
         )
-      )
+      }
     }
     viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
       val response = bundleRepository.getCreditBundles(recipientZipcode, recipientUserId)
@@ -106,32 +107,32 @@ class BundleChoicesViewModel
           }
 
           // Preserve current selection if still valid across refetches
-          val currentSelectedId = bundleChoicesState.value.selectedBundleId
-          // The previous selection survives a refetch only if its id is still among the filtered
-          // bundles.
-          val selectionStillValid = currentSelectedId != null &&
-            (plusBundles.any { it.id == currentSelectedId } || creditBundles.any { it.id == currentSelectedId })
-          val selectedBundleId = if (selectionStillValid) currentSelectedId else autoSelectedId
+          _bundleChoicesState.update { current ->
+            val currentSelectedId = current.selectedBundleId
+            // The previous selection survives a refetch only if its id is still among the filtered
+            // bundles.
+            val selectionStillValid = currentSelectedId != null &&
+              (plusBundles.any { it.id == currentSelectedId } || creditBundles.any { it.id == currentSelectedId })
+            val selectedBundleId = if (selectionStillValid) currentSelectedId else autoSelectedId
 
-          // Success replaces the whole state rather than copying, so both lists come only from
-          // this response.
-          updateState(
+            // Success replaces the whole state rather than copying, so both lists come only from
+            // this response.
             BundleChoicesState(
               bundles = Resource(Resource.Status.SUCCESS, response.data, ""),
               bundleOptions = creditBundles,
               cymedorPlusBundles = plusBundles,
               selectedBundleId = selectedBundleId,
             )
-          )
+          }
         }
         is Result.Failure -> {
           // A failure keeps earlier options and selection and only marks the bundles resource as
           // ERROR.
-          updateState(
-            _bundleChoicesState.value.copy(
+          _bundleChoicesState.update {
+            it.copy(
               bundles = Resource(Resource.Status.ERROR, null, ErrorMessages.failureMessage(response)),
             )
-          )
+          }
         }
       }
     }
