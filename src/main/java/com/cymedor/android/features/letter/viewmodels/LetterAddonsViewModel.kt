@@ -368,11 +368,11 @@ class LetterAddonsViewModel @Inject constructor(
                 }
             }
         } ?: kotlin.run{
-            // Without a gift card the entry keeps the Added state but its label becomes null.
+            // Without a gift card the entry returns to the Available state.
             val index = addonsList.indexOfFirst { it.productType == Addon.ProductType.GIFTCARD }
             if(index >= 0) {
                  val updatedAddon = addonsList[index].copy(
-                     state = Addon.State.Added(null)
+                     state = Addon.State.Available
                  )
                  updateAddonItem(index, updatedAddon)
 
@@ -382,7 +382,7 @@ class LetterAddonsViewModel @Inject constructor(
                 if (nonNewsletterIndex >= 0) {
                     updateNonNewsletterAddonItem(
                         nonNewsletterIndex,
-                        nonNewsletterAddons[nonNewsletterIndex].copy(state = Addon.State.Added(null))
+                        nonNewsletterAddons[nonNewsletterIndex].copy(state = Addon.State.Available)
                     )
                 }
 
