@@ -139,8 +139,9 @@ class LetterMessageViewModel @Inject constructor(
         if (maxWaitJob?.isActive == true) return
         maxWaitJob = viewModelScope.launch {
             delay(AUTO_SAVE_MAX_WAIT)
+            val pendingDebounce = autoSaveJob
             if (persistDraftMessage()) {
-                autoSaveJob?.cancel()
+                pendingDebounce?.cancel()
             }
         }
     }
