@@ -69,9 +69,11 @@ class LetterRecipientViewModel @Inject constructor(
         onSuccess: () -> Unit,
         onError: (String) -> Unit
     ) {
-        // A thrown exception is only logged, and neither callback is invoked for it.
+        // A thrown exception is logged, the loading flag is cleared and the error callback is invoked.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             Timber.tag("LetterRecipientViewModel").e(throwable.message ?: "")
+            _isLoading.value = false
+            onError(throwable.message ?: "")
         }
         viewModelScope.launch(exceptionHandler) {
             _isLoading.value = true
