@@ -247,7 +247,8 @@ class LetterSenderConfirmViewModel @Inject constructor(
         if (PlacesHolder.sessionToken == null) {
             PlacesHolder.sessionToken = AutocompleteSessionToken.newInstance()
         }
-        val request = FindAutocompletePredictionsRequest.builder().setQuery(searchString).build()
+        val request = FindAutocompletePredictionsRequest.builder().setQuery(searchString)
+            .setSessionToken(PlacesHolder.sessionToken).build()
 
         PlacesHolder.client?.findAutocompletePredictions(request)
             ?.addOnSuccessListener { response -> rawPredictions.value = response.autocompletePredictions }
