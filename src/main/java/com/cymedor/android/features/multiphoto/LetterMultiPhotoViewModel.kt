@@ -77,10 +77,9 @@ class LetterMultiPhotoViewModel @Inject constructor(
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
             }.let { outputStream ->
                 outputStream.toByteArray().let { outputArray ->
-                    FileOutputStream(outputFile).apply {
-                        write(outputArray)
-                        flush()
-                        close()
+                    FileOutputStream(outputFile).use {
+                        it.write(outputArray)
+                        it.flush()
                     }
                 }
             }
