@@ -123,8 +123,12 @@ private fun prepareSquareBitmap(context: Context, onAddPhotosForeground: (Bitmap
         // Any pixels the image does not cover come out white instead of transparent.
         canvas.drawRect(0f, 0f, dimension.toFloat(), dimension.toFloat(), paint)
 
-        // Draw the bitmap in the center of the canvas
-        canvas.drawBitmap(bitmap, (output.width - bitmap.width) / 2f, (output.height - bitmap.height) / 2f, null)
+        // Draw the bitmap in the center of the canvas, scaled down to fit if larger
+        val scale = minOf(1f, dimension.toFloat() / maxOf(bitmap.width, bitmap.height))
+        val scaledWidth = bitmap.width * scale
+        val scaledHeight = bitmap.height * scale
+        val dest = android.graphics.RectF((dimension - scaledWidth) / 2f, (dimension - scaledHeight) / 2f, (dimension + scaledWidth) / 2f, (dimension + scaledHeight) / 2f)
+        canvas.drawBitmap(bitmap, null, dest, Paint(Paint.FILTER_BITMAP_FLAG))
         onAddPhotosForeground(output, context.cacheDir)
     } catch (e: Exception) {
         Sentry.captureException(e)
