@@ -41,6 +41,8 @@ class NewsFeedViewModel : ViewModel() {
         viewModelScope.launch {
             coroutineScope {
                 val newsArticleCall = async { createNewsArticleLoadTask() }
+                adCalls.clear()
+                mNewsAds.clear()
                 // All four ad requests run at the same time as the article load.
                 repeat(numberOfAds) {
                     adCalls.add(async { createAdLoadTask(c) })
@@ -60,9 +62,9 @@ class NewsFeedViewModel : ViewModel() {
                     // article, an ad, and then four articles before each later ad.
                     if (mNewsAds.isNotEmpty() && newsFeed.isNotEmpty()) {
                         newsFeed.add(1, mNewsAds[0])
-                        if (mNewsAds.size >= 2) newsFeed.add(6, mNewsAds[1])
-                        if (mNewsAds.size >= 3) newsFeed.add(11, mNewsAds[2])
-                        if (mNewsAds.size >= 4) newsFeed.add(16, mNewsAds[3])
+                        if (mNewsAds.size >= 2) newsFeed.add(minOf(6, newsFeed.size), mNewsAds[1])
+                        if (mNewsAds.size >= 3) newsFeed.add(minOf(11, newsFeed.size), mNewsAds[2])
+                        if (mNewsAds.size >= 4) newsFeed.add(minOf(16, newsFeed.size), mNewsAds[3])
                     }
                     newsFeedItems.post(Resource(Resource.Status.SUCCESS, newsFeed, ""))
                 } catch (e: Exception) {
