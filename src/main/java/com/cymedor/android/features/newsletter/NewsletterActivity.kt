@@ -39,7 +39,7 @@ class NewsletterActivity : Hilt_NewsletterActivity() {
             val navController = rememberNavController()
             // Opens the detail screen of the newsletter passed in the intent, if any
             LaunchedEffect(route) {
-                if (route != null) {
+                if (route != null && savedInstanceState == null) {
                     // Navigating here rather than in the composable body stops recomposition from
                     // pushing Detail again. The effect reruns only when route changes.
                     navController.navigate(NewsletterDestinations.Detail(route))
