@@ -156,9 +156,13 @@ class NewsletterManagementViewModel @Inject constructor(
                 // isRefreshing stays true until subscriptions and contacts are both done.
                 coroutineScope {
                     launch {
-                        when (val result = withContext(ioDispatcher) { repository.downloadSubscriptions() }) {
-                            is Result.Success -> _state.value = toLoadedState(result.data)
-                            is Result.Failure -> Timber.w("Failed to refresh subscriptions")
+                        try {
+                            when (val result = withContext(ioDispatcher) { repository.downloadSubscriptions() }) {
+                                is Result.Success -> _state.value = toLoadedState(result.data)
+                                is Result.Failure -> Timber.w("Failed to refresh subscriptions")
+                            }
+                        } catch (e: Exception) {
+                            Timber.w(e, "Failed to refresh subscriptions")
                         }
                     }
                     launch { loadContacts() }
@@ -327,7 +331,12 @@ class NewsletterManagementViewModel @Inject constructor(
 
     /** Re-fetches subscriptions only; a failed fetch leaves the current state as it is. */
     private suspend fun refetch() {
-        val result = withContext(ioDispatcher) { repository.downloadSubscriptions() }
+        val result = try {
+            withContext(ioDispatcher) { repository.downloadSubscriptions() }
+        } catch (e: Exception) {
+            Timber.w(e, "Failed to reload subscriptions")
+            return
+        }
         // A failed reload keeps the current state; the action's success result has already been
         // published.
         if (result is Result.Success) {
