@@ -33,11 +33,14 @@ public class OrderHistoryViewModel @Inject constructor(
 
     private val _cursor = MutableStateFlow<String?>(null)
 
+    private var requestGeneration = 0
+
     /**
      * Passing clear resets paging so the next request starts again from the first page.
      */
     public fun getOrders(clear: Boolean) {
         if (clear) {
+            requestGeneration++
             _cursor.value = null
             _orderHistoryItems.value = emptyList()
         }
@@ -48,10 +51,13 @@ public class OrderHistoryViewModel @Inject constructor(
         }
 
         _orderHistory.value = _orderHistory.value.toPending()
+        val generation = requestGeneration
         viewModelScope.launch {
             // Without a current user the status stays pending and nothing is requested.
             val userId = CurrentUser.getCurrent()?.id ?: return@launch
             val result = userRepository.getOrderHistory(userId.toLong(), _cursor.value)
+            // A response started before the last clear belongs to the old list and is dropped.
+            if (generation != requestGeneration) return@launch
             when (result) {
                 is NetRequestStatus.Success -> {
                     _orderHistory.value = result
