@@ -246,7 +246,7 @@ class VerificationCodeViewModel(
                             Resource(
                                 Status.ERROR,
                                 null,
-                                result.error.message!!
+                                result.error.message ?: "error"
                             )
                         )
 
