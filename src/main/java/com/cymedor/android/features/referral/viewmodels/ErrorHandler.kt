@@ -12,7 +12,7 @@ import timber.log.Timber
 class ErrorHandler(key: CoroutineContext.Key<*>) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Timber.h("Caught $exception")
-        Timber.h(exception.message ?: "error")
+        Timber.e("Caught $exception")
+        Timber.e(exception.message ?: "error")
     }
 }
