@@ -38,9 +38,14 @@ class RoleWizardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_role_wizard)
-        // The fragment must be built before the transaction adds it.
-        initRoleWizardFragment()
-        addRoleWizardFragment()
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.root) as? RoleWizardFragment
+        if (restoredFragment != null) {
+            roleWizardFragment = restoredFragment
+        } else {
+            // The fragment must be built before the transaction adds it.
+            initRoleWizardFragment()
+            addRoleWizardFragment()
+        }
         hideActionBar()
     }
 
