@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.asFlow
 import com.cymedor.android.R
@@ -85,7 +86,7 @@ class EditPersonaActivity : Hilt_EditPersonaActivity() {
         var options by remember { mutableStateOf(emptyList<Persona>()) }
         var loadError by remember { mutableStateOf<String?>(null) }
         // Preloaded from the chain so the field opens with what the user last saved.
-        var selectedValue by remember { mutableStateOf<String?>(defaultValue) }
+        var selectedValue by rememberSaveable { mutableStateOf<String?>(defaultValue) }
         var saveError by remember { mutableStateOf<String?>(null) }
 
         // One collector; the fetch is started once collection begins.
@@ -167,7 +168,7 @@ class EditPersonaActivity : Hilt_EditPersonaActivity() {
             placeholderText = personaDefaultValue ?: getString(R.string.persona_placeholder),
             selectedValue = personaSelectedValue,
             onBack = personaBack,
-            onRetry = personaBack,
+            onRetry = { activity.viewModel.getChildPersona(personaCode) },
             onSelect = personaOnSelect,
             saveErrorText = saveError,
             validationError = getString(R.string.validation_persona_required),
