@@ -17,6 +17,7 @@ import io.sentry.Sentry
 import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.protocol.Message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -164,6 +165,7 @@ class StartupViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An exception sets the error message and sets no navigation event.
             _uiState.update { it.copy(errorMessage = e.message, isLoading = false) }
         }
@@ -192,6 +194,7 @@ class StartupViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to auto-join squad invite")
         }
     }
