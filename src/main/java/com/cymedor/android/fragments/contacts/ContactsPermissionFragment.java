@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.cymedor.android.R;
 import com.cymedor.android.config.RemoteConfigManager;
@@ -45,6 +46,7 @@ public final class ContactsPermissionFragment extends BaseContactsPermissionFrag
     Button buttonContinue;
 
     private ContactsFinishListener interactionListener;
+    private Unbinder unbinder;
     RemoteConfigManager remoteConfigManager;
 
     EventLogger permissionRequester;
@@ -104,7 +106,7 @@ public final class ContactsPermissionFragment extends BaseContactsPermissionFrag
         final View view = inflater.inflate(R.layout.fragment_contacts_permission, container, false);
         // Binding must happen before the config lookup below, because the bound views are null
         // until then.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         final ContactsPrePermissionConfig config = remoteConfigManager.getContactsPrePermissionConfig();
         // Without a config, the layout's own texts stay in place.
@@ -114,6 +116,15 @@ public final class ContactsPermissionFragment extends BaseContactsPermissionFrag
             buttonContinue.setText(config.getCtaButtonText());
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick
