@@ -92,6 +92,7 @@ class ContactsUploadFragment : BaseFragment(), ContactsUploadAdapter.ContactRela
             // adapter.
             val incomingArguments = arguments.getParcelableArrayList<ContactResult>("extra_contacts")
 
+            contacts.clear()
             incomingArguments?.forEach {
                 contacts.add(LeadContact.from(it))
             }
