@@ -123,6 +123,13 @@ public final class User implements Parcelable {
         // MilitaryBranch constants therefore changes what parcelled values decode to.
         dest.writeInt(this.role == null ? -1 : this.role.ordinal());
         dest.writeInt(this.branch != null ? this.branch.ordinal() : -1);
+        // UserDepLocation is not Parcelable: a presence byte, then its three strings.
+        dest.writeByte(this.userDepLocation != null ? (byte) 1 : (byte) 0);
+        if (this.userDepLocation != null) {
+            dest.writeString(this.userDepLocation.getDepShortCode());
+            dest.writeString(this.userDepLocation.getLocale());
+            dest.writeString(this.userDepLocation.getOffice());
+        }
     }
 
     public User(String id, String firstName, String lastName, String fullName, String
@@ -158,6 +165,8 @@ public final class User implements Parcelable {
         this.role = tmpRole == -1 ? null : UserRole.values()[tmpRole];
         int tmpBranch = in.readInt();
         this.branch = tmpBranch == -1 ? null : MilitaryBranch.values()[tmpBranch];
+        this.userDepLocation = in.readByte() != 0
+                ? new UserDepLocation(in.readString(), in.readString(), in.readString()) : null;
     }
 
     public static final Creator<User> CREATOR = new Creator<User>() {
