@@ -9,9 +9,7 @@ import com.cymedor.android.model.shop.Product
 data class AncillaryProductsDashboardItem(
     val products: List<Product>
 ) : DashboardItem() {
-    override val type: DashboardItemType
-        get() = DashboardItemType.SHOP
+    override fun getType(): DashboardItemType = DashboardItemType.SHOP
 
-    override val cta: CallToAction?
-        get() = null
+    override fun getCta(): CallToAction? = null
 }

@@ -9,9 +9,7 @@ data class DigestableContentDashboardItem(
     val hasTorleNia: Boolean,
     val hasDepIntel: Boolean
 ) : DashboardItem() {
-    override val type: DashboardItemType
-        get() = DashboardItemType.DIGESTABLE_CONTENT
+    override fun getType(): DashboardItemType = DashboardItemType.DIGESTABLE_CONTENT
 
-    override val cta: CallToAction?
-        get() = null
+    override fun getCta(): CallToAction? = null
 }
