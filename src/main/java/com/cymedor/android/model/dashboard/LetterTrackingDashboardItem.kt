@@ -11,9 +11,7 @@ class LetterTrackingDashboardItem(
     val mostRecentLetter: Letter?,
     val mostRecentReplyLetter: ReplyLetter?
 ) : DashboardItem() {
-    override val type: DashboardItemType
-        get() = DashboardItemType.LETTER_TRACKING
+    override fun getType(): DashboardItemType = DashboardItemType.LETTER_TRACKING
 
-    override val cta: CallToAction?
-        get() = null
+    override fun getCta(): CallToAction? = null
 }
