@@ -71,13 +71,13 @@ data class Addon(
         val CREATOR: Parcelable.Creator<Addon> = object : Parcelable.Creator<Addon> {
             override fun createFromParcel(parcel: Parcel): Addon {
                 return Addon(
-                    parcel.readString(), // title
-                    parcel.readString(), // subtitle
-                    parcel.readString(), // description
-                    parcel.readString(), // imageUrl
-                    ProductType.valueOf(parcel.readString()), // productType
-                    parcel.readString(), // lineItemDescription
-                    parcel.readString(), // infoToolTip
+                    parcel.readString()!!, // title
+                    parcel.readString()!!, // subtitle
+                    parcel.readString()!!, // description
+                    parcel.readString()!!, // imageUrl
+                    ProductType.valueOf(parcel.readString()!!), // productType
+                    parcel.readString()!!, // lineItemDescription
+                    parcel.readString()!!, // infoToolTip
                     if (parcel.readInt() == 0) null else ProductDetails.CREATOR.createFromParcel(parcel)
                 )
             }
