@@ -56,11 +56,11 @@ data class ProductDetails(
         val CREATOR: Parcelable.Creator<ProductDetails> = object : Parcelable.Creator<ProductDetails> {
             override fun createFromParcel(parcel: Parcel): ProductDetails {
                 return ProductDetails(
-                    Cadence.valueOf(parcel.readString()),
-                    NewsType.valueOf(parcel.readString()),
-                    parcel.readString(),
+                    Cadence.valueOf(parcel.readString()!!),
+                    NewsType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    ProductKey.valueOf(parcel.readString())
+                    ProductKey.valueOf(parcel.readString()!!)
                 )
             }
 
