@@ -111,6 +111,9 @@ class MusterRecruiterDashboardViewModel @Inject constructor(
             when (result) {
                 is UseCaseResult.Failure -> {
                     updateState(UiState.ErrorState(UiError.UnknownError.UNKNOWN_ERROR))
+                    updateState(
+                        musterRecruiterDashboardState.value.copy(error = RecruiterDashboardError.UnknownError)
+                    )
                 }
 
                 is UseCaseResult.Success -> {
