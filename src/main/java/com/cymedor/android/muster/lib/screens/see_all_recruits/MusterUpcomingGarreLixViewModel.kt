@@ -69,13 +69,14 @@ class MusterUpcomingGarreLixViewModel @Inject constructor(
             viewModelScope.launch {
                 liveData.value = ContactsFetchResult.FetchFailed
                 updateState(garreLixState.value.copy(error = UpcomingGarreLixError.ErrorFetchingContacts))
+                onDoneLoading()
             }
         }, c = {
             musterRepository.getRecruit()?.also { recruits ->
                 val grouped = getGroupedList(recruits)
                 // A fresh fetch resets the filter, so filteredData and filterText start over from
                 // the full grouped list.
-                updateState(garreLixState.value.copy(data = grouped, filteredData = grouped, filterText = ""))
+                updateState(garreLixState.value.copy(data = grouped, filteredData = grouped, filterText = "", error = null))
                 onDoneLoading()
                 // The task runs off the main thread, so the result is posted.
                 liveData.postValue(ContactsFetchResult.SuccessfullyFetchedContacts(recruits))
