@@ -172,7 +172,8 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                         val intent = homeIntentBuilder.createIntent(false)
 
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                        val requestCode = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE).getInt("NOTIFICATION_ID", 0) + 1
+                        val pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
                         val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                         val notificationBuilder = NotificationCompat.Builder(this, "default")

@@ -68,6 +68,15 @@ class PushTest {
     }
 
     @Test
+    fun aSecondNotificationOpensItsOwnTarget() {
+        push("WEB_PUBLISH_FORMAT")
+        push("CONNECTION_REQUEST_RECEIVED_FORMAT")
+
+        val types = notifications.map { shadowOf(it.contentIntent).savedIntent.getSerializableExtra("extraNotificationType") }
+        assertEquals(listOf(NotificationType.LETTER, NotificationType.CONNECTION), types)
+    }
+
+    @Test
     fun aNewTokenIsStoredAndUploadedByTheWorker() {
         Evdadex.signIn("+15551230000")
         Robolectric.setupService(FcmMessagingService::class.java).onNewToken("token-1")
