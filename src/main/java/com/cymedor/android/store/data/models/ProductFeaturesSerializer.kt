@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
 
 /**
  * Accepts features as an object or as a JSON string holding one; anything else decodes to null.
@@ -52,7 +52,7 @@ object ProductFeaturesSerializer : KSerializer<ProductFeatures?> {
     private fun parseFeatures(obj: JsonObject): ProductFeatures =
         ProductFeatures(
             title = (obj["title"] as? JsonPrimitive)?.content,
-            items = obj["items"]?.jsonArray?.mapNotNull { (it as? JsonPrimitive)?.content }
+            items = (obj["items"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }
                 ?: emptyList()
         )
 }
