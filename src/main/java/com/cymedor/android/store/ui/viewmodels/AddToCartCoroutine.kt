@@ -75,7 +75,8 @@ internal class AddToCartCoroutine(
                     }
 
                     is NetRequestStatus.Error -> {
-                        viewModel._checkoutError.value = response.error?.message
+                        viewModel._checkoutError.value =
+                            response.error?.message ?: "Could not add the item to the cart"
                     }
                 }
             } finally {
