@@ -4,6 +4,7 @@ import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.common.user.network.model.BraintreeCard
 import com.cymedor.android.store.data.models.NewsletterCart
 import com.cymedor.android.store.data.models.UpdatePaymentMethodRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 internal class CompleteCheckoutCoroutine(
@@ -40,8 +41,10 @@ internal class CompleteCheckoutCoroutine(
 
                 // Only the error paths in this method clear _isCheckingOut.
                 viewModel.runCompleteCart(cartId = cart.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the payment update or from runCompleteCart ends up here as a
+                // Any other exception from the payment update or from runCompleteCart ends up here as a
                 // message, and the flag is reset.
                 viewModel._checkoutError.value = e.message ?: "Checkout failed"
                 viewModel._isCheckingOut.value = false

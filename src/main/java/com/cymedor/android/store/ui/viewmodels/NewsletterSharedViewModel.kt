@@ -22,6 +22,7 @@ import com.cymedor.android.store.data.models.NewsletterProduct
 import com.cymedor.android.store.data.models.NewsletterVariant
 import com.cymedor.android.store.data.models.SlotAvailability
 import com.cymedor.android.store.data.models.UpdatePaymentMethodRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -656,6 +657,7 @@ class NewsletterSharedViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _checkoutError.value = e.message ?: "Checkout failed"
         } finally {
             _isCheckingOut.value = false
