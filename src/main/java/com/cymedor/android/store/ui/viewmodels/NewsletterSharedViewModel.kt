@@ -432,12 +432,14 @@ class NewsletterSharedViewModel @Inject constructor(
         _isAddingToCart.value = true
         viewModelScope.launch {
             // An error leaves the cart unchanged and onSuccess uncalled.
-            when (val result = newsletterService.addToCart(variantId, shippingAddressId, contactId)) {
-                is NetRequestStatus.Success -> {
-                    _cart.value = result.value.cart
-                    onSuccess()
+            cartMutex.withLock {
+                when (val result = newsletterService.addToCart(variantId, shippingAddressId, contactId)) {
+                    is NetRequestStatus.Success -> {
+                        _cart.value = result.value.cart
+                        onSuccess()
+                    }
+                    is NetRequestStatus.Error -> Unit
                 }
-                is NetRequestStatus.Error -> Unit
             }
             _isAddingToCart.value = false
         }
