@@ -3,6 +3,7 @@ package com.cymedor.android.store.ui.viewmodels
 import com.cymedor.android.common.address.model.AddressBookContact
 import com.cymedor.android.common.data.network.NetRequestStatus
 import com.cymedor.android.store.data.models.UpdateRecipientRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 class UpdateLineItemRecipientCoroutine(
@@ -46,8 +47,11 @@ class UpdateLineItemRecipientCoroutine(
                     is NetRequestStatus.Error ->
                         viewModel._checkoutError.value = result.error?.message
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Errors are ignored
+                // Errors are reported as a checkout error
+                viewModel._checkoutError.value = e.message
             }
         }
     }
