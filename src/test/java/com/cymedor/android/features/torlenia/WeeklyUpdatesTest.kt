@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -23,6 +24,7 @@ import io.evdadex.android.Evdadex
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -101,6 +103,28 @@ class WeeklyUpdatesTest {
                 started != null
             }
             assertEquals(LetterRecipientActivity::class.java.name, started!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun aSentLetterDoesNotOpenAgainWhenTheUserComesBack() {
+        signIn("+15551230204")
+        followRecruit(backend.user("+15551230204"))
+        launch().use { scenario ->
+            rule.waitFor { shown("Drill and Ceremony") }
+            rule.onNodeWithText("Drill and Ceremony").performClick()
+            rule.waitFor { shown("Send a letter") }
+            rule.onNodeWithText("Send a letter").performClick()
+            var started: Intent? = null
+            rule.waitFor {
+                scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }
+                started != null
+            }
+            // The user leaves for the letter flow and comes back: the letter flow is not started again.
+            scenario.moveToState(Lifecycle.State.CREATED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.waitForIdle()
+            scenario.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
         }
     }
 

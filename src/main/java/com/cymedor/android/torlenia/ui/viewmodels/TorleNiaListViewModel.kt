@@ -57,11 +57,11 @@ class TorleNiaListViewModel @Inject constructor(
     val state: StateFlow<NetRequestStatus<TorleNiaUiState>> = _state.asStateFlow()
 
     /**
-     * With a replay of 1, extra capacity and DROP_OLDEST, tryEmit never fails. A collector that
-     * subscribes again receives the last event again.
+     * With extra capacity and DROP_OLDEST, tryEmit never fails. A collector that subscribes again
+     * does not receive earlier events.
      */
     private val _events: MutableSharedFlow<TorleNiaListEvent> =
-        MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<TorleNiaListEvent> = _events.asSharedFlow()
 
     private var consumptionData: List<WeeklyUpdateConsumptionResponse> = emptyList()
