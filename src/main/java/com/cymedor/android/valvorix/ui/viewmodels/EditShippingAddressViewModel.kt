@@ -11,6 +11,9 @@ import com.cymedor.android.valvorix.data.models.UpdateShippingAddressRequest
 import com.cymedor.android.valvorix.ui.ValvoRixDestinations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import services.MemoryBookService
 
@@ -24,6 +27,13 @@ class EditShippingAddressViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val cartId: String
+
+    private val _updateStatus = MutableStateFlow<NetRequestStatus<Unit>?>(null)
+
+    /**
+     * Status of the latest address update; null until an update has finished.
+     */
+    val updateStatus: StateFlow<NetRequestStatus<Unit>?> = _updateStatus.asStateFlow()
 
     init {
 
@@ -52,6 +62,7 @@ class EditShippingAddressViewModel @Inject constructor(
                     is NetRequestStatus.Success -> NetRequestStatus.success(Unit)
                 }
             }.getOrElse { NetRequestStatus.error(it) }
+            _updateStatus.value = result
         }
     }
 }
