@@ -88,9 +88,11 @@ class ValvoRixSharedViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val cartResult = valvoRixService.getCart().let {
-                // Any error other than NoContentException ends loading here, and the cart keeps
-                // its initial pending state.
+                // Any error other than NoContentException ends loading here, and the cart moves
+                // to the error state.
                 if (it is NetRequestStatus.Error && it.error !is NoContentException) {
+                    val error = it.error
+                    _cart.update { current -> current.toError(error) }
                     return@launch
                 }
                 if (it is NetRequestStatus.Error) {
@@ -206,9 +208,9 @@ class ValvoRixSharedViewModel @Inject constructor(
     }
 
     fun completeCheckout() {
-        _completeInProgress.value = true
-        // completeInProgress is set true before this check.
+        // completeInProgress is set true only after this check.
         val id = _cart.value.value?.id ?: return
+        _completeInProgress.value = true
         viewModelScope.launch {
             when (val result = valvoRixService.completeCart(id)) {
                 is NetRequestStatus.Error -> {
