@@ -32,7 +32,21 @@ class CymedorActionDialog() : Hilt_CymedorActionDialog() {
 
     var listener: ActionListener? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_SUBTITLE, subtitle)
+        outState.putString(KEY_NEGATIVE_TEXT, negativeText)
+        outState.putString(KEY_POSITIVE_TEXT, positiveText)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        savedInstanceState?.let {
+            title = it.getString(KEY_TITLE)
+            subtitle = it.getString(KEY_SUBTITLE)
+            negativeText = it.getString(KEY_NEGATIVE_TEXT)
+            positiveText = it.getString(KEY_POSITIVE_TEXT)
+        }
         // Both layouts must define every view id looked up below, or the lookup fails while
         // creating the view.
         val layout = when (buttonLayout) {
@@ -72,6 +86,11 @@ class CymedorActionDialog() : Hilt_CymedorActionDialog() {
     data class Args(val title: String?, val message: String?, val positiveMessage: String?)
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_SUBTITLE = "subtitle"
+        private const val KEY_NEGATIVE_TEXT = "negative_text"
+        private const val KEY_POSITIVE_TEXT = "positive_text"
+
         fun newInstance(args: Args) = CymedorActionDialog().apply {
             title = args.title
             subtitle = args.message
