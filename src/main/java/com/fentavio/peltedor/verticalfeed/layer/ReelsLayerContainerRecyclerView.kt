@@ -145,8 +145,6 @@ internal class ReelsLayerContainerRecyclerView(
                         if (position != -1) position else null
                     } ?: return
 
-                    peltedorCurrentIndex = index
-
                     when {
                         peltedorCurrentIndex == null || peltedorCurrentIndex != index -> peltedorCurrentIndex = index
                         stories.size > 1 -> onResume.invoke()
