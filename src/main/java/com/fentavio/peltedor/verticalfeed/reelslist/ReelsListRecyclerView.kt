@@ -307,9 +307,10 @@ internal class ReelsListRecyclerView(
         }
 
         /**
-         * When maxItemCount is set it is the count regardless of the list size.
+         * When maxItemCount is set it caps the count, which never exceeds the list size.
          */
-        override fun getItemCount(): Int = config.maxItemCount ?: peltedorGroupItems.size
+        override fun getItemCount(): Int =
+            config.maxItemCount?.coerceAtMost(peltedorGroupItems.size) ?: peltedorGroupItems.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryGroupViewHolder {
             val groupView = StoryGroupItemView(
