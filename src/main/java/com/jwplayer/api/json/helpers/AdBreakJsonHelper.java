@@ -105,9 +105,9 @@ public class AdBreakJsonHelper {
         JSONObject jsonObject = new JSONObject();
         try {
             if (tags != null) {
-                // One tag is written as a plain string and several as an array. fromJson accepts
-                // both forms. This branch expects at least one tag, because get(0) is called.
-                if (tags.size() > 1) {
+                // One tag is written as a plain string and any other count as an array. fromJson
+                // accepts both forms. The string form is used only for exactly one tag.
+                if (tags.size() != 1) {
                     JSONArray tagsArray = new JSONArray();
                     for (String str : tags) {
                         tagsArray.put(str);
