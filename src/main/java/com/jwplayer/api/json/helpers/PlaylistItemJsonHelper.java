@@ -226,9 +226,8 @@ public class PlaylistItemJsonHelper {
                 }
 
             }
-            // With no object form, the schedule is also kept as a string. If the value is an
-            // array, optString stores the array's JSON text.
-            if (adBreakGroupsObject == null) {
+            // With neither the object form nor the array form, the schedule is kept as a string.
+            if (adBreakGroupsObject == null && adBreaksArrayObject == null) {
                 // Parse the ad schedule as a plain string
                 adSchedule = jsonObject.optString(AD_SCHEDULE, null);
                 if (adSchedule == null)
@@ -321,14 +320,14 @@ public class PlaylistItemJsonHelper {
             }
 
             List<MediaMetadata2> sources = playlistItem.sources;
-            if (sources != null) {
+            if (sources != null && advertising == null) {
                 JSONArray array = new JSONArray();
                 for (MediaMetadata2 source : sources) {
                     JSONObject metaData = MediaMetadataJsonMapper.toJson(source);
                     array.put(metaData);
                 }
-                // Uses the same key as the DRM block above and replaces it. The DRM source
-                // survives only when sources is null.
+                // Uses the same key as the DRM block above, so it is written only when there is
+                // no DRM source.
                 jsonObject.putOpt(SOURCES, array);
             }
 
