@@ -37,8 +37,8 @@ import playstate.PlayStateListener;
  */
 public final class PlaybackController implements PlayStateListener {
     /**
-     * Set by onPaused and cleared by onSeek and onPlaylistItemChanged. While it is true, seekTo
-     * and both skip methods send nothing.
+     * Set by onPaused and cleared by onSeek and onPlaylistItemChanged. Seeks are sent whether or
+     * not it is true.
      */
     public boolean paused = false;
 
@@ -66,7 +66,6 @@ public final class PlaybackController implements PlayStateListener {
     }
 
     public final void seekTo(double time) {
-        if (paused) return;
 
         // A negative duration means a live stream; clamp the target towards it
         double duration = state.duration;
@@ -127,7 +126,8 @@ public final class PlaybackController implements PlayStateListener {
     }
 
     /**
-     * Steps 15 seconds forward with the same floors as seekBackward. seekTo caps the result, so
+     * Steps 15 seconds forward with the same floors as seekBackward, except that with a negative
+     * duration a target above 0 goes to 0, the live edge. seekTo caps the result, so
      * position 110 of 120 seeks to 120.
      */
     public final void seekForward() {
@@ -139,7 +139,7 @@ public final class PlaybackController implements PlayStateListener {
             if (newPosition <= 0) {
                 seekTo(newPosition);
             } else {
-                seekTo(duration);
+                seekTo(0);
             }
         } else {
             if (newPosition >= 0) {
@@ -185,10 +185,10 @@ public final class PlaybackController implements PlayStateListener {
         
         // Step 3: Update current related item if available
         List<PlaylistItem> items = playlist.relatedItems;
-        // The related current item becomes the first related entry, not playlistItem. With no
+        // The related current item becomes playlistItem. With no
         // related entries, listeners hear nothing and the load still runs.
         if (items != null && !items.isEmpty()) {
-            PlaylistItem updatedItem = playlist.relatedItems.get(0);
+            PlaylistItem updatedItem = playlistItem;
             playlist.currentItem = updatedItem;
             playlist.mode = "discovery";
             
