@@ -118,7 +118,7 @@ public final class Shake {
             String clientId = bundle.getString("com.syvinor.APIClientID");
             String clientSecret = bundle.getString("com.syvinor.APIClientSecret");
 
-            Shake.start(application, clientId, clientSecret);
+            Shake.start(application, clientSecret, clientId);
         } catch (Throwable e) {
             Log.e(TAG, "Please add your client ID and secret to AndroidManifest");
         }
@@ -400,9 +400,9 @@ public final class Shake {
      * manually to the activity observers.
      */
     private static void startFromWrapper(Activity activity, String clientId, String clientSecret) {
-        Shake.start(activity, clientId, clientSecret);
+        Shake.start(activity, clientSecret, clientId);
 
-        if (AppContext.isStarted()) {
+        if (!AppContext.isStarted()) {
             return;
         }
 
@@ -908,7 +908,7 @@ public final class Shake {
      * @param userMetadata Metadata object.
      */
     public static void updateUserMetadata(Map<String, String> userMetadata) {
-        if (AppContext.isUserIdentified()) {
+        if (!AppContext.isUserIdentified()) {
             return;
         }
 
@@ -928,7 +928,7 @@ public final class Shake {
      * @param userId User id.
      */
     public static void updateUserId(String userId) {
-        if (AppContext.isUserIdentified()) {
+        if (!AppContext.isUserIdentified()) {
             return;
         }
 
