@@ -38,7 +38,6 @@ import com.syvinor.shake.internal.view.ShakeTextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Screen for marking up a screenshot with ink and blur before it is saved.
@@ -73,6 +72,8 @@ public class BugMarkFragment extends BaseFragment implements BugMarkView, Screen
     private Animator fadeOutAnimator;
 
     private List<ShakeTextView> toolButtons;
+
+    private OrientationEventListener orientationEventListener;
 
     /**
      * Starts at 0, so the first orientation event at rotation 0 does not trigger a relayout.
@@ -229,7 +230,7 @@ public class BugMarkFragment extends BaseFragment implements BugMarkView, Screen
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(getString(R.string.shake_sdk_progress_loading));
 
-        OrientationEventListener orientationEventListener = new OrientationEventListener(getActivity()) {
+        orientationEventListener = new OrientationEventListener(getActivity()) {
             @Override
             public void onOrientationChanged(int i) {
                 // Events can arrive after the fragment has detached.
@@ -273,6 +274,7 @@ public class BugMarkFragment extends BaseFragment implements BugMarkView, Screen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationEventListener.disable();
         presenter.destroy();
     }
 
@@ -383,9 +385,9 @@ public class BugMarkFragment extends BaseFragment implements BugMarkView, Screen
     @Override
     public void setDrawings(final ArrayList<CanvasElement> drawings) {
         if (drawings != null) {
-            // Applied on a pool thread instead of the caller's thread. A null list leaves the
+            // Applied on the UI thread instead of the caller's thread. A null list leaves the
             // current drawings unchanged.
-            Executors.newCachedThreadPool().submit(new Runnable() {
+            inkView.post(new Runnable() {
                 @Override
                 public void run() {
                     inkView.setDrawings(drawings);
