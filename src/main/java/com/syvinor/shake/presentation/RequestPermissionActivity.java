@@ -112,6 +112,10 @@ public class RequestPermissionActivity extends Activity {
 
         Intent intent = getIntent();
 
+        if (intent != null) {
+            recordingType = intent.getIntExtra(RECORDING_TYPE, 0);
+        }
+
         // On recreation, savedInstanceState is non-null and nothing is requested again, so the
         // system dialog is not shown twice.
         if (intent != null && savedInstanceState == null) {
@@ -149,6 +153,9 @@ public class RequestPermissionActivity extends Activity {
         boolean permissionGranted = PermissionUtils.isPermissionGranted(permissionName);
         if (!permissionGranted) {
             requestPermissions(new String[]{permissionName}, REQUEST_PERMISSION);
+        } else {
+            PermissionUtils.sendPermissionEvent(permissionName, "PERMISSION_REQUESTED_ANSWERED");
+            finish();
         }
     }
 
