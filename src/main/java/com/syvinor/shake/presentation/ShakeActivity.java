@@ -182,11 +182,16 @@ public class ShakeActivity extends LoggerActivity implements BugMarkListener, Sh
         setContentView(R.layout.shake_sdk_activity);
         localBranding = AppContext.getLocalBranding();
 
+        reportManager = ServiceLocator.getSubmissionQueue();
+        touchRecorder = ServiceLocator.getTouchEventHandler();
+
+        if (savedInstanceState != null) {
+            return;
+        }
+
         if (AppContext.isReportingDisabled()) {
             showDisabledScreen();
         } else {
-            reportManager = ServiceLocator.getSubmissionQueue();
-            touchRecorder = ServiceLocator.getTouchEventHandler();
             showWrapUp(reportManager.getScreenshotFilePath(), reportManager.getVideoFilePath(), reportManager.getShakeReport());
         }
     }
