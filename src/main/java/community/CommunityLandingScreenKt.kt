@@ -274,7 +274,7 @@ private fun hero(images: List<Int>) {
         }
 
         AnimatedContent(
-            targetState = images[page],
+            targetState = images[page % images.size],
             modifier = Modifier.fillMaxSize(),
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "imageCrossfade"
