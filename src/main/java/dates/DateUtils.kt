@@ -10,7 +10,7 @@ object DateUtils {
      * counted in whole calendar days.
      */
     fun isWithinDayRange(date: Date, fromDays: Int, toDays: Int): Boolean {
-        val days = TimeUnit.MILLISECONDS.toDays(startOfDay(date) - startOfDay(Date()))
+        val days = Math.round((startOfDay(date) - startOfDay(Date())) / TimeUnit.DAYS.toMillis(1).toDouble())
         return days in fromDays..toDays
     }
 
