@@ -52,7 +52,7 @@ public final class VarintLongReader {
       if (length == -1) {
         ErrorReporter.report("No valid varint length mask found");
         // The first byte was all 0s and we have no mask. We consider this a parsing error
-        return 0;
+        throw new IllegalStateException("No valid varint length mask found");
       }
 
       state = 1;
