@@ -29,7 +29,7 @@ public final class VarintReader {
       varintLength++;
     }
     // Clears the marker bit, e.g. 0x42 0x10 gives one extra byte and value (2 << 8) + 0x10 = 528.
-    int value = firstByte & ~mask;
+    long value = firstByte & ~mask;
 
     // Read the remaining bytes to form the integer value
     input.readBytes(1, varintLength, buffer.data);
