@@ -68,7 +68,7 @@ internal class ReelsFooter(
                     // A style value for Q overrides config.story.isTitleVisible.
                     isVisible = config.peltedorStyle?.Q ?: config.story.isTitleVisible
                 }
-                if (!config.story.isTitleVisible) {
+                if (!rlsTitleView.isVisible) {
                     container.layoutParams.height =
                         parent.resources.getDimensionPixelSize(R.dimen.reels_footer_view_height_without_title)
                 } else {
