@@ -25,9 +25,12 @@ public final class DialogFullscreenHelper extends FullscreenHostBase implements 
     public final void setFullscreen(boolean enabled) {
         PlayerView host = this.hostView;
         if (enabled) {
-            ViewGroup parent = (ViewGroup) host.getParent();
+            ViewGroup parent = this.container;
             this.container = (ViewGroup) host.getParent();
             if (this.container == null) {
+                if (parent == null) {
+                    return;
+                }
                 parent.addView(host);
                 this.container = (ViewGroup) host.getParent();
             }
