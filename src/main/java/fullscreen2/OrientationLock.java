@@ -58,7 +58,7 @@ public final class OrientationLock implements LifecycleEventObserver {
                     }
                     // Needs a reading within 4 degrees of 0. For example, 358 restores and 5
                     // returns.
-                    if ((-5 >= i || i >= 5) && (355 >= i || i >= 365)) {
+                    if (i == OrientationEventListener.ORIENTATION_UNKNOWN || ((-5 >= i || i >= 5) && (355 >= i || i >= 365))) {
                         return;
                     }
                     handler.postDelayed(runnable, 200);
