@@ -36,6 +36,7 @@ public final class PlayerFullscreenHelper implements FullscreenToggle {
             this.inListView = playerView.getParent() instanceof ListView;
             if (this.inListView) {
                 Logger.log("The JWPlayerView must not be a direct descendant of the ListView. Refer to our best practise app on how to manage players in a ListView.");
+                this.parentGroup = null;
                 return;
             }
             // Taken before removal, since the index is lost once the view is detached.
