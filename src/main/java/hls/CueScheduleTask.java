@@ -68,9 +68,9 @@ public final class CueScheduleTask implements Runnable {
                     }
                 } else if (isDateRange) {
                     DateRangeTag dateRangeTag = (DateRangeTag) tag;
-                    // The cast applies before the multiply, so 12.7 s becomes 12000 ms: whole
-                    // seconds only.
-                    positionMs = (long) dateRangeTag.startTime * 1000;
+                    // The multiply applies before the cast, so 12.7 s becomes 12700 ms: the
+                    // fractional part is kept.
+                    positionMs = (long) (dateRangeTag.startTime * 1000);
                     if (dateRangeTag.startDate != null) {
                         // A START-DATE, when present, replaces the playlist-derived position with
                         // wall-clock time minus the loader offset.
