@@ -15,7 +15,7 @@ class b_2(
         // Only a value equal to a.g triggers the call. Any other value is ignored, including null
         // when a.g is set.
         if (current == a.g) {
-            app.customtabs.D()
+            b.D()
         }
     }
 }
