@@ -353,7 +353,7 @@ class VideoCompositionSettings @JvmOverloads internal constructor(parcel: Parcel
             if (cycled) {
                 // Wraps the time into the window. Example: with a window of 2–10 s and a time of
                 // 11 s, (9 % 8) + 2 = 3 s.
-                timeUnderCycleReplacement = (time - startTime) % (endTime - startTime).coerceAtLeast(0) + startTime
+                timeUnderCycleReplacement = (time - startTime) % (endTime - startTime).coerceAtLeast(1) + startTime
             } else if (startTime > time || endTime < time) {
                 return -1
             }
