@@ -40,7 +40,7 @@ public open class RoxVideoCompositionOperation : RoxGlOperation() {
 
     private val resultTexture by GlObject.SetupInit {
         GlFrameBufferTexture().apply {
-            setParameters(GLES20.GL_LINEAR, GLES20.GL_MIRRORED_REPEAT)
+            setParameters(GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE)
         }
     }
 
@@ -201,7 +201,7 @@ public open class RoxVideoCompositionOperation : RoxGlOperation() {
                 ) {
                     //loop stop reached
                     startNanos = System.nanoTime() - start
-                    localStart = trimStart
+                    localStart = start
                     forceUpdate = true
                 }
                 localStart
@@ -367,6 +367,7 @@ public open class RoxVideoCompositionOperation : RoxGlOperation() {
         // Suspending also sets forceSeek, so the next non-playback frame reapplies the part. All
         // control methods are ignored until onShowStateChanged clears the suspension.
         setSuspended(true)
+        startNanos = -1
         forceUpdate = true
         dirty.set(true)
         // early mark as dirty
