@@ -155,9 +155,10 @@ class UiConfigSticker(parcel: Parcel? = null) : ImglySettings(parcel) {
 
     // the personal category is created on first use
     val stickerList = findStickerList("imgly_sticker_category_personal") ?: run {
-      // The personal category goes in at index 1, after the first entry. Its thumbnail comes from
-      // the sticker that triggered its creation, and it starts with an empty sticker array.
-      stickerLists.add(1, StickerCategoryItem(
+      // The personal category goes in at index 1, after the first entry, or at index 0 when the
+      // list is empty. Its thumbnail comes from the sticker that triggered its creation, and it
+      // starts with an empty sticker array.
+      stickerLists.add(minOf(1, stickerLists.size), StickerCategoryItem(
           "imgly_sticker_category_personal",
           R.id.sticker_category_personal,
           imageStickerItem.thumbnailSource,
