@@ -69,7 +69,7 @@ open class FilterPreviewView @JvmOverloads constructor(
       is DuoToneFilter -> {
         duoToneProgram.setUseExternalTexture(image.isExternalTexture)
         shape.enable(duoToneProgram)
-        duoToneProgram.setUniformIntensity(0f)
+        duoToneProgram.setUniformIntensity(1f)
         duoToneProgram.setUniformImage(image)
 
         duoToneProgram.setUniformLightColor(filter.lightColor)
