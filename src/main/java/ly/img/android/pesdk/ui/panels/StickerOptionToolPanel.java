@@ -672,6 +672,9 @@ public class StickerOptionToolPanel extends AbstractToolPanel implements OptionA
       }
     } else {
       seekMode = seekModeToSelect;
+      if (seekMode == SeekMode.NONE && itemAdapter != null) {
+        itemAdapter.setSelectedOption(null);
+      }
     }
     updateSeekSlider();
   }
