@@ -111,7 +111,7 @@ public class StickerToolPanel extends AbstractToolPanel implements OptionAdapter
     }
 
     private void refreshIfSelectedInRange(int start, int count) {
-        if (uiStateSticker.getSelectedIndex() >= start && uiStateSticker.getSelectedIndex() < count) {
+        if (uiStateSticker.getSelectedIndex() >= start && uiStateSticker.getSelectedIndex() < start + count) {
             categoryAdapter.notifyItemChanged(uiStateSticker.getSelectedIndex());
             categoryAdapter.notifyItemSelected(uiStateSticker.getSelectedIndex());
         }
@@ -310,6 +310,7 @@ public class StickerToolPanel extends AbstractToolPanel implements OptionAdapter
     protected void onDetached() {
         // Re-enables sticker clicks for the next attachment.
         isHandlingSelection = false;
+        uiConfigSticker.getStickerLists().removeListener(this);
     }
 
     /**
