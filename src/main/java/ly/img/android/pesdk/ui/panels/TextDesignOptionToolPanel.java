@@ -207,7 +207,7 @@ public class TextDesignOptionToolPanel extends AbstractToolPanel {
 
             // Toggle option items start checked according to the layer's inverted flag.
             for (OptionItem optionItem : optionItems) {
-                if (optionItem instanceof ToggleOptionItem) {
+                if (optionItem instanceof ToggleOptionItem && textDesignSettings != null) {
                     ((ToggleOptionItem) optionItem).setChecked(textDesignSettings.isTextDesignInverted2());
                 }
             }
