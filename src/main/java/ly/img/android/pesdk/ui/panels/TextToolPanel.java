@@ -349,7 +349,7 @@ public class TextToolPanel extends AbstractToolPanel
                 keyboardShiftView.setTranslationY(-Math.max(0, shift));
                 RectAdjuster.setVerticalBounds(outRect, keyboardShiftView.getTranslationY() + y, keyboardShiftView.getTranslationY() + bottom);
                 float spacerY = ViewGeometry.getScreenY(topSpacerView);
-                if (y < outRect.centerX()) {
+                if (y < outRect.centerY()) {
                     topSpacerView.setTranslationY(Math.max(0, bottom - spacerY));
                 }
 
