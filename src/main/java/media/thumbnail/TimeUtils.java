@@ -38,7 +38,7 @@ public final class TimeUtils {
             while (it.hasNext()) {
                 io.sentry.internal.eventprocessor.a_2 processor = (io.sentry.internal.eventprocessor.a_2) it.next();
                 processor.getClass();
-                arrayList.add(null);
+                arrayList.add(processor);
             }
         }
         return new CopyOnWriteArrayList(arrayList);
