@@ -39,7 +39,7 @@ public final class CategoryLambda implements f90.p_2 {
                 q1.p_2 composer = (q1.p_2) object;
 
                 int $changed = hm.a_2.f(1);
-                CategorySection.showCategory(category, items, onSelect, modifier, composer, $changed);
+                CategorySection.INSTANCE.showCategory(category, items, onSelect, modifier, composer, $changed, 0);
 
                 return q80.w_2.a;
             }
