@@ -26,7 +26,7 @@ fun NewsletterItemList(
     modifier: Modifier = Modifier,
 ) {
 Surface(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(cornerRadius.dp),
         color = CymedorColor.BackgroundPrimary.getColor()
     ) {
