@@ -22,7 +22,7 @@ object NewsletterList {
     // An empty list emits nothing, not even the 16dp side padding.
     if (items.isEmpty()) return
 
-    LazyRow(modifier = Modifier.fillMaxWidth(), contentPadding =
+    LazyRow(modifier = modifier.fillMaxWidth(), contentPadding =
         PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
       // Items are built by index so a click reports the position in items, not the URL.
       items(count = items.size, itemContent = {
