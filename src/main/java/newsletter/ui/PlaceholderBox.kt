@@ -40,7 +40,7 @@ fun PlaceholderBox(
     modifier: Modifier = Modifier,
 ) {
 Surface(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
         color = CymedorColor.BackgroundPrimary.getColor(),
         border = null,
