@@ -76,6 +76,7 @@ public final class EmptyStateContent implements f90.q_2 {
             // Only changed & 14 is passed on, the bits for contentLambda; bit 0 and the higher
             // bits are dropped.
             androidx.appcompat.widget.g0_2.b(contentLambda2, composer, changed & 14);
+            composer.t();
         } else {
             composer.H();
         }
