@@ -113,7 +113,7 @@ internal class PeltedorAdCarousel(
                         // pending id.
                         if (!pendingAdIds.contains(groupItem.a)) {
                             adItem = items.firstOrNull {
-                                it.a == pendingAdIds.last()
+                                it.a == pendingAdIds.lastOrNull()
                             }
                         }
                         // Removing the id fills each slot at most once.
