@@ -43,6 +43,9 @@ internal class LocalFileCache(val context: Context, val reporter: CartEventRepor
 
     fun readFile(fileName: String): String? {
         val file = File(context.filesDir, fileName)
+        // Held across the read and the delete so no write can land in between.
+        fileLock.writeLock().lock()
+        try {
         val content = try {
             fileLock.readLock().withLock {
                 // A missing file returns null without reporting an error.
@@ -75,6 +78,9 @@ internal class LocalFileCache(val context: Context, val reporter: CartEventRepor
         } catch (e: Exception) {
             reportError(e, "local:readFile:writelock:")
             null
+        }
+        } finally {
+            fileLock.writeLock().unlock()
         }
     }
 
