@@ -52,6 +52,7 @@ public class PlayerViewHolder {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     };
