@@ -98,8 +98,9 @@ public final class MetadataReporter implements PlayerEventListener {
             publishMetadata(snapshotMetadata);
         }
         ArrayList secondTracks = engine.getTrackFormats(1);
-        if (secondTracks.size() > 1) {
-            s_2 secondFormat = (s_2) secondTracks.get(engine.getSelectedTrackIndex(1));
+        int secondSelectedIndex = engine.getSelectedTrackIndex(1);
+        if (secondTracks.size() > 1 && secondSelectedIndex >= 0) {
+            s_2 secondFormat = (s_2) secondTracks.get(secondSelectedIndex);
             StreamConfig.Builder snapshotMetadata2 = snapshotMetadata();
             snapshotMetadata2.retryCount = secondFormat.D;
             snapshotMetadata2.flags = secondFormat.E;
