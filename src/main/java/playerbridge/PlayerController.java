@@ -496,6 +496,7 @@ public final class PlayerController extends BasePlayer implements OnDestroyListe
             ListenerRegistry registry = ((MetadataEntry) player).listeners;
             ((ListenerSet) registry).eventListeners.remove(eventHandler);
             ((ListenerSet) ((MetadataEntry) player).listeners).stateListeners.remove(this);
+            ((ListenerSet) ((MetadataEntry) player).listeners).stateListeners.remove(messageQueue);
             ((ListenerSet) ((MetadataEntry) player).listeners).reporter = null;
             player = null;
         }
@@ -525,7 +526,7 @@ public final class PlayerController extends BasePlayer implements OnDestroyListe
             }
         }
 
-        if (((MetadataEntry) player).exoPlayer.getPlayWhenReady() && previousState == 3)
+        if (player != null && ((MetadataEntry) player).exoPlayer.getPlayWhenReady() && previousState == 3)
         {
             progressTimer.start();
         }
@@ -1203,7 +1204,7 @@ public final class PlayerController extends BasePlayer implements OnDestroyListe
         Throwable innerException = ex;
         while (innerException.getCause() != null && innerException instanceof ExoPlaybackException)
         {
-            innerException = ex.getCause();
+            innerException = innerException.getCause();
         }
 
         PlaybackErrorType errorType = (PlaybackErrorType) PlaybackExceptionCodes.exceptionCodes.get(innerException.getClass());
