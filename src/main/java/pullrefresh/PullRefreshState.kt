@@ -61,7 +61,7 @@ class PullRefreshState(
             mutex.mutate(MutatePriority.Default) {
                 // Starting from the current position lets an interrupted animation carry on from
                 // where it stopped instead of jumping.
-                animate(initialValue = position, targetValue = offset) { value, _ ->
+                animate(initialValue = position, targetValue = offset, animationSpec = animationSpec.value) { value, _ ->
                     _position = value
                 }
             }
