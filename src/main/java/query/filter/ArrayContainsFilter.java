@@ -16,8 +16,10 @@ public final class ArrayContainsFilter extends Filter {
     @Override
     public final boolean matches(Document doc) {
         Value fieldValue = doc.getField(field);
-        // Matches only when the document has the field and that value is one of the elements of
-        // this filter's array value; a missing field never matches.
-        return fieldValue != null && Values.contains(value.getArrayValue(), fieldValue);
+        // Matches only when the document has the field as an array and this filter's value is one
+        // of its elements; a missing field never matches.
+        return fieldValue != null
+                && fieldValue.hasArrayValue()
+                && Values.contains(fieldValue.getArrayValue(), value);
     }
 }
