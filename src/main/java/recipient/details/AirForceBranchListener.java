@@ -15,12 +15,14 @@ public final class AirForceBranchListener implements CompoundButton.OnCheckedCha
    }
 
    /**
-    * Any check change clears the army and air force button's tint and sets Army_and_Air_Force;
-    * isChecked is ignored, so unchecking does the same.
+    * Any check change clears the army and air force button's tint; only checking
+    * sets Army_and_Air_Force, so unchecking leaves the chosen branch as it is.
     */
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       CompoundButtonCompat.setButtonTintList(this.activity.getBinding().firstRadio, null);
-      this.activity.getViewModel().setRecipientBranch(RecipientBranch.Army_and_Air_Force);
+      if (isChecked) {
+         this.activity.getViewModel().setRecipientBranch(RecipientBranch.Army_and_Air_Force);
+      }
    }
 }
