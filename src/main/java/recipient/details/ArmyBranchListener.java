@@ -15,12 +15,14 @@ public final class ArmyBranchListener implements CompoundButton.OnCheckedChangeL
     }
 
     /**
-     * Any check change clears the navy button's tint and sets Navy; isChecked is ignored, so
-     * unchecking does the same.
+     * Any check change clears the navy button's tint; Navy is set only when the button becomes
+     * checked.
      */
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         CompoundButtonCompat.setButtonTintList(this.activity.getBinding().thirdRadio, null);
-        this.activity.getViewModel().setRecipientBranch(RecipientBranch.Navy);
+        if (isChecked) {
+            this.activity.getViewModel().setRecipientBranch(RecipientBranch.Navy);
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.cymedor.android.R
 import com.cymedor.android.data.SignedIn
 import com.cymedor.android.data.TestBackend
 import com.cymedor.android.data.waitFor
+import com.cymedor.android.feature_wallet.enums.RecipientBranch
 import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,20 @@ class RecipientDetailsTest {
                 assertEquals(R.drawable.ic_check_circle_teal_24dp, shadowOf(it.binding.image.drawable).createdFromResId)
                 assertTrue(it.binding.button.isEnabled)
                 assertEquals("ann@example.com", it.viewModel.recipientEmail)
+            }
+        }
+    }
+
+    @Test
+    fun switchingToAnotherBranchKeepsTheNewOne() {
+        ActivityScenario.launch(RecipientDetailsActivity::class.java).use { scenario ->
+            waitFor(scenario) { it.binding.firstRadio.isEnabled && it.binding.thirdRadio.isEnabled }
+            scenario.onActivity {
+                it.binding.thirdRadio.performClick()
+                it.binding.firstRadio.performClick()
+                assertTrue(it.binding.firstRadio.isChecked)
+                assertFalse(it.binding.thirdRadio.isChecked)
+                assertEquals(RecipientBranch.Army_and_Air_Force, it.viewModel.recipientBranch)
             }
         }
     }
