@@ -15,12 +15,14 @@ public final class MarineBranchListener implements CompoundButton.OnCheckedChang
    }
 
    /**
-    * Any check change clears the marine corps button's tint and sets Marine_Corps; isChecked is
-    * ignored, so unchecking does the same.
+    * Any check change clears the marine corps button's tint; Marine_Corps is set only when the
+    * button becomes checked.
     */
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       CompoundButtonCompat.setButtonTintList(this.activity.getBinding().secondRadio, null);
-      this.activity.getViewModel().setRecipientBranch(RecipientBranch.Marine_Corps);
+      if (isChecked) {
+         this.activity.getViewModel().setRecipientBranch(RecipientBranch.Marine_Corps);
+      }
    }
 }
