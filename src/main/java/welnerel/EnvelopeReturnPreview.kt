@@ -12,7 +12,7 @@ object EnvelopeReturnPreview {
         modifier: Modifier = Modifier
     ) {
         // 1.5087427 makes the card wider than tall. The recipient is passed before the sender.
-        AddressBlock.drawCard(R.drawable.letter_preview_envelope_return, 1.5087427f, Modifier) {
+        AddressBlock.drawCard(R.drawable.letter_preview_envelope_return, 1.5087427f, modifier) {
             FromToRowsContent(
                 recipient,
                 sender
