@@ -12,7 +12,7 @@ object ReturnAddressPreview {
         modifier: Modifier = Modifier
     ) {
         // ContentPairWrapper gets the recipient first and the sender second.
-        AddressBlock.drawCard(R.drawable.letter_preview_return_address, 0.6762452f, Modifier) {
+        AddressBlock.drawCard(R.drawable.letter_preview_return_address, 0.6762452f, modifier) {
             ContentPairWrapper(
                 recipient,
                 sender
