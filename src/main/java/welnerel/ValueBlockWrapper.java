@@ -1,8 +1,8 @@
 package welnerel;
 
 /**
- * The constructor takes titleRes, valueRes, changed, modifier, but PageIndicator receives modifier
- * first.
+ * The constructor takes titleRes, valueRes, changed, modifier, and PageIndicator receives modifier
+ * after the two resource values.
  */
 public final class ValueBlockWrapper implements f90.p_2 {
     public final int changed;
@@ -22,7 +22,7 @@ public final class ValueBlockWrapper implements f90.p_2 {
         q1.p_2 composer = (q1.p_2) p1;
         // Bit 0 is always set on the captured changed value before f sees it.
         int flags = hm.a_2.f(this.changed | 1);
-        WelneRelSampleSheetKt.PageIndicator(this.modifier, this.titleRes, this.valueRes, composer, flags);
+        WelneRelSampleSheetKt.PageIndicator(this.titleRes, this.valueRes, this.modifier, composer, flags, 0);
         return q80.w_2.a;
     }
 }
