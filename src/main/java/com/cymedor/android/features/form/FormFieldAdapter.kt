@@ -78,12 +78,13 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
                     true -> "${field.hint}*"
                     else -> field.hint
                 }
-                // Clearing happens before the new watcher is added, so the new watcher does not
-                // see this clear.
+                // The previous watcher is removed and clearing happens before the new watcher is
+                // added, so no watcher sees this clear.
+                textHolder.textWatcher?.let { textHolder.inputEditText.removeTextChangedListener(it) }
                 textHolder.inputEditText.text = null
-                textHolder.inputEditText.addTextChangedListener(
-                    AddressTextWatcher(textHolder)
-                )
+                textHolder.textWatcher = AddressTextWatcher(textHolder).also {
+                    textHolder.inputEditText.addTextChangedListener(it)
+                }
             }
             TYPE_SPINNER -> {
                 val spinnerHolder = holder as SpinnerFieldViewHolder
@@ -156,6 +157,7 @@ class FormFieldAdapter : RecyclerAdapterBase<Field>() {
         val listener: FieldChangeListener? = builderActivity
         var boundPosition = 0
         lateinit var field: Field
+        var textWatcher: AddressTextWatcher? = null
 
         val hintLabel: TextView = view.findViewById(R.id.form_input_label)
         val inputLayout: TextInputLayout = view.findViewById(R.id.form_input_layout)
