@@ -172,8 +172,14 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                         val intent = homeIntentBuilder.createIntent(false)
 
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        val requestCode = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE).getInt("NOTIFICATION_ID", 0) + 1
-                        val pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                        // This uses the same counter file as the QA branch, so IDs from both paths
+                        // never overlap.
+                        val preferences = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE)
+                        sCounter = preferences.getInt("NOTIFICATION_ID", 0)
+                        sCounter++
+                        // The notification's ID is also the request code, so each notification keeps
+                        // its own intent.
+                        val pendingIntent = PendingIntent.getActivity(this, sCounter, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
                         val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                         val notificationBuilder = NotificationCompat.Builder(this, "default")
@@ -188,11 +194,6 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
 
                         val notification = notificationBuilder.build()
 
-                        // This uses the same counter file as the QA branch, so IDs from both paths
-                        // never overlap.
-                        val preferences = getSharedPreferences("NOTIFICATION_ID_FILE", MODE_PRIVATE)
-                        sCounter = preferences.getInt("NOTIFICATION_ID", 0)
-                        sCounter++
                         val notificationManager = getSystemService(NotificationManager::class.java)!!
                         notificationManager.notify(sCounter, notification)
 

@@ -37,39 +37,13 @@ class ResultCall<T : Any>(
                     )
                 }
             } else {
-                // string() consumes the error body stream, so it is read once here and reused
-                // below.
-                val errorBodyString = response.errorBody()?.string()
-                // Falls back to a generic message when the error body is missing or cannot be parsed.
-                val errorBody: ErrorBody =
-            if (errorBodyString.isNullOrBlank()) ErrorBody(message = "Unknown error")
-            else {
-                try {
-                    // kotlinx SerializationException extends IllegalArgumentException, so
-                    // malformed JSON or a missing message field falls back to the generic text.
-                    APIClient.jsonConfig.decodeFromString(ErrorBody.serializer(), errorBodyString)
-                } catch (e: IllegalArgumentException) {
-                    ErrorBody(message = "Unknown error")
-                }
-            }
+                val failure = httpFailure(response)
                 // Every non-2xx response is reported to both Crashlytics and Sentry before the
                 // caller is notified.
                 val exception = HttpException(response)
                 FirebaseCrashlytics.getInstance().recordException(exception)
                 Sentry.captureException(exception)
-                // httpStatusCode and errorCode both carry the HTTP status code, for example 404 for each.
-                callback.onResponse(
-                    this@ResultCall,
-                    Response.success(
-                        Result.Failure(
-                            error = ErrorResponse(
-                                httpStatusCode = response.code(),
-                                message = errorBody.message,
-                                errorCode = response.code()
-                            )
-                        )
-                    )
-                )
+                callback.onResponse(this@ResultCall, Response.success(failure))
             }
         }
 
@@ -115,19 +89,33 @@ class ResultCall<T : Any>(
     override fun execute(): Response<Result<T?>> {
         val response = delegate.execute()
         if (response.isSuccessful) return Response.success(Result.Success(response.body()))
+        return Response.success(httpFailure(response))
+    }
+
+    /**
+     * The Failure for a non-2xx response. httpStatusCode and errorCode both carry the HTTP status
+     * code, for example 404 for each.
+     */
+    private fun httpFailure(response: Response<T>): Result<T?> {
+        // string() consumes the error body stream, so it is read once here.
         val errorBodyString = response.errorBody()?.string()
-        val message = if (errorBodyString.isNullOrBlank()) "Unknown error" else try {
-            APIClient.jsonConfig.decodeFromString(ErrorBody.serializer(), errorBodyString).message
-        } catch (e: IllegalArgumentException) {
-            "Unknown error"
-        }
-        return Response.success(
-            Result.Failure(
-                error = ErrorResponse(
-                    httpStatusCode = response.code(),
-                    message = message,
-                    errorCode = response.code()
-                )
+        // Falls back to a generic message when the error body is missing or cannot be parsed.
+        val errorBody: ErrorBody =
+            if (errorBodyString.isNullOrBlank()) ErrorBody(message = "Unknown error")
+            else {
+                try {
+                    // kotlinx SerializationException extends IllegalArgumentException, so
+                    // malformed JSON or a missing message field falls back to the generic text.
+                    APIClient.jsonConfig.decodeFromString(ErrorBody.serializer(), errorBodyString)
+                } catch (e: IllegalArgumentException) {
+                    ErrorBody(message = "Unknown error")
+                }
+            }
+        return Result.Failure(
+            error = ErrorResponse(
+                httpStatusCode = response.code(),
+                message = errorBody.message,
+                errorCode = response.code()
             )
         )
     }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.graphics.Paint
+import android.graphics.RectF
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -127,7 +128,7 @@ private fun prepareSquareBitmap(context: Context, onAddPhotosForeground: (Bitmap
         val scale = minOf(1f, dimension.toFloat() / maxOf(bitmap.width, bitmap.height))
         val scaledWidth = bitmap.width * scale
         val scaledHeight = bitmap.height * scale
-        val dest = android.graphics.RectF((dimension - scaledWidth) / 2f, (dimension - scaledHeight) / 2f, (dimension + scaledWidth) / 2f, (dimension + scaledHeight) / 2f)
+        val dest = RectF((dimension - scaledWidth) / 2f, (dimension - scaledHeight) / 2f, (dimension + scaledWidth) / 2f, (dimension + scaledHeight) / 2f)
         canvas.drawBitmap(bitmap, null, dest, Paint(Paint.FILTER_BITMAP_FLAG))
         onAddPhotosForeground(output, context.cacheDir)
     } catch (e: Exception) {

@@ -351,6 +351,9 @@ class GiftCardRecipientFragment :
             bin.fifthInput.addTextChangedListener(SuffixWatcher(this))
 
             bin.firstInput.addTextChangedListener(CityWatcher(this))
+
+            bin.sixthInput.addTextChangedListener(PostalCodeWatcher(this))
+            watchersAdded = true
         }
 
 
@@ -360,11 +363,6 @@ class GiftCardRecipientFragment :
         // Handle item selection
 
         bin.spinner.onItemSelectedListener = SpinnerSelectionListener(this)
-
-        if (!watchersAdded) {
-            bin.sixthInput.addTextChangedListener(PostalCodeWatcher(this))
-            watchersAdded = true
-        }
 
         // Setting an observer for the recipient state and updating the UI on change
         viewModel.giftCardRecipientState.observe(viewLifecycleOwner) { state ->
