@@ -103,23 +103,6 @@ class WeeklyUpdatesTest {
                 started != null
             }
             assertEquals(LetterRecipientActivity::class.java.name, started!!.component!!.className)
-        }
-    }
-
-    @Test
-    fun aSentLetterDoesNotOpenAgainWhenTheUserComesBack() {
-        signIn("+15551230204")
-        followRecruit(backend.user("+15551230204"))
-        launch().use { scenario ->
-            rule.waitFor { shown("Drill and Ceremony") }
-            rule.onNodeWithText("Drill and Ceremony").performClick()
-            rule.waitFor { shown("Send a letter") }
-            rule.onNodeWithText("Send a letter").performClick()
-            var started: Intent? = null
-            rule.waitFor {
-                scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }
-                started != null
-            }
             // The user leaves for the letter flow and comes back: the letter flow is not started again.
             scenario.moveToState(Lifecycle.State.CREATED)
             scenario.moveToState(Lifecycle.State.RESUMED)
