@@ -131,3 +131,8 @@ data class Address(
         val CREATOR: Parcelable.Creator<Address> = Creator()
     }
 }
+
+/**
+ * Shared placeholder; compare against this constant rather than repeating the literal.
+ */
+const val ADDRESS_MASK = "*****"
