@@ -12,7 +12,7 @@ import com.cymedor.android.R
 import app.ui.binding2.LinearBinding
 
 /**
- * The style and title can be set in XML through ThemeAttrs.BannerInfoView, or the style can be
+ * The style and title can be set in XML through R.styleable.BannerInfoView, or the style can be
  * changed later with setStyle.
  */
 class BannerInfoView : LinearLayout {
@@ -40,9 +40,8 @@ class BannerInfoView : LinearLayout {
         binding = LinearBinding(layout, iconView, layout, titleView)
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.BannerInfoView)
-        // Indices 0 and 1 follow the attribute order declared in ThemeAttrs.BannerInfoView.
-        val title = attributes.getString(0)
-        val style = attributes.getString(1)?.uppercase()
+        val title = attributes.getString(R.styleable.BannerInfoView_bannerInfoTitle)
+        val style = attributes.getString(R.styleable.BannerInfoView_bannerInfoType)?.uppercase()
         if (style != null) {
             // valueOf throws IllegalArgumentException for any value that is not an enum name after
             // uppercasing. For example, "warning" maps to WARNING, while "warn" throws.

@@ -14,7 +14,7 @@ import app.ui.snackbar.SnackbarActionClickListener
 import android.util.Log
 
 /**
- * The content view also acts as the e_2 callback, which CymedorSnackbarView implements.
+ * The content view also acts as the ContentViewCallback, which CymedorSnackbarView implements.
  */
 class CymedorSnackbar(
     context: Context,
