@@ -81,7 +81,8 @@ public final class InterstitialDialogFragment extends BottomSheetDialogFragment 
 
         // The adapter starts empty. Messages are added only in onViewCreated, after the arguments
         // are read.
-        adapter = new MessagePagerAdapter(getChildFragmentManager(), 1);
+        adapter = new MessagePagerAdapter(getChildFragmentManager(),
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(adapter);
         // Tabs follow the adapter's page count, so they appear once messages are added.
         tabLayout.setupWithViewPager(viewPager);
