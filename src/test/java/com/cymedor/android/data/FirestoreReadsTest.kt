@@ -21,8 +21,8 @@ class FirestoreReadsTest {
         val reported = mutableListOf<String>()
         request(object : DatabaseCallback<Any?>() {
             @Suppress("UNCHECKED_CAST")
-            override fun onSuccess(downloadUrl: Any?) {
-                reported += (downloadUrl as List<T>).map(show)
+            override fun onSuccess(result: Any?) {
+                reported += (result as List<T>).map(show)
             }
 
             override fun onError(throwable: Throwable) {

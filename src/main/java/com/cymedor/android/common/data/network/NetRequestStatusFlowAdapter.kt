@@ -18,13 +18,13 @@ internal class NetRequestStatusFlowAdapter<Body : Any>(
         call: Call<Body>
     ): Flow<NetRequestStatus<Body>> = flow {
         // Each collection runs its own copy of the call
-        val response = call.clone()
+        val clonedCall = call.clone()
         val pendingStatus = NetRequestStatus.pending<Body>()
         emit(pendingStatus)
         // Failures from await, including HTTP errors, are emitted rather than thrown out of the
         // flow.
         runCatching {
-            val call = defaultAdapter.adapt(response)
+            val call = defaultAdapter.adapt(clonedCall)
             call.await()
         }.onSuccess {
             emit(pendingStatus.toSuccess(it))

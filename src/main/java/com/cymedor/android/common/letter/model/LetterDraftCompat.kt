@@ -48,20 +48,20 @@ public data class LetterDraftCompat(
 
             // Blank names are skipped, so "ada" and "lovelace" give "AL", and a missing last name
             // gives one letter.
-            var firstName: String = ""
+            var initials: String = ""
             if (!recipient.firstName.isNullOrBlank()) {
-                firstName += recipient
+                initials += recipient
                     .firstName
                     ?.first()
             }
 
             if (!recipient.lastName.isNullOrBlank()) {
-                firstName += recipient
+                initials += recipient
                     .lastName
                     ?.first()
             }
 
-            return firstName.uppercase()
+            return initials.uppercase()
         }
 
     /**

@@ -118,11 +118,11 @@ class CloudFirestoreContentDAO(private val firestoreInstance: FirestoreInstance)
             item: DocumentSnapshot
         ) {
             if (item.exists()) {
-                val depIntelTrack = item.toObject(DepIntelCategoriesDocument::class.java)
+                val categoriesDocument = item.toObject(DepIntelCategoriesDocument::class.java)
                 val categories = mutableListOf<DepIntelCategory>()
                 // Each category id becomes one DepIntelCategory. A null document or category list
                 // succeeds with an empty list, not an error.
-                depIntelTrack?.categories?.forEach { categoryId ->
+                categoriesDocument?.categories?.forEach { categoryId ->
                     categories.add(DepIntelCategory(categoryId))
                 }
                 callback.onSuccess(categories)
