@@ -12,9 +12,7 @@ fun String?.sanitizeDollarString() =
     if (this.isNullOrEmpty()) {
         "0"
     } else {
-        val p = Pattern.compile("[$,]")
-        val m = p.matcher(this)
-        m.replaceAll("")
+        Pattern.compile("[$,]").matcher(this).replaceAll("")
     }
 
 fun String.trimWhiteSpace() = this.trim(' ', '\t', '\n')

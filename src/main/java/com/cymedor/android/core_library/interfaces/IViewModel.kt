@@ -64,13 +64,13 @@ abstract class IViewModel : ViewModel() {
     fun runLoadingTask(
         customErrorHandler: CoroutineExceptionHandler? = null,
         dispatcher: CoroutineDispatcher = Dispatchers.Default,
-        c: suspend () -> Unit
+        task: suspend () -> Unit
     ) {
         // A custom handler fully replaces the default one rather than adding to it.
         viewModelScope.launch((customErrorHandler ?: errorHandler) + dispatcher) {
             updateState(UiState.LoadingState(true))
             try {
-                c()
+                task()
             } finally {
                 updateState(UiState.LoadingState(false))
             }

@@ -16,14 +16,14 @@ public final class DeviceTokenRequest {
   private String deviceManufacturer;
 
 
-  private DeviceTokenRequest(String tk, String os, String osv, String ver, String model, String manu) {
+  private DeviceTokenRequest(String token, String os, String osVersion, String version, String model, String manufacturer) {
 
-    deviceToken = tk;
+    deviceToken = token;
     deviceOS = os;
-    OSVersion = osv;
-    appVersion = ver;
+    OSVersion = osVersion;
+    appVersion = version;
     deviceModel = model;
-    deviceManufacturer = manu;
+    deviceManufacturer = manufacturer;
   }
 
   public static DeviceTokenRequest create(String token) {

@@ -12,17 +12,17 @@ public final class PhoneVerificationRequest {
   private String phoneNumber;
   private String via;
 
-  private PhoneVerificationRequest(String cc, String num, String type) {
-    countryCode = cc;
-    phoneNumber =  num;
-    via = type;
+  private PhoneVerificationRequest(String countryCode, String phoneNumber, String via) {
+    this.countryCode = countryCode;
+    this.phoneNumber =  phoneNumber;
+    this.via = via;
   }
 
-  public static PhoneVerificationRequest CALL(String cc, String num) {
-    return new PhoneVerificationRequest(cc, num, VIA_CALL);
+  public static PhoneVerificationRequest CALL(String countryCode, String phoneNumber) {
+    return new PhoneVerificationRequest(countryCode, phoneNumber, VIA_CALL);
   }
 
-  public static PhoneVerificationRequest SMS(String cc, String num) {
-    return new PhoneVerificationRequest(cc, num, VIA_SMS);
+  public static PhoneVerificationRequest SMS(String countryCode, String phoneNumber) {
+    return new PhoneVerificationRequest(countryCode, phoneNumber, VIA_SMS);
   }
 }

@@ -7,8 +7,8 @@ public final class UpdateUserAttributeRequest {
 
   private String value;
 
-  public UpdateUserAttributeRequest(String v) {
-    value = v;
+  public UpdateUserAttributeRequest(String value) {
+    this.value = value;
   }
 
   public String getValue() {

@@ -71,7 +71,7 @@ class MusterUpcomingGarreLixViewModel @Inject constructor(
                 updateState(garreLixState.value.copy(error = UpcomingGarreLixError.ErrorFetchingContacts))
                 onDoneLoading()
             }
-        }, c = {
+        }, task = {
             musterRepository.getRecruit()?.also { recruits ->
                 val grouped = getGroupedList(recruits)
                 // A fresh fetch resets the filter, so filteredData and filterText start over from
