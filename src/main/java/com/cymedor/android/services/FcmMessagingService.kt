@@ -153,9 +153,7 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                             val channelName = tokenizer.nextToken()
                             val channelDescription = tokenizer.nextToken()
 
-                            val notificationChannel: NotificationChannel
-                            val importanceHigh = NotificationManager.IMPORTANCE_HIGH
-                            notificationChannel = NotificationChannel(channelId, channelName, importanceHigh)
+                            val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
                             notificationChannel.description = channelDescription
                             notificationChannel.enableVibration(true)
                             notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.cymedor.android.common.data.network.Result.Failure
 import com.cymedor.android.common.data.prefs.AuthTokenManager
@@ -43,7 +42,6 @@ class UploadDeviceTokenWorker(
         // stores the token for a later attempt.
         val pushToken = tokenStore.pushToken
         if (pushToken.isNullOrEmpty()) {
-            Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
             FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
                 onPushTokenTaskComplete(this, task)
             }

@@ -4,8 +4,6 @@ import androidx.work.OneTimeWorkRequest
 
 object WorkRequestFactory {
 
-    private const val TWO = 2L
-
     @JvmStatic
     fun createUpdateTokenRequest(): OneTimeWorkRequest {
         // Both requests are built the same way and differ only in the worker class.

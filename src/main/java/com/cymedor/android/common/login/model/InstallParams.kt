@@ -14,7 +14,7 @@ data class InstallParams(
     private fun toList(array: JsonArray): ArrayList<Any> {
         val list = ArrayList<Any>()
         for (i in 0 until array.size) {
-            var value = array[i] as Any
+            var value: Any = array[i]
             if (value is JsonArray) {
                 value = toList(value)
             } else if (value is JsonObject) {

@@ -61,8 +61,6 @@ object BitmapUtils {
         var retUri = if (cursor != null) cursor.getString(idx ?: 0) else ""
         cursor?.close()
         // getString can yield null, so callers always get a non-null string.
-        retUri = retUri ?: ""
-
-        return retUri
+        return retUri ?: ""
     }
 }
