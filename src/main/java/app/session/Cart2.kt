@@ -50,5 +50,5 @@ class Cart2(
             ?.let { addons.remove(it) }
     }
 
-    fun hasPostage(): Boolean = addons.any { it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE }
+    fun hasPostage(): Boolean = addons.any { it.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE }
 }

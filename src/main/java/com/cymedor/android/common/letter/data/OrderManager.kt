@@ -58,7 +58,7 @@ object OrderManager {
         availableAddons.forEach {
             // Every postage addon is offered to the cart, but addToCart keeps at most one per
             // newsType.
-            if (it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE) {
+            if (it.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE) {
                 addToCart(it)
             }
         }
@@ -67,7 +67,7 @@ object OrderManager {
     fun getPriceOfPostagePaid(): String {
         // If several postage addons exist, the last one's price is used; with none, "0.00".
         return availableAddons.lastOrNull {
-            it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE
+            it.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE
         }?.getPrice() ?: "0.00"
     }
 
@@ -84,13 +84,13 @@ object OrderManager {
 
     fun isPostagePaidAddOnAvailable(): Boolean {
         return (availableAddons.any {
-            it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE
+            it.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE
         })
     }
 
     fun isPostagePaidAddOnInCart() : Boolean {
         return (selectedAddons.any {
-            it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE
+            it.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE
         })
     }
 
@@ -101,7 +101,7 @@ object OrderManager {
 
     fun removePostagePaidFromAvailableAddons() {
         val addonToRemove = availableAddons.find {
-            it.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE
+            it.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE
         }
         if (addonToRemove != null) {
             availableAddons.remove(addonToRemove)

@@ -17,7 +17,7 @@ data class ProductDetails(
      * Recomputed on every read. Matching uses the constant name, not the SerialName, so
      * "daily_drive" and "DAILY_DRIVE" both give DAILY_DRIVE, and unrecognised keys give UNKNOWN.
      */
-    val productKeyE: ProductKey get() = ProductKey.from(productKey)
+    val parsedProductKey: ProductKey get() = ProductKey.from(productKey)
 
     /**
      * Compares the same five properties the generated hashCode uses, so equal objects hash

@@ -495,7 +495,7 @@ class LetterReviewViewModel @Inject constructor(
 
     fun addPostagePaidToCart() {
         orderManager.availableAddons.forEach { addon ->
-            if (addon.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE) {
+            if (addon.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE) {
                 orderManager.addToCart(addon)
             }
         }
@@ -685,7 +685,7 @@ class LetterReviewViewModel @Inject constructor(
         get() {
             var price = "0.00"
             orderManager.availableAddons.forEach { addon ->
-                if (addon.productDetails?.productKeyE == ProductDetails.ProductKey.POSTAGE) {
+                if (addon.productDetails?.parsedProductKey == ProductDetails.ProductKey.POSTAGE) {
                     price = addon.getPrice() ?: "0.00"
                 }
             }
@@ -959,7 +959,7 @@ class LetterReviewViewModel @Inject constructor(
      */
     fun showPostagePaidAvalability(): Boolean {
         for (addon in orderManager.availableAddons) {
-            if (addon.productDetails?.productKeyE != ProductDetails.ProductKey.POSTAGE) {
+            if (addon.productDetails?.parsedProductKey != ProductDetails.ProductKey.POSTAGE) {
                 continue
             }
             if (!orderManager.isPostagePaidAddOnInCart()) {

@@ -162,7 +162,7 @@ class LetterSenderConfirmViewModel @Inject constructor(
     private fun updatePostagePaidAddon(postagePaidAddOn: Addon?) {
         if (postagePaidAddOn == null) {
             orderManager.availableAddons.firstOrNull {
-                (it.productDetails?.productKeyE) == ProductDetails.ProductKey.POSTAGE
+                (it.productDetails?.parsedProductKey) == ProductDetails.ProductKey.POSTAGE
             }?.let {
                 orderManager.availableAddons.remove(it)
                 orderManager.removeFromCart(it)
