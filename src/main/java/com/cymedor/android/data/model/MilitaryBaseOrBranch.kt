@@ -22,28 +22,28 @@ class MilitaryBaseOrBranch private constructor(
     companion object {
         // Groups the bases by branch, each group headed by its branch entry, in branch enum order.
         fun from(bases: List<MilitaryBaseLocation>): List<MilitaryBaseOrBranch> {
-            val tempMap = EnumMap<MilitaryBranch, MutableList<MilitaryBaseOrBranch>>(MilitaryBranch::class.java)
+            val branchWithBases = EnumMap<MilitaryBranch, MutableList<MilitaryBaseOrBranch>>(MilitaryBranch::class.java)
             for (base in bases) {
                 // A header is built for every base but only stored for a branch's first base. For
                 // bases a1, n1, a2, with branch A before N, the result is A, a1, a2, N, n1.
                 val list = mutableListOf(MilitaryBaseOrBranch(base.branch, null))
 
-                if (tempMap[base.branch] == null) {
-                    tempMap[base.branch] = list
+                if (branchWithBases[base.branch] == null) {
+                    branchWithBases[base.branch] = list
                 }
 
-                tempMap[base.branch]?.add(MilitaryBaseOrBranch(null, base))
+                branchWithBases[base.branch]?.add(MilitaryBaseOrBranch(null, base))
             }
 
-            val returnList = mutableListOf<MilitaryBaseOrBranch>()
+            val result = mutableListOf<MilitaryBaseOrBranch>()
             // Walking values() fixes the output order. An empty input gives an empty list.
             for (branch in MilitaryBranch.values()) {
-                if (tempMap[branch] != null) {
-                    returnList.addAll(tempMap[branch]!!)
+                if (branchWithBases[branch] != null) {
+                    result.addAll(branchWithBases[branch]!!)
                 }
             }
 
-            return returnList
+            return result
         }
     }
 }

@@ -9,8 +9,6 @@ import com.cymedor.android.common.login.model.Addon
 import com.cymedor.android.common.login.model.ProductDetails
 
 object OrderManager {
-    private val militaryAddressManager = MilitaryAddressRepo
-
 
     // Addons
     var selectedAddons = mutableListOf<Addon>()
@@ -117,7 +115,7 @@ object OrderManager {
         return recipientType?.let {
             if (it == RecipientType.NONE) return null
             LetterParameters(
-                it, militaryAddressManager.getBaseForZipcode(recipient?.address?.zipcode)?.name
+                it, MilitaryAddressRepo.getBaseForZipcode(recipient?.address?.zipcode)?.name
             )
         }
     }
