@@ -16,9 +16,8 @@ public final class MediaSelectCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaSelectActivity feedShareActivity = this.activity;
         // The result must be set before finish() to reach the caller.
-        feedShareActivity.setResult(480);
-        feedShareActivity.finish();
+        this.activity.setResult(480);
+        this.activity.finish();
     }
 }

@@ -23,17 +23,15 @@ public final class NewsletterNavigationAction implements kotlin.jvm.functions.Fu
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
-      Object target = this.target;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             {
-               ((kotlin.jvm.functions.Function0) target).invoke();
+               ((kotlin.jvm.functions.Function0) this.target).invoke();
                return kotlin.Unit.INSTANCE;
             }
          default:
             {
-               NewsletterActivity activity = (NewsletterActivity) target;
+               NewsletterActivity activity = (NewsletterActivity) this.target;
                // The activity is finished only after management is started, so the user lands on
                // the management screen.
                activity.startActivity(new Intent(activity, NewsletterManagementActivity.class));

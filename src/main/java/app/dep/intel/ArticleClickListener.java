@@ -27,8 +27,6 @@ public final class ArticleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.position;
-        DepIntelArticle article = this.article;
-        this.listener.onArticleClick(position, article);
+        this.listener.onArticleClick(this.position, this.article);
     }
 }

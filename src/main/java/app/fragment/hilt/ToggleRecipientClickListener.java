@@ -17,8 +17,7 @@ public final class ToggleRecipientClickListener implements View.OnClickListener 
         // A visibility of 0 is View.VISIBLE. While firstGroup is shown, the click selects
         // firstCard; when it is invisible or gone, the click toggles details instead.
         if (giftCardRecipientFragment.getBin().firstGroup.getVisibility() == 0) {
-            GiftCardRecipientFragment giftCardRecipientFragment2 = this.fragment;
-            giftCardRecipientFragment2.onCardSelected(giftCardRecipientFragment2.getBin().firstCard);
+            giftCardRecipientFragment.onCardSelected(giftCardRecipientFragment.getBin().firstCard);
             return;
         }
         giftCardRecipientFragment.toggleDetails();

@@ -21,9 +21,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuyGiftCardFragment this$0 = this.fragment;
         // The Bundle is empty, so no arguments go with the destination id.
         Bundle bundle = new Bundle();
-        ((NavController) this$0.secondaryLazy.getValue()).navigate(R.id.buy_gift_card_launch_bottom_sheet, bundle);
+        ((NavController) this.fragment.secondaryLazy.getValue()).navigate(R.id.buy_gift_card_launch_bottom_sheet, bundle);
     }
 }

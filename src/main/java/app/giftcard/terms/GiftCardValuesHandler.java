@@ -18,11 +18,10 @@ public final class GiftCardValuesHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        BuyGiftCardViewModel.WalletState walletState = (BuyGiftCardViewModel.WalletState) obj;
-        boolean z = walletState instanceof BuyGiftCardViewModel.WalletState.WalletStateFetched;
+    public final Object invoke(Object state) {
+        BuyGiftCardViewModel.WalletState walletState = (BuyGiftCardViewModel.WalletState) state;
         BuyGiftCardFragment buyGiftCardFragment = this.fragment;
-        if (z) {
+        if (walletState instanceof BuyGiftCardViewModel.WalletState.WalletStateFetched) {
             BuyGiftCardViewModel.WalletState.WalletStateFetched walletStateFetched = (BuyGiftCardViewModel.WalletState.WalletStateFetched) walletState;
             // The sorted list only drives the displayed options. persistResponse is given
             // walletStateFetched.getValues() itself, not the result of sortWalletResponse.

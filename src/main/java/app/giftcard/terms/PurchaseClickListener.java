@@ -18,7 +18,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuyGiftCardFragment this$0 = this.fragment;
-        ((NavController) this$0.secondaryLazy.getValue()).navigateUp();
+        ((NavController) this.fragment.secondaryLazy.getValue()).navigateUp();
     }
 }

@@ -13,10 +13,10 @@ public final class TermsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuyGiftCardFragment this$0 = this.fragment;
+        BuyGiftCardFragment fragment = this.fragment;
         // The checkbox's checked state is stored in the view model before the submit button is
         // refreshed.
-        this$0.getViewModel().setTermsClicked(this$0.getBinding().termsSection.termsCheckBox.isChecked());
-        this$0.updateSubmitButton();
+        fragment.getViewModel().setTermsClicked(fragment.getBinding().termsSection.termsCheckBox.isChecked());
+        fragment.updateSubmitButton();
     }
 }

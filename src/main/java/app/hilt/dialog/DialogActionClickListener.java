@@ -19,7 +19,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
         if (actionListener != null) {
             actionListener.onAction();
         }
-        CymedorActionDialog cymedorActionDialog = this.dialog;
-        cymedorActionDialog.dismiss();
+        this.dialog.dismiss();
     }
 }
