@@ -18,7 +18,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         // filterEditText can be null, and then the click does nothing.
         if (filterEditText != null) {
             // Clearing through setText lets any text listeners on the field see the change.
-            filterEditText.setText((CharSequence)"");
+            filterEditText.setText("");
         }
     }
 }

@@ -20,21 +20,21 @@ public final class OrderReviewClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		BillingDetailsFragment dialog = this.fragment;
+		BillingDetailsFragment fragment = this.fragment;
 		int position;
-		Integer selectedPosition = dialog.getViewModel().getSelectedPaymentMethodPosition();
+		Integer selectedPosition = fragment.getViewModel().getSelectedPaymentMethodPosition();
 		// -1 is passed on when no payment method is selected
 		if (selectedPosition != null) {
 			position = selectedPosition.intValue();
 		} else {
 			position = -1;
 		}
-		NavController navController = (NavController) dialog.navController.getValue();
-		Bundle async = new Bundle();
+		NavController navController = fragment.navController.getValue();
+		Bundle args = new Bundle();
 		// The destination has to read this same key, "creditCardPosition".
-		async.putInt("creditCardPosition", position);
+		args.putInt("creditCardPosition", position);
 		// A null NavController throws here, before navigating.
 		navController.getClass();
-		navController.navigate(R.id.order_review_action, async);
+		navController.navigate(R.id.order_review_action, args);
 	}
 }

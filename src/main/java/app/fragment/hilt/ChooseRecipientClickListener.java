@@ -26,6 +26,6 @@ public final class ChooseRecipientClickListener implements View.OnClickListener 
         // The bundle is empty, so nothing from this fragment's state goes into the bundle
         // sent to choose_recipient.
         Bundle bundle = new Bundle();
-        ((NavController) this.fragment.parentHost.getValue()).navigate(R.id.choose_recipient, bundle);
+        this.fragment.parentHost.getValue().navigate(R.id.choose_recipient, bundle);
     }
 }

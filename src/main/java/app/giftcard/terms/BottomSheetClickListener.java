@@ -23,6 +23,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The Bundle is empty, so no arguments go with the destination id.
         Bundle bundle = new Bundle();
-        ((NavController) this.fragment.secondaryLazy.getValue()).navigate(R.id.buy_gift_card_launch_bottom_sheet, bundle);
+        this.fragment.secondaryLazy.getValue().navigate(R.id.buy_gift_card_launch_bottom_sheet, bundle);
     }
 }

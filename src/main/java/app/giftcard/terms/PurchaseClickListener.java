@@ -18,6 +18,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((NavController) this.fragment.secondaryLazy.getValue()).navigateUp();
+        this.fragment.secondaryLazy.getValue().navigateUp();
     }
 }

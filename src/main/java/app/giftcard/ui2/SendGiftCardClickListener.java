@@ -18,6 +18,6 @@ public final class SendGiftCardClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((NavController) this.fragment.navController.getValue()).navigateUp();
+        this.fragment.navController.getValue().navigateUp();
     }
 }

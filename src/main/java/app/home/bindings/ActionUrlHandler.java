@@ -2,7 +2,6 @@ package app.home.bindings;
 
 import com.iterable.iterableapi.IterableHelper;
 import com.cymedor.android.features.home.HomeActivity;
-import com.cymedor.android.features.home.HomeViewModel;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class ActionUrlHandler implements IterableHelper.IterableActionHand
         if (url == null) {
             url = "";
         }
-        List<String> stripOut = ((HomeViewModel) this.activity.getViewModel()).stripOut(url);
+        List<String> stripOut = this.activity.getViewModel().stripOut(url);
         this.activity.handleDeepLink(stripOut.subList(1, stripOut.size()));
     }
 }
