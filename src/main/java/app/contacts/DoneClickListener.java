@@ -1,13 +1,12 @@
 package app.contacts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.cymedor.android.features.contactPicker.ContactPickerActivity;
-import com.cymedor.android.features.contactPicker.ContactPickerViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class DoneClickListener implements View.OnClickListener {
@@ -19,7 +18,7 @@ public final class DoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        List selectedDeviceContacts = ((ContactPickerViewModel) this.activity.getViewModel()).getSelectedDeviceContacts();
+        List selectedDeviceContacts = this.activity.getViewModel().getSelectedDeviceContacts();
         // An empty selection leaves the activity open and sets no result.
         if (selectedDeviceContacts.isEmpty()) {
             return;
@@ -27,9 +26,8 @@ public final class DoneClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         // Copied into an ArrayList because this extra takes one; callers read it under
         // "selected_device_contacts".
-        intent.putParcelableArrayListExtra("selected_device_contacts", new ArrayList((Collection) selectedDeviceContacts));
-        // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1, intent);
+        intent.putParcelableArrayListExtra("selected_device_contacts", new ArrayList(selectedDeviceContacts));
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,10 +1,10 @@
 package app.dep.intel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.cymedor.android.features.dep.DepIntelCategoriesActivity;
-import com.cymedor.android.features.dep.DepIntelCategoriesViewModel;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ public final class CategoriesDoneClickListener implements View.OnClickListener {
         DepIntelCategoriesActivity depIntelCategoriesActivity = this.activity;
         Intent intent = new Intent();
         // The extra needs an ArrayList, so the list is copied. The caller must read this same key.
-        intent.putParcelableArrayListExtra("updated_dep_intel_categories", new ArrayList<>(((DepIntelCategoriesViewModel) depIntelCategoriesActivity.getViewModel()).getDepIntelCategories()));
-        // -1 is Activity.RESULT_OK, and it is set before finish() so the caller receives it.
-        depIntelCategoriesActivity.setResult(-1, intent);
+        intent.putParcelableArrayListExtra("updated_dep_intel_categories", new ArrayList<>(depIntelCategoriesActivity.getViewModel().getDepIntelCategories()));
+        // The result is set before finish() so the caller receives it.
+        depIntelCategoriesActivity.setResult(Activity.RESULT_OK, intent);
         depIntelCategoriesActivity.finish();
     }
 }

@@ -21,22 +21,19 @@ public final class ShareArticleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DepIntelArticleActivity depIntelArticleActivity = this.activity;
-        String string = depIntelArticleActivity.getString(R.string.referral_share_link_title);
-        string.getClass();
-        String string2 = depIntelArticleActivity.getString(R.string.referral_share_link_text);
-        string2.getClass();
-        String string3 = depIntelArticleActivity.getString(R.string.referral_share_link_intent_header);
-        string3.getClass();
+        String title = depIntelArticleActivity.getString(R.string.referral_share_link_title);
+        String textFormat = depIntelArticleActivity.getString(R.string.referral_share_link_text);
+        String chooserTitle = depIntelArticleActivity.getString(R.string.referral_share_link_intent_header);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // The text resource is a format string, and the link fills its first placeholder. If the
         // text has no placeholder, String.format drops the link without error.
-        String format = String.format(string2, Arrays.copyOf(new Object[]{"https://share.example/navy-dep"}, 1));
+        String text = String.format(textFormat, Arrays.copyOf(new Object[]{"https://share.example/navy-dep"}, 1));
         // Subject and title get the same string so either extra is filled.
-        intent.putExtra("android.intent.extra.SUBJECT", string);
-        intent.putExtra("android.intent.extra.TITLE", string);
-        intent.putExtra("android.intent.extra.TEXT", format);
-        depIntelArticleActivity.startActivity(Intent.createChooser(intent, string3));
+        intent.putExtra("android.intent.extra.SUBJECT", title);
+        intent.putExtra("android.intent.extra.TITLE", title);
+        intent.putExtra("android.intent.extra.TEXT", text);
+        depIntelArticleActivity.startActivity(Intent.createChooser(intent, chooserTitle));
     }
 }

@@ -14,9 +14,9 @@ public final class ToggleRecipientClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftCardRecipientFragment giftCardRecipientFragment = this.fragment;
-        // A visibility of 0 is View.VISIBLE. While firstGroup is shown, the click selects
-        // firstCard; when it is invisible or gone, the click toggles details instead.
-        if (giftCardRecipientFragment.getBin().firstGroup.getVisibility() == 0) {
+        // While firstGroup is shown, the click selects firstCard; when it is invisible or gone,
+        // the click toggles details instead.
+        if (giftCardRecipientFragment.getBin().firstGroup.getVisibility() == View.VISIBLE) {
             giftCardRecipientFragment.onCardSelected(giftCardRecipientFragment.getBin().firstCard);
             return;
         }

@@ -10,6 +10,7 @@ import com.cymedor.android.common.data.prefs.getSettings
 import com.cymedor.android.core_library.model.CurrentUser
 import com.cymedor.android.core_library.model.Resource
 import com.cymedor.android.core_library.views.snackbar.CymedorSnackbar
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.cymedor.android.features.home.HomeActivity
 import io.branch.referral.Branch
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class HomeResourceHandler(private val activity: HomeActivity) : (Resource<*>) ->
             CymedorSnackbar.SnackbarFactory.create(
                 activity.contentFrame,
                 errorMsg.orEmpty(),
-                0,
+                BaseTransientBottomBar.LENGTH_LONG,
                 LoginClickListener(activity),
                 activity.getString(R.string.action_refresh),
                 CymedorSnackbar.Style.WARNING
