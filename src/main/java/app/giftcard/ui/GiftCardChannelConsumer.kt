@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
 // Collects gift card download results and shows them in the fragment
-class GiftCardChannelConsumer2(private val fragment: GiftCardOptionsFragment) : suspend (CoroutineScope) -> Unit {
+class GiftCardChannelConsumer(private val fragment: GiftCardOptionsFragment) : suspend (CoroutineScope) -> Unit {
 
     /**
      * consumeEach runs until the channel closes or the coroutine is cancelled, and it cancels the

@@ -17,7 +17,7 @@ object GiftCardComposables2 {
      * The empty state (GiftCardComposables, kind 0): its row centred in a box that fills the view.
      */
     @JvmField
-    val lambdaOne: @Composable () -> Unit = {
+    val emptyState: @Composable () -> Unit = {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             DetailRow(
                 Icons.Outlined.CardGiftcard,
@@ -31,7 +31,7 @@ object GiftCardComposables2 {
      * (ThemedContentLambda: the empty state in the app's theme).
      */
     @JvmField
-    val lambdaTwo: @Composable () -> Unit = {
-        AppTheme(false, lambdaOne)
+    val themedEmptyState: @Composable () -> Unit = {
+        AppTheme(false, emptyState)
     }
 }

@@ -101,17 +101,16 @@ class GiftCardOptionsFragment : Hilt_GiftCardOptionsFragment() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(
-            1,
+            DialogFragment.STYLE_NO_TITLE,
             R.style.Theme_Cymedor_Material_Dialog_Fullscreen,
         )
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            // -1 is MATCH_PARENT for width and height, so the dialog window fills the screen.
-            window?.setLayout(-1, -1)
+            // MATCH_PARENT for width and height, so the dialog window fills the screen.
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 
@@ -136,7 +135,7 @@ class GiftCardOptionsFragment : Hilt_GiftCardOptionsFragment() {
                     this.binding = optionsBinding
                     val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                     composeView.setViewCompositionStrategy(strategy)
-                    optionsBinding.composeView.setContent(GiftCardComposables2.lambdaTwo)
+                    optionsBinding.composeView.setContent(GiftCardComposables2.themedEmptyState)
                     optionsBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                     val purchaseOptionAdapter = GiftCardOptionAdapter()
                     this.giftCardsAdapter = purchaseOptionAdapter.also {
@@ -209,7 +208,7 @@ class GiftCardOptionsFragment : Hilt_GiftCardOptionsFragment() {
             if (arguments?.getString("provider") != null) {
                 // This is launched before the download is requested. It runs in lifecycleScope and
                 // is cancelled when the fragment is destroyed.
-                lifecycleScope.launch(block = GiftCardChannelConsumer2(this))
+                lifecycleScope.launch(block = GiftCardChannelConsumer(this))
                 val provider = arguments?.getString("provider")
                 giftCardOptionsViewModel.downloadGiftCardsForDigitalWallet(provider!!)
             }
