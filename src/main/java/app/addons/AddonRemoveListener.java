@@ -12,9 +12,9 @@ public final class AddonRemoveListener implements View.OnClickListener {
     public final Addon addon;
     public final AddonCartAdapter.AddonListener host;
 
-    public AddonRemoveListener(LetterReviewActivity2 addonListener, Addon addon2) {
+    public AddonRemoveListener(LetterReviewActivity2 addonListener, Addon addon) {
         this.host = addonListener;
-        this.addon = addon2;
+        this.addon = addon;
     }
 
     @Override

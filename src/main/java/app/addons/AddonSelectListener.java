@@ -12,9 +12,9 @@ public final class AddonSelectListener implements View.OnClickListener {
     public final Addon addon;
     public final AddonCartAdapter.AddonListener host;
 
-    public AddonSelectListener(LetterReviewActivity2 addonListener, Addon addon2) {
+    public AddonSelectListener(LetterReviewActivity2 addonListener, Addon addon) {
         this.host = addonListener;
-        this.addon = addon2;
+        this.addon = addon;
     }
 
     @Override

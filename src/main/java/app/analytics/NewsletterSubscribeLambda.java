@@ -13,8 +13,8 @@ public final class NewsletterSubscribeLambda implements Function1 {
     /**
      * Adds the subscription id as a long and a fixed "Newsletter" item category to params.
      */
-    public final Object invoke(Object obj) {
-        com.google.firebase.analytics.ParametersBuilder params = (com.google.firebase.analytics.ParametersBuilder) obj;
+    public final Object invoke(Object builder) {
+        com.google.firebase.analytics.ParametersBuilder params = (com.google.firebase.analytics.ParametersBuilder) builder;
         // Throws NullPointerException on a null argument before anything is written.
         params.getClass();
         params.param("subscription_id", subscriptionId);

@@ -13,9 +13,9 @@ public final class CardPairBinding implements ViewBinding {
     public final CardView firstCard;
     public final CardView secondCard;
 
-    public CardPairBinding(TextView firstCard, CardView secondCard, CardView secondCard1) {
-        this.firstCard = secondCard;
-        this.secondCard = secondCard1;
+    public CardPairBinding(TextView titleView, CardView firstCard, CardView secondCard) {
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
     }
 
     /**

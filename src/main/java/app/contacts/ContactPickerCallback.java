@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * classId picks the branch. 0 expects a ContactPickerActivity target and a Resource; any other
+ * kind picks the branch. 0 expects a ContactPickerActivity target and a Resource; any other
  * value expects a RecipientViewModel target and a String. A mismatch throws ClassCastException.
  */
 public final class ContactPickerCallback implements Function1 {
-    public final int classId;
+    public final int kind;
     public final Object target;
 
-    public ContactPickerCallback(Object target, int classId) {
-        this.classId = classId;
+    public ContactPickerCallback(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.classId) {
+    public final Object invoke(Object value) {
+        switch (this.kind) {
             case 0: {
                 ContactPickerActivity activity = (ContactPickerActivity) this.target;
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 // Loading shows the dialog, and error and success both dismiss it. A resource in
                 // none of these states changes nothing.
                 if (resource.isLoading()) {
@@ -49,7 +49,7 @@ public final class ContactPickerCallback implements Function1 {
             }
             default: {
                 RecipientViewModel model = (RecipientViewModel) this.target;
-                model.updateManualLine1((String) obj);
+                model.updateManualLine1((String) value);
                 return Unit.INSTANCE;
             }
         }

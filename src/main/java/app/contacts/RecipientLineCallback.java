@@ -9,26 +9,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RecipientLineCallback implements Function1 {
-    public final int classId;
+    public final int kind;
     public final Object target;
 
-    public RecipientLineCallback(Object target, int classId) {
-        this.classId = classId;
+    public RecipientLineCallback(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.classId) {
+    public final Object invoke(Object value) {
+        switch (this.kind) {
             case 0: {
                 ContactPickerActivity activity = (ContactPickerActivity) this.target;
-                List list = (List) obj;
+                List list = (List) value;
                 activity.updateContactList(list);
                 return Unit.INSTANCE;
             }
             default: {
                 RecipientViewModel model = (RecipientViewModel) this.target;
-                model.updateManualLine2((String) obj);
+                model.updateManualLine2((String) value);
                 return Unit.INSTANCE;
             }
         }

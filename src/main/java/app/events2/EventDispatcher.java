@@ -21,7 +21,7 @@ public abstract class EventDispatcher<T extends Enum<T> & EventType> {
     public final android.os.Handler handler;
     public final HashMap<Integer, Set<BaseListener>> listenersByType = new HashMap<>();
 
-    public abstract void dispatch(T type, Set<BaseListener> listeners, Tag obj);
+    public abstract void dispatch(T type, Set<BaseListener> listeners, Tag data);
 
     public EventDispatcher(Handler handler) {
         this.handler = handler;
@@ -31,14 +31,14 @@ public abstract class EventDispatcher<T extends Enum<T> & EventType> {
      * Rejects a listener that does not implement the event type's class; the listener casts in
      * dispatch rely on this check.
      */
-    public static void checkListener(Enum tEnum, BaseListener baseListener) {
-        Class ownerClass = ((EventType) tEnum).getEventClass();
+    public static void checkListener(Enum eventType, BaseListener baseListener) {
+        Class ownerClass = ((EventType) eventType).getEventClass();
         if (!ownerClass.isInstance(baseListener)) {
             throw new RuntimeException(baseListener.getClass().getSimpleName() + " must implement the " + ownerClass.getSimpleName() + " interface!");
         }
     }
 
-    public final void dispatchAsync(final T eventType, final Tag aVData) {
+    public final void dispatchAsync(final T eventType, final Tag data) {
         final Set<BaseListener> typeListeners = listenersByType.get(Integer.valueOf(eventType.ordinal()));
         // Nothing is posted when the type has no listeners.
         if (typeListeners != null && typeListeners.size() != 0) {
@@ -46,7 +46,7 @@ public abstract class EventDispatcher<T extends Enum<T> & EventType> {
             // effect.
             handler.post(new Runnable() {
                 public final void run() {
-                    dispatch(eventType, typeListeners, aVData);
+                    dispatch(eventType, typeListeners, data);
                 }
             });
         }

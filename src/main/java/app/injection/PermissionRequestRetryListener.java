@@ -14,12 +14,12 @@ public final class PermissionRequestRetryListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PermissionRequestActivity permissionRequestActivity = this.activity;
-        String[] strArr = permissionRequestActivity.getPermissions();
+        String[] permissions = permissionRequestActivity.getPermissions();
         // A null list becomes an empty array, so requestPermissions never receives null.
-        if (strArr == null) {
-            strArr = new String[0];
+        if (permissions == null) {
+            permissions = new String[0];
         }
         // Request code 42 comes back in the permission result callback.
-        permissionRequestActivity.requestPermissions(strArr, 42);
+        permissionRequestActivity.requestPermissions(permissions, 42);
     }
 }

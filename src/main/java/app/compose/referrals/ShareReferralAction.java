@@ -30,9 +30,9 @@ public final class ShareReferralAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object[] format = {this.referral.getReferralLink()};
+        Object[] formatArgs = {this.referral.getReferralLink()};
         // The link is the only format argument; a null link is written as the text "null".
-        String message = String.format(this.messageFormat, Arrays.copyOf(format, 1));
+        String message = String.format(this.messageFormat, Arrays.copyOf(formatArgs, 1));
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", message);
@@ -40,7 +40,6 @@ public final class ShareReferralAction implements Function0 {
         Intent chooser = Intent.createChooser(intent, null);
         LogTag logTag = FunnelEvents.INSTANCE.getDefaultParams();
         ChannelType type = ChannelType.OTHER;
-        type.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("channel", type.getChannelName());
         // The event records the channel as ChannelType.OTHER, since the chooser does not report
@@ -53,8 +52,8 @@ public final class ShareReferralAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ShareReferralAction(String str, ReferralStatusViewModel.ReferralStatusData referralStatusData, FirebaseEventSender firebaseEventSender, Context context) {
-        this.messageFormat = str;
+    public ShareReferralAction(String messageFormat, ReferralStatusViewModel.ReferralStatusData referralStatusData, FirebaseEventSender firebaseEventSender, Context context) {
+        this.messageFormat = messageFormat;
         this.referral = referralStatusData;
         this.analytics = firebaseEventSender;
         this.context = context;

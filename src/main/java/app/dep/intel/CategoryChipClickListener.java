@@ -17,11 +17,11 @@ public final class CategoryChipClickListener implements View.OnClickListener {
     public final DepCategoryAdapter.OnCategoryClickListener listener;
     public final int position;
 
-    public CategoryChipClickListener(DepCategoryAdapter.CategoryViewHolder categoryViewHolder, DepIntelCategory depIntelCategory, DepCategoryAdapter.OnCategoryClickListener onCategoryClickListener, int i) {
+    public CategoryChipClickListener(DepCategoryAdapter.CategoryViewHolder categoryViewHolder, DepIntelCategory depIntelCategory, DepCategoryAdapter.OnCategoryClickListener onCategoryClickListener, int position) {
         this.holder = categoryViewHolder;
         this.category = depIntelCategory;
         this.listener = onCategoryClickListener;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

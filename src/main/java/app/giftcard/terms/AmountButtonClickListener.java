@@ -32,13 +32,13 @@ public final class AmountButtonClickListener implements View.OnClickListener {
         // Deselects every other amount button and remembers the position of the clicked one.
         while (true) {
             if (it.hasNext()) {
-                Button button2 = (Button) it.next();
-                if (button2.getId() == id) {
+                Button amountButton = (Button) it.next();
+                if (amountButton.getId() == id) {
                     // counter becomes a position from 0 to 3 in the same four-button order, so
                     // firstButton gives 2. If no id matches, counter keeps its old value.
-                    buyGiftCardFragment.counter = Arrays.asList(new Button[]{buyGiftCardFragment.getBinding().thirdButton, buyGiftCardFragment.getBinding().fourthButton, buyGiftCardFragment.getBinding().firstButton, buyGiftCardFragment.getBinding().secondButton}).indexOf(button2);
+                    buyGiftCardFragment.counter = Arrays.asList(new Button[]{buyGiftCardFragment.getBinding().thirdButton, buyGiftCardFragment.getBinding().fourthButton, buyGiftCardFragment.getBinding().firstButton, buyGiftCardFragment.getBinding().secondButton}).indexOf(amountButton);
                 } else {
-                    button2.setSelected(false);
+                    amountButton.setSelected(false);
                 }
             } else {
                 // Runs once, after all four buttons have been visited.

@@ -19,12 +19,12 @@ public final class LetterHistoryActionHandler implements kotlin.jvm.functions.Fu
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onHelp;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onFix;
 
-    public LetterHistoryActionHandler(Context context, Letter letter, androidx.activity.result.ActivityResultLauncher<Intent> launcher, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function0<kotlin.Unit> function02) {
+    public LetterHistoryActionHandler(Context context, Letter letter, androidx.activity.result.ActivityResultLauncher<Intent> launcher, kotlin.jvm.functions.Function0<kotlin.Unit> onHelp, kotlin.jvm.functions.Function0<kotlin.Unit> onFix) {
         this.context = context;
         this.letter = letter;
         this.trackerLauncher = launcher;
-        this.onHelp = function0;
-        this.onFix = function02;
+        this.onHelp = onHelp;
+        this.onFix = onFix;
     }
 
     @Override
