@@ -28,7 +28,7 @@ class GraduationListAdapter(
     /**
      * Views are looked up once per holder rather than on every bind.
      */
-    class GradutionViewHolder2(
+    class GraduationViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
         val mode: GraduationListMode
@@ -45,12 +45,12 @@ class GraduationListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return GradutionViewHolder2(layoutInflater, parent, mode)
+        return GraduationViewHolder(layoutInflater, parent, mode)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val graduation: Graduation = items[position]
-        val graduationHolder = holder as GradutionViewHolder2
+        val graduationHolder = holder as GraduationViewHolder
         val graduationListMode: GraduationListMode = graduationHolder.mode
 
         // firstOrNull avoids a crash on an empty name, and a missing initial becomes a space. For

@@ -38,7 +38,6 @@ class AddonCartAdapter(
         val giftCard = giftCardProvider.giftCard
         val itemTitle = item.title
         val itemImage = item.imageUrl
-        val activity = activity
         ImageRequests.loadResizedImage(12, itemImage)?.into(particularHolder.image)
 
         // Holders are recycled, so both listeners are set again on every bind. Otherwise a reused

@@ -7,8 +7,8 @@ class IndexIgnoreCallback(
     /**
      * Every row gets a null content type; the lookup still throws for an index outside items.
      */
-    override fun invoke(p1: Any): Any? {
-        items[(p1 as Number).toInt()]
+    override fun invoke(index: Any): Any? {
+        items[(index as Number).toInt()]
         return null
     }
 }

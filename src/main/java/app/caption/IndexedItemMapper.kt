@@ -8,9 +8,9 @@ class IndexedItemMapper(
     private val items: ArrayList<StationDisplayItem>
 ) : Function1<Any, Any> {
 
-    override fun invoke(p1: Any): Any {
+    override fun invoke(index: Any): Any {
         // A non-Number index throws ClassCastException.
-        val idx = (p1 as Number).toInt()
+        val idx = (index as Number).toInt()
         val model = items[idx]
         return kind.invoke(model)
     }

@@ -58,9 +58,9 @@ fun LetterMessageScreen(
     }
     // Keyed on message, so the derived state is rebuilt whenever message changes. It is the count
     // of characters left, negative once the text is over the limit.
-    val postagePaidDialog =
+    val characterCount =
         remember(message) { derivedStateOf { CharacterCounter().validateLetterContent(textFieldText.text).charactersRemaining } }
-    val dialogController = remember { FocusRequester() }
+    val focusRequester = remember { FocusRequester() }
 
     val scrollState = rememberScrollState()
     // Remembered so recompositions keep one request instance for the form content.
@@ -76,14 +76,14 @@ fun LetterMessageScreen(
         onBackClick = previous,
     ) {
         RecipientFormContent(
-            postagePaidDialog,
+            characterCount,
             scrollState,
             isChecked,
             dismiss,
             recipientAddress,
             showRecipientDropdown,
             recipientName,
-            dialogController,
+            focusRequester,
             textFieldState,
             bringIntoViewRequest,
             onMessageChange,
@@ -95,6 +95,6 @@ fun LetterMessageScreen(
     // waits a frame, until the scaffold has laid out the text field that it focuses.
     LaunchedEffect(Unit) {
         withFrameNanos { }
-        dialogController.requestFocus()
+        focusRequester.requestFocus()
     }
 }

@@ -25,17 +25,17 @@ fun DatePickerField(
 ) {
    // The state is shared by the bottom bar and the content, so both see the same selection. The
    // timestamp only sets the month shown first; it selects no date.
-   val s = rememberDatePickerState(initialDisplayedMonthMillis = timestamp)
+   val datePickerState = rememberDatePickerState(initialDisplayedMonthMillis = timestamp)
    val bgColor = CymedorColor.BackgroundSecondary.getColor()
 
    Scaffold(
       modifier = Modifier.fillMaxSize(),
       topBar = { SkipButtonContent(previousTag, currentTag, onSkip) },
-      bottomBar = { ContinueBackButtons(s, onSelected, onBack) },
+      bottomBar = { ContinueBackButtons(datePickerState, onSelected, onBack) },
       containerColor = bgColor,
       contentWindowInsets = WindowInsets(0, 0, 0, 0)
    ) { padding ->
       // <-- TopBar, BottomBar, Content formatted into a single Layout via material3
-      BirthdayLabelContent(enabled, s, padding)
+      BirthdayLabelContent(enabled, datePickerState, padding)
    }
 }

@@ -38,11 +38,11 @@ fun LetterDashboardBody(
     fragment: LetterDashboardFragment,
     composeView: ComposeView,
     promotionState: State<NetRequestStatus<GenericResponse>>,
-    scaffoldState: SheetState,
+    sheetState: SheetState,
     showSheet: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
     showPromotion: MutableState<IterablePromotion?>,
-    showFirstLetter: MutableState<Int?>,
+    campaignId: MutableState<Int?>,
 ) {
     val letterDashboardViewModel = fragment.letterDashboardViewModel
     // Each callback is rebuilt only for a new fragment, so LetterDashboardScreen gets the same
@@ -69,7 +69,7 @@ fun LetterDashboardBody(
         remember(fragment) { { fragment.inboxListener.onRetry() } },
         remember(fragment) { { _ -> fragment.navigateToComposeScreen() } },
         remember(fragment) { WeeklyUpdateClickHandler(fragment) },
-        remember(fragment, composeView) { EmbeddedMessageHandler(fragment, composeView, showDialog, showPromotion, showFirstLetter) },
+        remember(fragment, composeView) { EmbeddedMessageHandler(fragment, composeView, showDialog, showPromotion, campaignId) },
         // The latest letter's View all: the letter history.
         remember(fragment) { { fragment.startActivity(Intent(fragment.requireContext(), LetterHistoryActivity::class.java)) } },
         // Shows the inbox sheet only if it is not already attached, so sheets do not stack.
@@ -118,10 +118,10 @@ fun LetterDashboardBody(
     // The promo sheet is driven by the same showDialog flag as the dialog above.
     showPromoSheet(
         showDialog.value,
-        scaffoldState,
+        sheetState,
         showPromotion.value,
         remember { { showDialog.value = false } },
-        remember(fragment) { { showFirstLetter.value?.let { letterDashboardViewModel.redeemCreditCampaign(it) } } },
+        remember(fragment) { { campaignId.value?.let { letterDashboardViewModel.redeemCreditCampaign(it) } } },
     )
     PreviewCard(
         showSheet.value,

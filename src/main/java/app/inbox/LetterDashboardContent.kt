@@ -22,10 +22,10 @@ fun LetterDashboardContent(fragment: LetterDashboardFragment, composeView: Compo
     val showDialog = remember { mutableStateOf(false) }
     val showPromotion = remember { mutableStateOf<IterablePromotion?>(null) }
     // The campaign id of the promotion whose credit can be redeemed.
-    val showFirstLetter = remember { mutableStateOf<Int?>(null) }
+    val campaignId = remember { mutableStateOf<Int?>(null) }
     val showSheet = remember { mutableStateOf(false) }
     val campaignState = fragment.letterDashboardViewModel.campaignResponse.collectAsState()
     AppTheme(false) {
-        LetterDashboardScaffold(fragment, composeView, campaignState, sheetState, showSheet, showDialog, showPromotion, showFirstLetter)
+        LetterDashboardScaffold(fragment, composeView, campaignState, sheetState, showSheet, showDialog, showPromotion, campaignId)
     }
 }

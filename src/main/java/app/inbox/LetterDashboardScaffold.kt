@@ -21,13 +21,13 @@ fun LetterDashboardScaffold(
     fragment: LetterDashboardFragment,
     composeView: ComposeView,
     promotionState: State<NetRequestStatus<GenericResponse>>,
-    scaffoldState: SheetState,
+    sheetState: SheetState,
     showSheet: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
     showPromotion: MutableState<IterablePromotion?>,
-    showFirstLetter: MutableState<Int?>,
+    campaignId: MutableState<Int?>,
 ) {
     Surface {
-        LetterDashboardBody(fragment, composeView, promotionState, scaffoldState, showSheet, showDialog, showPromotion, showFirstLetter)
+        LetterDashboardBody(fragment, composeView, promotionState, sheetState, showSheet, showDialog, showPromotion, campaignId)
     }
 }

@@ -7,14 +7,14 @@ import app.ui8.Spacers
 import androidx.compose.ui.unit.dp
 
 internal class OrderHistoryItemContent(
-	private val `$items`: List<OrderHistory>
+	private val items: List<OrderHistory>
 ) {
 	@Composable
 	operator fun invoke(
 		scope: LazyItemScope,
 		index: Int
 	) {
-		OrderHistoryCell(`$items`[index])
+		OrderHistoryCell(items[index])
 		// Follows every cell, the last included; an out-of-range index throws before it.
 		Spacers.spacerWidth(16.dp)
 	}

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class OrderHistoryPageContent(
     private val onRetry: (Boolean) -> Unit,
     private val coroutineScope: CoroutineScope,
-    private val modifier: PullToRefreshState,
+    private val pullToRefreshState: PullToRefreshState,
     private val isLoading: MutableState<Boolean>,
     private val listState: LazyListState,
     private val status: NetRequestStatus<*>,
@@ -63,7 +63,7 @@ class OrderHistoryPageContent(
             isRefreshing = isLoading.value,
             onRefresh = loadFirstPage,
             modifier = Modifier.padding(innerPadding),
-            state = modifier,
+            state = pullToRefreshState,
         ) {
             OrderHistoryScaffold(listState, status, orders, hasMoreOrders)
         }

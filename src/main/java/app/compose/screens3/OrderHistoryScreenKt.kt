@@ -34,7 +34,7 @@ fun OrderHistoryScreen(
 	val listState = rememberLazyListState()
 	// Starts false and keeps its value across recompositions, independent of the request status.
 	val isLoadingFlag = remember { mutableStateOf(false) }
-	val modifier = rememberPullToRefreshState()
+	val pullToRefreshState = rememberPullToRefreshState()
 
 	// Rebuilt only when isLoading flips; until then the condition keeps the histories it captured.
 	val canLoadMore = remember(isLoading) {
@@ -60,7 +60,7 @@ fun OrderHistoryScreen(
 		OrderHistoryPageContent(
 			closeHistory,
 			coroutineScope,
-			modifier,
+			pullToRefreshState,
 			isLoadingFlag,
 			listState,
 			networkRequestStatus,
