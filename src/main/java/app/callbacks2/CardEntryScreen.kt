@@ -214,7 +214,7 @@ fun CardEntryForm(
                     },
                 label = "MM / YY",
                 supportingText = { if (expiryError != null) Text(text = expiryError) },
-                visualTransformation = CardNumberFormatter,
+                visualTransformation = ExpiryVisualTransformation,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) })
             )

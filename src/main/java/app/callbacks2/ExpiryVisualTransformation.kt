@@ -6,17 +6,17 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
 // Inserts " / " after the first two characters.
-object CardNumberFormatter : VisualTransformation {
+object ExpiryVisualTransformation : VisualTransformation {
 
-    override fun filter(anchor: AnnotatedString): TransformedText {
-        val s = anchor.text;
-        val j: String;
+    override fun filter(text: AnnotatedString): TransformedText {
+        val s = text.text;
+        val formatted: String;
         if (s.length > 2) {
-            j = s.substring(0, 2) + " / " + s.substring(2);
+            formatted = s.substring(0, 2) + " / " + s.substring(2);
         } else {
-            j = s;
+            formatted = s;
         }
-        return TransformedText(AnnotatedString(j), SpacingOffsetMapping());
+        return TransformedText(AnnotatedString(formatted), SpacingOffsetMapping());
     }
 
     // Maps cursor offsets across the inserted separator.

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cymedor.android.features.base.MediaSelectActivity;
 
 /**
- * Closes the media select screen with result code 480.
+ * The camera button: closes the media select screen with result code 480.
  */
-public final class MediaSelectCancelListener implements View.OnClickListener {
+public final class MediaSelectCameraListener implements View.OnClickListener {
     public final MediaSelectActivity activity;
 
-    public MediaSelectCancelListener(MediaSelectActivity activity) {
+    public MediaSelectCameraListener(MediaSelectActivity activity) {
         this.activity = activity;
     }
 

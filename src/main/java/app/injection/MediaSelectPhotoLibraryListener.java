@@ -5,12 +5,12 @@ import android.view.View;
 import com.cymedor.android.features.base.MediaSelectActivity;
 
 /**
- * Closes the media select screen with result code 480.
+ * The photo library button: closes the media select screen with result code 480.
  */
-public final class MediaSelectDismissListener implements View.OnClickListener {
+public final class MediaSelectPhotoLibraryListener implements View.OnClickListener {
     public final MediaSelectActivity activity;
 
-    public MediaSelectDismissListener(MediaSelectActivity activity) {
+    public MediaSelectPhotoLibraryListener(MediaSelectActivity activity) {
         this.activity = activity;
     }
 

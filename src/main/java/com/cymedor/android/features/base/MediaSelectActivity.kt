@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.core.BaseInjectableActivity
-import app.injection.MediaSelectCancelListener
-import app.injection.MediaSelectDismissListener
+import app.injection.MediaSelectCameraListener
+import app.injection.MediaSelectPhotoLibraryListener
 import com.cymedor.android.R
 import com.cymedor.android.features.common.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,8 +46,8 @@ class MediaSelectActivity : Hilt_MediaSelectActivity<EmptyViewModel>() {
 
 						// Camera and photo library get different listeners, each holding this
 						// activity.
-						binding.camera.setOnClickListener(MediaSelectCancelListener(this))
-						binding.photoLibrary.setOnClickListener(MediaSelectDismissListener(this))
+						binding.camera.setOnClickListener(MediaSelectCameraListener(this))
+						binding.photoLibrary.setOnClickListener(MediaSelectPhotoLibraryListener(this))
 						return
 					}
 				}
