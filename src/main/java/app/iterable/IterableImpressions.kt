@@ -8,7 +8,7 @@ object IterableImpressions {
     const val DEFAULT_FLAGS = 0
 
     @JvmStatic
-    fun pauseImpression2(messageId: String) {
+    fun pauseImpression(messageId: String) {
         IterableApi.getInstance().embeddedManager.embeddedSessionManager.pauseImpression(messageId)
     }
 
@@ -31,7 +31,7 @@ object IterableImpressions {
      * The SDK call takes messageId first, which is the reverse of this method's parameter order.
      */
     @JvmStatic
-    fun startImpression2(displayCount: Long, messageId: String) {
+    fun startImpression(displayCount: Long, messageId: String) {
         IterableApi.getInstance().embeddedManager.embeddedSessionManager.startImpression(
             messageId,
             displayCount,

@@ -56,7 +56,7 @@ public final class MixedIndexLambda implements functions.Function1 {
                 String messageId = embedded.getMetadata().getMessageId();
                 String placementId = embedded.getMetadata().getPlacementId();
                 // The placement id is passed first and the message id second.
-                app.iterable.IterableImpressions.startImpression2(placementId, messageId);
+                app.iterable.IterableImpressions.startImpression(placementId, messageId);
                 return new MessageLifecycleEffect(embedded);
             }
         }

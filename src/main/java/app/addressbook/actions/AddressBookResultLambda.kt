@@ -53,7 +53,7 @@ class AddressBookResultLambda(
                 val embeddedMessage = messages[(currentPage.value as Number).toInt()] as IterableEmbeddedMessage
                 val messageId = embeddedMessage.metadata.messageId
                 // The impression starts before the effect is returned.
-                IterableImpressions.startImpression2(embeddedMessage.metadata.placementId, messageId)
+                IterableImpressions.startImpression(embeddedMessage.metadata.placementId, messageId)
                 return EmbeddedMessageEffect(embeddedMessage)
             }
         }

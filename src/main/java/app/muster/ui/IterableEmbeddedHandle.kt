@@ -11,6 +11,6 @@ class IterableEmbeddedHandle(
     val message: IterableEmbeddedMessage
 ): DisposableEffectResult {
     override fun dispose() {
-        IterableImpressions.pauseImpression2(message.metadata.messageId)
+        IterableImpressions.pauseImpression(message.metadata.messageId)
     }
 }

@@ -25,7 +25,7 @@ object EmbeddedMessageComposables {
 
     class EmbeddedMessageDisposable(val message: IterableEmbeddedMessage) : DisposableEffectResult {
         override fun dispose() {
-            IterableImpressions.pauseImpression2(message.metadata.messageId)
+            IterableImpressions.pauseImpression(message.metadata.messageId)
         }
     }
 

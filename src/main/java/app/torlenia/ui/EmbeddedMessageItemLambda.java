@@ -21,7 +21,7 @@ public final class EmbeddedMessageItemLambda implements kotlin.jvm.functions.Fun
       // moved its index onto it, so the index is held to the list's last message.
       IterableEmbeddedMessage embeddedMessage = (IterableEmbeddedMessage)this.messages.get(Math.min(((Number)this.selectedIndex.getValue()).intValue(), this.messages.size() - 1));
       String messageId = embeddedMessage.getMetadata().getMessageId();
-      IterableImpressions.startImpression2(embeddedMessage.getMetadata().getPlacementId(), messageId);
+      IterableImpressions.startImpression(embeddedMessage.getMetadata().getPlacementId(), messageId);
       // The returned object wraps the same message whose impression was just started.
       return new EmbeddedMessageComposables.EmbeddedMessageDisposable(embeddedMessage);
    }

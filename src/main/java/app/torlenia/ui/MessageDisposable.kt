@@ -10,6 +10,6 @@ class MessageDisposable(val message: IterableEmbeddedMessage) : DisposableEffect
      * impression.
      */
     override fun dispose() {
-        IterableImpressions.pauseImpression2(message.metadata.messageId)
+        IterableImpressions.pauseImpression(message.metadata.messageId)
     }
 }
