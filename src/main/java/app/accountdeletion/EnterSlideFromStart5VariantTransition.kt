@@ -9,7 +9,7 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 object EnterSlideFromStart5VariantTransition : (AnimatedContentTransitionScope<*>) -> EnterTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): EnterTransition {
         // Fades in over 300 ms while sliding in toward the end edge. The + runs both together,
-        // with the slide using easing b.
+        // with the slide using LinearOutSlowInEasing.
         return fadeIn(animationSpec = tween(300)) +
             scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End, animationSpec = tween(300, easing = LinearOutSlowInEasing))
     }

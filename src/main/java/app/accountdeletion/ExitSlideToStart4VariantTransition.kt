@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FastOutLinearInEasing
 object ExitSlideToStart4VariantTransition : (AnimatedContentTransitionScope<*>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition {
         // Fades out over 300 ms while sliding out toward the start edge. The + runs both together,
-        // with the slide using easing a.
+        // with the slide using FastOutLinearInEasing.
         return fadeOut(animationSpec = tween(300)) +
             scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start, animationSpec = tween(300, easing = FastOutLinearInEasing))
     }

@@ -95,7 +95,7 @@ class MilitaryBaseListAdapter():RecyclerAdapterBase<MilitaryBaseOrBranch>(){
                     // For example, "<name>, <state>".
                     val locationName = "$baseName, $baseState"
                     baseHolder.nameView.text = locationName
-                    // Type 0 routes the click to the holder's listener with the holder's base.
+                    // The click goes to the holder's listener with the holder's base.
                     baseHolder.cardView.setOnClickListener { baseHolder.listener?.onBaseClick(baseHolder.base) }
                 }
             }

@@ -28,8 +28,7 @@ class ScreenLambda (
                 // capturedArg must be a no-argument callback when kind is 0, or this cast throws
                 // ClassCastException.
                 val onCollapseChange = capturedArg as () -> Unit
-                // The title bar (ToggleCard is TopBar's shrunk name) always shows back, which goes
-                // to onCollapseChange.
+                // The title bar always shows back, which goes to onCollapseChange.
                 ThemedComponents.TopBar(
                     text = stringResource(id = R.string.order_history_title),
                     showBack = true,

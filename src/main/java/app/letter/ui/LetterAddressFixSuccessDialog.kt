@@ -25,7 +25,7 @@ internal fun LetterAddressFixSuccessDialog(
     val close = {
         coroutineScope.launch {
             // This is launched, so onClick and onDismiss run at once without waiting
-            // for c() to finish.
+            // for hide() to finish.
             dialogState.hide()
         }
         onClick()
