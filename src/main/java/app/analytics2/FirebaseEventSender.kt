@@ -45,7 +45,6 @@ class FirebaseEventSender(
             val keywords = event.keywords
             val onResult = event.onResult
             val parameterBundle = event.extras
-            val firebaseAnalytics = this.firebaseAnalytics
             if(onResult != null) {
                 // When both are present, keywords win over screenName, and one event is logged per
                 // keyword.
@@ -80,7 +79,7 @@ class FirebaseEventSender(
             val fbParams = JSONObject()
             val fbConfParams = JSONObject()
             // Is the event name one of the standard event names?
-            var adjustEventExists = false
+            var isStandardEvent = false
             // Each ordinal maps to one name in 1..25. Any other ordinal throws before a match is
             // found.
             for (ordinal in 1..25) {
@@ -113,7 +112,7 @@ class FirebaseEventSender(
                     else -> throw NullPointerException()
                 }
                 if (fbEvent.name == standardName) {
-                    adjustEventExists = true
+                    isStandardEvent = true
                     break
                 }
             }
@@ -162,12 +161,12 @@ class FirebaseEventSender(
                 }
             }
             // The request kind is 6 when the name matched a standard name above, and 7 otherwise.
-            val adjustReq = if (adjustEventExists) 6 else 7
+            val requestKind = if (isStandardEvent) 6 else 7
             // With no SDK instance, the fallback event is not sent.
             if (AnalyticsSdk.getInstance() != null) {
                 val eventTask = V2EventTask(
                     context,
-                    adjustReq,
+                    requestKind,
                     fbEvent.name,
                     params,
                     fbParams,
