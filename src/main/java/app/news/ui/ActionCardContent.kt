@@ -97,7 +97,7 @@ fun ColumnScope.ActionCardContent(
                 )
                 // The body is HTML rendered as plain text, e.g. "<b>Hi</b> &amp; bye" becomes "Hi & bye".
                 Text(
-                    Html.fromHtml(body, 0).toString(),
+                    Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString(),
                     color = CymedorColor.TextDefault.getColor(),
                     style = typography.bodyLarge,
                     overflow = TextOverflow.Ellipsis,

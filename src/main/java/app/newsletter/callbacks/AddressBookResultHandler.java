@@ -1,5 +1,6 @@
 package app.newsletter.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.cymedor.android.common.address.model.AddressBookContact;
@@ -32,9 +33,9 @@ public final class AddressBookResultHandler implements Function1<ActivityResult,
         // The state is cleared before the result is checked, so a cancelled or empty result also
         // drops the pending id.
         mutableState.setValue(null);
-        // -1 is RESULT_OK. The returned contact is only checked for presence; only the stored id
+        // The returned contact is only checked for presence; only the stored id
         // reaches the view model.
-        if (activityResult.getResultCode() == -1 && addressBookContact != null && recipientId != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && addressBookContact != null && recipientId != null) {
             this.viewModel.onRecipientEdited(recipientId.longValue());
         }
         return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class ImageCropErrorHandler implements Function0 {
         if (cause == null || (message = cause.getMessage()) == null) {
             message = "Error: Could not retrieve image";
         }
-        // -1 is a short snackbar with no action.
-        BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(view, message, -1, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
+        // A short snackbar with no action.
+        BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(view, message, BaseTransientBottomBar.LENGTH_SHORT, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
         if (bar != null) {
             bar.show();
             return Unit.INSTANCE;

@@ -18,12 +18,12 @@ public final class SnackbarPermissionListener implements ActivityResultCallback<
 
     public final void onActivityResult(Boolean obj) {
         CameraImagePicker host = this.host;
-        // obj must be a non-null Boolean. On denial, an indefinite (-2) snackbar offers a Settings
+        // obj must be a non-null Boolean. On denial, an indefinite snackbar offers a Settings
         // action through ClickDispatcher kind 0.
         if (((Boolean) obj).booleanValue()) {
             host.launchCamera();
         } else {
-            BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(host.view, host.activity.getString(R.string.image_picker_camera_permission_denied), -2,
+            BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(host.view, host.activity.getString(R.string.image_picker_camera_permission_denied), BaseTransientBottomBar.LENGTH_INDEFINITE,
                     // Opens the app's system settings page.
                     v -> host.activity.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", host.activity.getPackageName(), (String) null))),
                     "Settings", CymedorSnackbar.Style.WARNING);

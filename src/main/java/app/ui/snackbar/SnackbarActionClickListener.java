@@ -23,6 +23,6 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
             delegate.onClick(snackbarView.getActionTextView());
         }
         // Hide the snackbar once its action was handled
-        snackbarView.setVisibility(8);
+        snackbarView.setVisibility(View.GONE);
     }
 }
