@@ -26,8 +26,8 @@ public final class CuePoint implements Parcelable {
                 int id = json.getInt("id");
                 double startTime = json.getDouble("startTime");
                 // optDouble yields NaN when endTime is absent or not numeric.
-                double optDouble = json.optDouble("endTime");
-                return new CuePoint(id, startTime, optDouble);
+                double endTime = json.optDouble("endTime");
+                return new CuePoint(id, startTime, endTime);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return fallback;
@@ -35,8 +35,8 @@ public final class CuePoint implements Parcelable {
         }
 
         @Override
-        public final CuePoint[] newArray(int i) {
-            return new CuePoint[i];
+        public final CuePoint[] newArray(int size) {
+            return new CuePoint[size];
         }
     };
     public final int id;
@@ -48,14 +48,14 @@ public final class CuePoint implements Parcelable {
         return 0;
     }
 
-    public CuePoint(int i, double d, double d2) {
-        this.id = i;
-        this.startTime = d;
-        this.endTime = d2;
+    public CuePoint(int id, double startTime, double endTime) {
+        this.id = id;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         JSONObject json = new JSONObject();
         try {
             // A NaN or infinite value makes putOpt throw. Keys already added are still written, so

@@ -20,9 +20,9 @@ public final class SelectContactClickListener implements View.OnClickListener {
     public final ContactListAdapter owner;
     public final int position;
 
-    public SelectContactClickListener(ContactListAdapter contactListAdapter, int i) {
-        this.owner = contactListAdapter;
-        this.position = i;
+    public SelectContactClickListener(ContactListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

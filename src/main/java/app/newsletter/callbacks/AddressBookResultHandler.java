@@ -19,20 +19,19 @@ public final class AddressBookResultHandler implements Function1<ActivityResult,
     public final MutableState recipientState;
     public final NewsletterManagementViewModel viewModel;
 
-    public AddressBookResultHandler(NewsletterManagementViewModel newsletterManagementViewModel, MutableState mutableState) {
-        this.viewModel = newsletterManagementViewModel;
-        this.recipientState = mutableState;
+    public AddressBookResultHandler(NewsletterManagementViewModel viewModel, MutableState recipientState) {
+        this.viewModel = viewModel;
+        this.recipientState = recipientState;
     }
 
     @Override
     public final Unit invoke(ActivityResult activityResult) {
         Intent data = activityResult.getData();
         AddressBookContact addressBookContact = data != null ? (AddressBookContact) data.getParcelableExtra("address_book_contact") : null;
-        MutableState mutableState = this.recipientState;
-        Long recipientId = (Long) mutableState.getValue();
+        Long recipientId = (Long) this.recipientState.getValue();
         // The state is cleared before the result is checked, so a cancelled or empty result also
         // drops the pending id.
-        mutableState.setValue(null);
+        this.recipientState.setValue(null);
         // The returned contact is only checked for presence; only the stored id
         // reaches the view model.
         if (activityResult.getResultCode() == Activity.RESULT_OK && addressBookContact != null && recipientId != null) {

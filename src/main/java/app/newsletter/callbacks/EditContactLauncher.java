@@ -19,15 +19,15 @@ public final class EditContactLauncher implements Function3<Long, AddressBookCon
     public final ActivityResultLauncher launcher;
     public final MutableState recipientState;
 
-    public EditContactLauncher(Context context, ActivityResultLauncher activityResultLauncher, MutableState mutableState) {
-        this.launcher = activityResultLauncher;
+    public EditContactLauncher(Context context, ActivityResultLauncher launcher, MutableState recipientState) {
+        this.launcher = launcher;
         this.context = context;
-        this.recipientState = mutableState;
+        this.recipientState = recipientState;
     }
 
     @Override
-    public final Unit invoke(Long obj, AddressBookContact addressBookContact, String str) {
-        long recipientId = obj.longValue();
+    public final Unit invoke(Long id, AddressBookContact addressBookContact, String str) {
+        long recipientId = id.longValue();
         // The id must be stored before launching, because AddressBookResultHandler reads it when
         // the result returns. Without it, the result is ignored.
         this.recipientState.setValue(Long.valueOf(recipientId));

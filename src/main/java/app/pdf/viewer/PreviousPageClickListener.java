@@ -17,7 +17,6 @@ public final class PreviousPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final PdfActivity activity = this.activity;
-        activity.showPage(activity.currentPageIndex - 1);
+        this.activity.showPage(this.activity.currentPageIndex - 1);
     }
 }

@@ -8,6 +8,5 @@ import player.api.Player;
 public final class PlayerAttachListener implements Player.PlayerListener {
     @Override // player.api.Player.PlayerListener
     public final void onPlayerChanged(Player player) {
-        int i = PlayerView.DEFAULT_FLAG;
     }
 }

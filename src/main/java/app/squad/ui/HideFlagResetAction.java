@@ -12,15 +12,13 @@ public final class HideFlagResetAction implements Function0<Unit> {
 
     public final MutableState flag;
 
-    public HideFlagResetAction(MutableState mutableState) {
-        this.flag = mutableState;
+    public HideFlagResetAction(MutableState flag) {
+        this.flag = flag;
     }
 
     @Override
     public final Unit invoke() {
-        MutableState mutableState = this.flag;
-        Boolean bool = Boolean.FALSE;
-        mutableState.setValue(bool);
+        this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

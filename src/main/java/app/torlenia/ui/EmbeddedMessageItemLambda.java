@@ -19,7 +19,7 @@ public final class EmbeddedMessageItemLambda implements kotlin.jvm.functions.Fun
    public final androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope scope) {
       // The selected index is read at invoke time; a new, shorter list can come before the row has
       // moved its index onto it, so the index is held to the list's last message.
-      IterableEmbeddedMessage embeddedMessage = (IterableEmbeddedMessage)this.messages.get(Math.min(((Number)this.selectedIndex.getValue()).intValue(), this.messages.size() - 1));
+      IterableEmbeddedMessage embeddedMessage = (IterableEmbeddedMessage)this.messages.get(Math.min(this.selectedIndex.getValue().intValue(), this.messages.size() - 1));
       String messageId = embeddedMessage.getMetadata().getMessageId();
       IterableImpressions.startImpression(embeddedMessage.getMetadata().getPlacementId(), messageId);
       // The returned object wraps the same message whose impression was just started.

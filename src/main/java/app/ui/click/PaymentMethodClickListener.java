@@ -15,18 +15,17 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     public final PaymentMethod paymentMethod;
     public final int position;
 
-    public PaymentMethodClickListener(PaymentMethodSelectionListener paymentMethodSelectionListener, PaymentMethod paymentMethod, int position) {
-        this.listener = paymentMethodSelectionListener;
+    public PaymentMethodClickListener(PaymentMethodSelectionListener listener, PaymentMethod paymentMethod, int position) {
+        this.listener = listener;
         this.paymentMethod = paymentMethod;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        PaymentMethodSelectionListener paymentMethodSelectionListener = this.listener;
         // A null listener turns the click into a no-op.
-        if (paymentMethodSelectionListener != null) {
-            paymentMethodSelectionListener.onPaymentMethodSelected(this.paymentMethod, this.position);
+        if (this.listener != null) {
+            this.listener.onPaymentMethodSelected(this.paymentMethod, this.position);
         }
     }
 }

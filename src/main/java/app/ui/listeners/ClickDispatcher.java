@@ -29,7 +29,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Opens the app's system settings page.
                 CameraImagePicker picker = (CameraImagePicker) target;
-                Intent intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", picker.activity.getPackageName(), (String) null));
+                Intent intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", picker.activity.getPackageName(), null));
                 picker.activity.startActivity(intent);
                 return;
             default:

@@ -15,12 +15,11 @@ import java.util.Locale
 internal class ImageCropCallback(private val picker: CameraImagePicker) : ResultCallback<CropImageView.CropResult> {
   override fun onActivityResult(result: CropImageView.CropResult) {
     // A null result, or one of any other type, throws here.
-    val cropResult = result
-    val errorHandler = ImageCropErrorHandler(picker, cropResult)
-    // The result is processed only when c is null. Otherwise the error handler runs.
-    if (cropResult.error == null) {
+    val errorHandler = ImageCropErrorHandler(picker, result)
+    // The result is processed only when its error is null. Otherwise the error handler runs.
+    if (result.error == null) {
       val context = picker.activity
-      val sourceUri = cropResult.uriContent
+      val sourceUri = result.uriContent
       var filePath: String? = null
       if (sourceUri != null) {
         val path = sourceUri.path

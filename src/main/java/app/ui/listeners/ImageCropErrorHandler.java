@@ -29,12 +29,12 @@ public final class ImageCropErrorHandler implements Function0 {
             message = "Error: Could not retrieve image";
         }
         // A short snackbar with no action.
-        BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(view, message, BaseTransientBottomBar.LENGTH_SHORT, (View.OnClickListener) null, (String) null, CymedorSnackbar.Style.WARNING);
+        BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(view, message, BaseTransientBottomBar.LENGTH_SHORT, null, null, CymedorSnackbar.Style.WARNING);
         if (bar != null) {
             bar.show();
             return Unit.INSTANCE;
         }
-        // Returns null, not UnitValue, when no snackbar could be created.
+        // Returns null, not Unit, when no snackbar could be created.
         return null;
     }
 }

@@ -16,16 +16,16 @@ public final class SnackbarPermissionListener implements ActivityResultCallback<
         this.host = host;
     }
 
-    public final void onActivityResult(Boolean obj) {
+    public final void onActivityResult(Boolean granted) {
         CameraImagePicker host = this.host;
-        // obj must be a non-null Boolean. On denial, an indefinite snackbar offers a Settings
-        // action through ClickDispatcher kind 0.
-        if (((Boolean) obj).booleanValue()) {
+        // granted must be non-null. On denial, an indefinite snackbar offers a Settings action
+        // that opens the app's system settings page.
+        if (granted.booleanValue()) {
             host.launchCamera();
         } else {
             BaseTransientBottomBar bar = CymedorSnackbar.SnackbarFactory.create(host.view, host.activity.getString(R.string.image_picker_camera_permission_denied), BaseTransientBottomBar.LENGTH_INDEFINITE,
                     // Opens the app's system settings page.
-                    v -> host.activity.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", host.activity.getPackageName(), (String) null))),
+                    v -> host.activity.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", host.activity.getPackageName(), null))),
                     "Settings", CymedorSnackbar.Style.WARNING);
             // If no snackbar could be created, nothing is shown.
             if (bar != null) {

@@ -17,9 +17,8 @@ public final class UriCallbackListener implements ActivityResultCallback<Uri>, E
     /**
      * A null result is ignored; otherwise target must be a CameraImagePicker.
      */
-    public void onActivityResult(Uri o) {
+    public void onActivityResult(Uri uri) {
         CameraImagePicker picker = (CameraImagePicker) target;
-        Uri uri = (Uri) o;
         if (uri != null) {
             picker.launchCrop(uri);
         }

@@ -8,15 +8,13 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
     public final View.OnClickListener delegate;
     public final CymedorSnackbarView snackbarView;
 
-    public SnackbarActionClickListener(View.OnClickListener onClickListener, CymedorSnackbarView cymedorSnackbarView) {
-        this.delegate = onClickListener;
-        this.snackbarView = cymedorSnackbarView;
+    public SnackbarActionClickListener(View.OnClickListener delegate, CymedorSnackbarView snackbarView) {
+        this.delegate = delegate;
+        this.snackbarView = snackbarView;
     }
 
     @Override
     public final void onClick(View view) {
-        View.OnClickListener delegate = this.delegate;
-        CymedorSnackbarView snackbarView = this.snackbarView;
         // A null delegate is allowed, and the snackbar is still hidden. The delegate gets the
         // action text view, not the view passed to onClick.
         if (delegate != null) {
