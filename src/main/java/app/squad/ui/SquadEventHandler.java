@@ -19,19 +19,19 @@ public final class SquadEventHandler implements Function1 {
     public final FirebaseEventSender eventChannel;
     public final NavController navController;
     public final MutableState errorMessage;
-    public final MutableState showSuccess;
+    public final MutableState showError;
     public final MutableLongState selectedSquadId;
 
     public SquadEventHandler(
             FirebaseEventSender eventChannel,
             NavController navController,
             MutableState errorMessage,
-            MutableState showSuccess,
+            MutableState showError,
             MutableLongState selectedSquadId) {
         this.eventChannel = eventChannel;
         this.navController = navController;
         this.errorMessage = errorMessage;
-        this.showSuccess = showSuccess;
+        this.showError = showError;
         this.selectedSquadId = selectedSquadId;
     }
 
@@ -45,11 +45,10 @@ public final class SquadEventHandler implements Function1 {
         if (event instanceof SquadCreateResult.Error) {
             SquadCreateResult.Error createError = (SquadCreateResult.Error) event;
             String message = createError.getMessage();
-            // On the error path both the message and showSuccess are set, and showSuccess becomes
+            // On the error path both the message and showError are set, and showError becomes
             // true.
             errorMessage.setValue(message);
-            Boolean bool = Boolean.TRUE;
-            showSuccess.setValue(bool);
+            showError.setValue(Boolean.TRUE);
         } else if (event instanceof SquadCreateResult.SquadCreated) {
             AnalyticsEvent.ContentEvent eventName = new AnalyticsEvent.ContentEvent(
                     "squad_created", null, null, null);

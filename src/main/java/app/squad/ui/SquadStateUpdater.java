@@ -9,18 +9,18 @@ import androidx.compose.runtime.MutableState;
 // Raises the updated flag, or shows the error message; other events are ignored.
 public final class SquadStateUpdater implements Function1 {
 
-    public final MutableState flagState;
-    public final MutableState nameState;
-    public final MutableState successFlag;
+    public final MutableState updatedFlag;
+    public final MutableState errorMessage;
+    public final MutableState showError;
 
-    public SquadStateUpdater(MutableState flagState, MutableState nameState, MutableState successFlag) {
-        this.flagState = flagState;
-        this.nameState = nameState;
-        this.successFlag = successFlag;
+    public SquadStateUpdater(MutableState updatedFlag, MutableState errorMessage, MutableState showError) {
+        this.updatedFlag = updatedFlag;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
     }
 
     /**
-     * UpdatedSquad raises flagState. SquadError stores the message and raises successFlag. Other
+     * UpdatedSquad raises updatedFlag. SquadError stores the message and raises showError. Other
      * events change nothing and still return Unit.
      */
     @Override
@@ -28,13 +28,11 @@ public final class SquadStateUpdater implements Function1 {
         SquadEvent event = (SquadEvent) arg;
         event.getClass();
         if (event instanceof SquadEvent.UpdatedSquad) {
-            Boolean bool = Boolean.TRUE;
-            flagState.setValue(bool);
+            updatedFlag.setValue(Boolean.TRUE);
         } else if (event instanceof SquadEvent.Error) {
             String message = ((SquadEvent.Error) event).getMessage();
-            nameState.setValue(message);
-            Boolean bool2 = Boolean.TRUE;
-            successFlag.setValue(bool2);
+            errorMessage.setValue(message);
+            showError.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

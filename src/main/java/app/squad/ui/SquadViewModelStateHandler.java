@@ -9,28 +9,27 @@ import kotlin.Unit;
 
 public final class SquadViewModelStateHandler implements Function1 {
 
-    public final MutableState joinedFlag;
-    public final MutableState nameState;
-    public final MutableState nameFlag;
+    public final MutableState deletedFlag;
+    public final MutableState errorMessage;
+    public final MutableState showError;
 
-    public SquadViewModelStateHandler(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.joinedFlag = mutableState;
-        this.nameState = mutableState2;
-        this.nameFlag = mutableState3;
+    public SquadViewModelStateHandler(MutableState deletedFlag, MutableState errorMessage, MutableState showError) {
+        this.deletedFlag = deletedFlag;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SquadEvent squadEvent = (SquadEvent) obj;
+    public final Object invoke(Object arg) {
+        SquadEvent squadEvent = (SquadEvent) arg;
         squadEvent.getClass();
         // This is an else-if chain, so only the first matching type is handled and other events
         // are ignored. On error the message is stored before its flag is raised.
         if (squadEvent instanceof SquadEvent.DeletedSquad) {
-            this.joinedFlag.setValue(Boolean.TRUE);
+            this.deletedFlag.setValue(Boolean.TRUE);
         } else if (squadEvent instanceof SquadEvent.Error) {
-            String str = ((SquadEvent.Error) squadEvent).getMessage();
-            this.nameState.setValue(str);
-            this.nameFlag.setValue(Boolean.TRUE);
+            this.errorMessage.setValue(((SquadEvent.Error) squadEvent).getMessage());
+            this.showError.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
