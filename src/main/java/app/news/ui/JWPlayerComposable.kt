@@ -29,7 +29,7 @@ fun JWPlayerComposable(
         PlayerView(context).apply {
             // Inflate first: findViewById below needs the controls to be in the view.
             View.inflate(context, R.layout.jwplayerview, this)
-            player = PlayerConfig.Builder().build()
+            playerConfig = PlayerConfig.Builder().build()
             controlsContainer = findViewById<ControlsContainerView>(R.id.jw_controls_container)
             setBackgroundColor(Color.BLACK)
         }

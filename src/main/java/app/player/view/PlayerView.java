@@ -24,8 +24,8 @@ import web.WebView2;
 public final class PlayerView extends FrameLayout {
     public static final int DEFAULT_FLAG;
     public ControlsContainerView controlsContainer;
-    public PlayerConfig player;
-    public Player uiComponent;
+    public PlayerConfig playerConfig;
+    public Player cachedPlayer;
 
     /**
      * Creates the player at most once per view; later calls return the cached instance and
@@ -33,18 +33,18 @@ public final class PlayerView extends FrameLayout {
      */
     public final Player initUi(LifecycleOwner lifecycleOwner) {
         PlayerContext config = new PlayerContext(getContext().getApplicationContext());
-        Player core = this.uiComponent;
-        if (core != null) {
-            return core;
+        Player cached = this.cachedPlayer;
+        if (cached != null) {
+            return cached;
         }
         Context context = getContext();
-        ViewGroup hlsHandler = (ViewGroup) findViewById(R.id.jw_ads_ui_container);
+        ViewGroup adsContainer = findViewById(R.id.jw_ads_ui_container);
         WebView2 webView2 = new WebView2(context.getApplicationContext());
         PlayerAttachListener attachListener = new PlayerAttachListener();
         // The factory receives this view, the ad UI container and a fresh WebView2 built on the
         // application context.
-        Player playerCore = PlayerFactory.createPlayer(context, lifecycleOwner, this, hlsHandler, webView2, this.player, attachListener, config);
-        this.uiComponent = playerCore;
+        Player playerCore = PlayerFactory.createPlayer(context, lifecycleOwner, this, adsContainer, webView2, this.playerConfig, attachListener, config);
+        this.cachedPlayer = playerCore;
         return playerCore;
     }
 

@@ -279,7 +279,7 @@ class HomeTest {
                 home.onActivity { activity ->
                     fun View.tree(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.tree() } ?: emptySequence())
                     val playerView = activity.window.decorView.tree().filterIsInstance<PlayerView>().first()
-                    assertNotNull(playerView.uiComponent)
+                    assertNotNull(playerView.cachedPlayer)
                     assertNotNull(playerView.controlsContainer)
                 }
             }
