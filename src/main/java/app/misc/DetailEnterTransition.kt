@@ -12,8 +12,8 @@ import androidx.navigation.NavBackStackEntry
  * list's exit.
  */
 internal object DetailEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
-        fadeIn(animationSpec = tween(300)) + reader.slideIntoContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(animationSpec = tween(300)) + scope.slideIntoContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.Start,
             animationSpec = tween(300, easing = LinearOutSlowInEasing)
         )

@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
  * Popping off the detail screen. It slides toward End, reversing the push direction, for 300 ms.
  */
 internal object DetailPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
-        fadeOut(animationSpec = tween(300)) + reader.slideOutOfContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(animationSpec = tween(300)) + scope.slideOutOfContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.End,
             animationSpec = tween(300, easing = FastOutLinearInEasing)
         )

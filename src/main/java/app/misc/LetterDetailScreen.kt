@@ -40,10 +40,10 @@ fun LetterDetailScreen(
     // One sheet state is shared by the bottom sheet and the success dialog.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // This flag gates the success dialog. sheetFlagState gates the address-fix sheet.
-    val sheetVisibleState = remember { mutableStateOf(false) }
+    val successDialogState = remember { mutableStateOf(false) }
     val sheetFlagState = remember { mutableStateOf(false) }
     // On a completed save it reloads the letter, clears sheetFlagState and sets
-    // sheetVisibleState, which hides the sheet and shows the dialog.
+    // successDialogState, which hides the sheet and shows the dialog.
     val handler = remember(context, viewModel) {
         { event: LetterHistoryBottomSheetViewModel.Event ->
             when (event) {
@@ -53,7 +53,7 @@ fun LetterDetailScreen(
                 is LetterHistoryBottomSheetViewModel.Event.SaveLetterCompleteEvent -> {
                     viewModel.getLetter()
                     sheetFlagState.value = false
-                    sheetVisibleState.value = true
+                    successDialogState.value = true
                 }
             }
         }
@@ -80,7 +80,7 @@ fun LetterDetailScreen(
         remember(bottomSheetViewModel) { { zipcode: String -> bottomSheetViewModel.fetchExampleAddresses(zipcode) } },
         remember(bottomSheetViewModel, letter) { { address: Address -> letter?.let { bottomSheetViewModel.updateLetterAddress(it, address) } } },
     )
-    if (sheetVisibleState.value) {
-        LetterAddressFixSuccessDialog(sheetState, { sheetFlagState.value = false }, { sheetVisibleState.value = false })
+    if (successDialogState.value) {
+        LetterAddressFixSuccessDialog(sheetState, { sheetFlagState.value = false }, { successDialogState.value = false })
     }
 }

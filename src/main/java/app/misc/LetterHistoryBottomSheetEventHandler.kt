@@ -15,22 +15,22 @@ import io.intercom.android.sdk.Intercom
  * once a letter is saved.
  */
 class LetterHistoryBottomSheetEventHandler(
-    val mContentHeight: Context,
-    val serverNames: LetterHistoryViewModel,
-    val mContentResolver: MutableState<Boolean>,
-    val delegate: MutableState<Boolean>
+    val context: Context,
+    val viewModel: LetterHistoryViewModel,
+    val sheetFlagState: MutableState<Boolean>,
+    val successDialogState: MutableState<Boolean>
 ) : (LetterHistoryBottomSheetViewModel.Event) -> Unit {
     override fun invoke(event: LetterHistoryBottomSheetViewModel.Event) {
         when (event) {
-            is LetterHistoryBottomSheetViewModel.Event.IntercomFailureEvent -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
+            is LetterHistoryBottomSheetViewModel.Event.IntercomFailureEvent -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             is LetterHistoryBottomSheetViewModel.Event.IntercomLoginSuccessEvent -> Intercom.client().present()
-            is LetterHistoryBottomSheetViewModel.Event.ErrorEvent -> Toast.makeText(mContentHeight, event.message, Toast.LENGTH_SHORT).show()
+            is LetterHistoryBottomSheetViewModel.Event.ErrorEvent -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             is LetterHistoryBottomSheetViewModel.Event.SaveLetterCompleteEvent -> {
                 // Once the letter is saved the sent letters are reloaded with true. Then
-                // mContentResolver is cleared and delegate is set, in that order.
-                serverNames.getSentLetters(true)
-                mContentResolver.value = false
-                delegate.value = true
+                // sheetFlagState is cleared and successDialogState is set, in that order.
+                viewModel.getSentLetters(true)
+                sheetFlagState.value = false
+                successDialogState.value = true
             }
         }
     }

@@ -10,11 +10,8 @@ import com.cymedor.android.features.letter.history.LetterHistoryDestinations
 /**
  * Builds the letter history graph as a nested graph inside the host graph.
  */
-class LetterHistoryNavHostLambda(val pixel: NavHostController, val magnet: LetterHistoryActivity) : (NavGraphBuilder) -> Unit {
-    override fun invoke(graph2: NavGraphBuilder) {
-        val navController = pixel
-        val activity = magnet
-        val navGraphBuilder = graph2
+class LetterHistoryNavHostLambda(val navController: NavHostController, val activity: LetterHistoryActivity) : (NavGraphBuilder) -> Unit {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // Closes the history screen.
         val onAction = { activity.finish() }
         val letter = activity.intent.getParcelableExtra<Letter>("letter")

@@ -41,16 +41,16 @@ fun LetterHistoryScreen(
     val exampleAddresses by bottomSheetViewModel.exampleAddresses.collectAsState()
     // One sheet state is shared by the bottom sheet and the success dialog.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // Despite its name, this flag decides whether the success dialog is shown. The bottom
-    // sheet is driven by sheetFlagState below.
-    val sheetVisibleState = remember { mutableStateOf(false) }
+    // This flag decides whether the success dialog is shown. The bottom sheet is driven by
+    // sheetFlagState below.
+    val successDialogState = remember { mutableStateOf(false) }
     val sheetFlagState = remember { mutableStateOf(false) }
     // Starts as null. It holds the letter chosen for the address-fix sheet.
     val letterState = remember { mutableStateOf<Letter?>(null) }
     // The event handler is rebuilt whenever context or viewModel changes, so events are handled
     // with the current pair.
     val handler = remember(context, viewModel) {
-        LetterHistoryBottomSheetEventHandler(context, viewModel, sheetFlagState, sheetVisibleState)
+        LetterHistoryBottomSheetEventHandler(context, viewModel, sheetFlagState, successDialogState)
     }
     bottomSheetViewModel.eventChannelFlow.ObserveAsEvents(handler)
     LetterHistoryContent(
@@ -72,7 +72,7 @@ fun LetterHistoryScreen(
         remember(bottomSheetViewModel) { { zipcode: String -> bottomSheetViewModel.fetchExampleAddresses(zipcode) } },
         remember(bottomSheetViewModel) { { address: Address -> letterState.value?.let { bottomSheetViewModel.updateLetterAddress(it, address) } } },
     )
-    if (sheetVisibleState.value) {
-        LetterAddressFixSuccessDialog(sheetState, { sheetFlagState.value = false }, { sheetVisibleState.value = false })
+    if (successDialogState.value) {
+        LetterAddressFixSuccessDialog(sheetState, { sheetFlagState.value = false }, { successDialogState.value = false })
     }
 }

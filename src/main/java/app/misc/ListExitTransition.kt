@@ -12,8 +12,8 @@ import androidx.navigation.NavBackStackEntry
  * incoming screen's duration.
  */
 internal object ListExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
-        fadeOut(animationSpec = tween(300)) + reader.slideOutOfContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(animationSpec = tween(300)) + scope.slideOutOfContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.Start,
             animationSpec = tween(300, easing = FastOutLinearInEasing)
         )

@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
  * Popping off the list. It slides toward End, the reverse of push, with a 300 ms fade and slide.
  */
 internal object ListPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
-        fadeOut(animationSpec = tween(300)) + reader.slideOutOfContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(animationSpec = tween(300)) + scope.slideOutOfContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.End,
             animationSpec = tween(300, easing = FastOutLinearInEasing)
         )

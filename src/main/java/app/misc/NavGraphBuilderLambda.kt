@@ -18,12 +18,8 @@ import kotlinx.serialization.json.Json
  * Registers the letter history routes with the logger, the NavController and the action that
  * closes the history.
  */
-class NavGraphBuilderLambda(val pixel: FirebaseEventSender, val magnet: NavHostController, val transformer: () -> Unit) : (NavGraphBuilder) -> Unit {
-    override fun invoke(receiver: NavGraphBuilder) {
-        val eventLogger = pixel
-        val navController = magnet
-        val onAction = transformer
-        val navGraphBuilder = receiver
+class NavGraphBuilderLambda(val eventLogger: FirebaseEventSender, val navController: NavHostController, val onAction: () -> Unit) : (NavGraphBuilder) -> Unit {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // Each route pairs its own push and pop transitions. Push slides toward Start, pop
         // toward End.
         navGraphBuilder.composable<LetterHistoryDestinations.List>(

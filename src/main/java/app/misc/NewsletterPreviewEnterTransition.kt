@@ -12,8 +12,8 @@ import androidx.navigation.NavBackStackEntry
  * they finish together.
  */
 internal object NewsletterPreviewEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
-        fadeIn(animationSpec = tween(300)) + reader.slideIntoContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(animationSpec = tween(300)) + scope.slideIntoContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.Start,
             animationSpec = tween(300, easing = LinearOutSlowInEasing)
         )

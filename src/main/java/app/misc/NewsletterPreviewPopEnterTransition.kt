@@ -12,8 +12,8 @@ import androidx.navigation.NavBackStackEntry
  * exit.
  */
 internal object NewsletterPreviewPopEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
-        fadeIn(animationSpec = tween(300)) + reader.slideIntoContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(animationSpec = tween(300)) + scope.slideIntoContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.End,
             animationSpec = tween(300, easing = LinearOutSlowInEasing)
         )

@@ -12,8 +12,8 @@ import androidx.navigation.NavBackStackEntry
  * 300 ms.
  */
 internal object NewsletterPreviewPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(reader: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
-        fadeOut(animationSpec = tween(300)) + reader.slideOutOfContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(animationSpec = tween(300)) + scope.slideOutOfContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.End,
             animationSpec = tween(300, easing = FastOutLinearInEasing)
         )

@@ -16,10 +16,8 @@ fun NewsletterPreviewScreen(
     val arguments = backStackEntry.toRoute<LetterHistoryDestinations.NewsletterPreview>()
     val url = arguments.url
 
-    val navController = navigationState
+    // Only navigationState is captured, so url needs no dependency check here.
+    val onBack = remember(navigationState) { { navigationState.popBackStack(); Unit } }
 
-    // Only navController is captured, so url needs no dependency check here.
-    val current = remember(navController) { { navController.popBackStack(); Unit } }
-
-    NewsletterPreviewContent(url, current)
+    NewsletterPreviewContent(url, onBack)
 }
