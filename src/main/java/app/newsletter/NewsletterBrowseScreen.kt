@@ -47,20 +47,20 @@ fun browseList(
     isLoading: Boolean,
     errorMessage: String?,
     showRetry: Boolean,
-    selectedId: Int,
+    cartCount: Int,
     onItemClick: (String) -> Unit,
-    onBack: () -> Unit,
+    onCartClick: () -> Unit,
     onRetry: () -> Unit,
-    browseState: CloseNewsletterAction
+    closeAction: CloseNewsletterAction
 ) {
     // The header is placed in the topBar slot, so it stays fixed while the content below it
     // changes between the loading, error and item states.
     Scaffold(
         topBar = {
             BrowseHeader(
-                browseState = browseState,
-                selectedId = selectedId,
-                onBack = onBack
+                closeAction = closeAction,
+                cartCount = cartCount,
+                onCartClick = onCartClick
             )
         },
         containerColor = CymedorColor.BackgroundSecondary.color

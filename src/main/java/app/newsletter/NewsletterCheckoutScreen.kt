@@ -287,15 +287,15 @@ fun NewsletterCheckoutContent(
     paymentMethod: BraintreeCard?,
     isProcessing: Boolean,
     isLoading: Boolean,
-    promoStatus: String?,
-    promoError: String,
-    onRemoveItem: (NewsletterCartItem) -> String?,
-    onRemoveItem2: (NewsletterCartItem) -> String?,
-    onApplyPromo: () -> Unit,
-    onPromoFocusChange: (String) -> Unit,
-    onDismissPromoError: () -> Unit,
-    onSelectPayment: (String) -> Unit,
-    onRemovePayment: () -> Unit,
+    checkoutError: String?,
+    discountCode: String,
+    recipientName: (NewsletterCartItem) -> String?,
+    recipientAddressLine: (NewsletterCartItem) -> String?,
+    onPaymentClick: () -> Unit,
+    onDiscountCodeChange: (String) -> Unit,
+    onApplyDiscountCode: () -> Unit,
+    onRemoveDiscountCode: (String) -> Unit,
+    onCheckoutErrorShown: () -> Unit,
     onPlaceOrder: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -304,14 +304,14 @@ fun NewsletterCheckoutContent(
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Shows the message in the snackbar, then notifies the owner once it is gone.
-    LaunchedEffect(promoStatus) {
-        if (promoStatus != null) {
-            // showSnackbar suspends until the snackbar is dismissed or times out. If promoStatus
+    LaunchedEffect(checkoutError) {
+        if (checkoutError != null) {
+            // showSnackbar suspends until the snackbar is dismissed or times out. If checkoutError
             // changes first, this effect is cancelled and restarted, so the call after it never
             // runs for the earlier message. Setting the same value again does not restart the
             // effect.
-            snackbarHostState.showSnackbar(promoStatus)
-            onRemovePayment()
+            snackbarHostState.showSnackbar(checkoutError)
+            onCheckoutErrorShown()
         }
     }
 
@@ -322,7 +322,7 @@ fun NewsletterCheckoutContent(
                 paymentMethod = paymentMethod,
                 isProcessing = isProcessing,
                 isLoading = isLoading,
-                onPaymentClick = onApplyPromo,
+                onPaymentClick = onPaymentClick,
                 onSubmit = onPlaceOrder,
             )
         },
@@ -351,18 +351,18 @@ fun NewsletterCheckoutContent(
                             NewsletterSharedViewModel.formatPrice(item.discountedTotal)
                         else null,
                         item.quantity.toInt(),
-                        onRemoveItem(item),
-                        onRemoveItem2(item),
+                        recipientName(item),
+                        recipientAddressLine(item),
                     )
                 }
 
                 // ── Promo code section ─────────────────────────────────
                 item {
                     PromoCodeSection(
-                        appliedErrorText = promoError,
-                        onApply = onDismissPromoError,
-                        onFocusChange = onPromoFocusChange,
-                        onRemove = onSelectPayment,
+                        code = discountCode,
+                        onApply = onApplyDiscountCode,
+                        onCodeChange = onDiscountCodeChange,
+                        onRemove = onRemoveDiscountCode,
                         modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
                     )
                 }

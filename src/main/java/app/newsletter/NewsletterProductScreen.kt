@@ -50,18 +50,18 @@ private val sampleProduct = NewsletterProduct(
 @Composable
 fun ProductContent(
     product: NewsletterProduct,
-    selectedId: Int,
-    variants: List<Int>,
+    selectedWeeks: Int,
+    weekOptions: List<Int>,
     pricing: NewsletterSharedViewModel.Pricing,
     features: ProductFeatures?,
-    productTitle: String?,
-    subtitle: String?,
-    buyLabel: String?,
+    recipientName: String?,
+    recipientAddress: String?,
+    recipientInitials: String?,
     cartCount: Int,
-    shouldReduceMotion: Boolean,
-    onVariantSelected: (Int) -> Unit,
-    onBuy: () -> Unit,
-    onWaysClick: () -> Unit,
+    isAddingToCart: Boolean,
+    onWeeksChange: (Int) -> Unit,
+    onSelectRecipient: () -> Unit,
+    onAddToCart: () -> Unit,
     onCartClick: () -> Unit,
     onBack: () -> Unit
 ) {
@@ -97,7 +97,7 @@ fun ProductContent(
     Scaffold(
         topBar = { NewsletterDetailScaffold(cartCount, onBack, onCartClick) },
         bottomBar = {
-            NewsletterPromoDialog(productTitle, subtitle, buyLabel, onBuy, selectedId, variants, onVariantSelected, pricing, shouldReduceMotion, onWaysClick)
+            NewsletterPromoDialog(recipientName, recipientAddress, recipientInitials, onSelectRecipient, selectedWeeks, weekOptions, onWeeksChange, pricing, isAddingToCart, onAddToCart)
         },
         containerColor = CymedorColor.BackgroundSecondary.color
     ) { padding ->

@@ -90,10 +90,10 @@ private fun CartButton(count: Int, onClick: () -> Unit) {
 // ── Browse ────────────────────────────────────────────────────────────
 
 @Composable
-fun BrowseHeader(browseState: CloseNewsletterAction, selectedId: Int, onBack: () -> Unit) {
+fun BrowseHeader(closeAction: CloseNewsletterAction, cartCount: Int, onCartClick: () -> Unit) {
     // Closing the store finishes the activity; the cart button opens the cart.
-    StoreTopBar(stringResource(R.string.newsletter_browse_title), closes = true, onNavigate = { browseState.invoke() }) {
-        CartButton(selectedId, onBack)
+    StoreTopBar(stringResource(R.string.newsletter_browse_title), closes = true, onNavigate = { closeAction.invoke() }) {
+        CartButton(cartCount, onCartClick)
     }
 }
 
@@ -310,16 +310,16 @@ fun NewsletterCheckoutFooter(
 /** The discount code field ([code] as typed) and its apply button. */
 @Composable
 fun PromoCodeSection(
-    appliedErrorText: String,
+    code: String,
     onApply: () -> Unit,
-    onFocusChange: (String) -> Unit,
+    onCodeChange: (String) -> Unit,
     onRemove: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
-            value = appliedErrorText,
-            onValueChange = onFocusChange,
+            value = code,
+            onValueChange = onCodeChange,
             label = { Text(stringResource(R.string.newsletter_checkout_discount_code)) },
             singleLine = true,
             modifier = Modifier.weight(1f),

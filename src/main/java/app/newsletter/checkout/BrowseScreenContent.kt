@@ -21,7 +21,7 @@ import com.cymedor.android.store.ui.viewmodels.NewsletterSharedViewModel
  */
 public class BrowseScreenContent(
   private val navController: NavController,
-  private val analytics: CloseNewsletterAction,
+  private val closeAction: CloseNewsletterAction,
 ) {
   @Composable
   operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -47,7 +47,7 @@ public class BrowseScreenContent(
     val errorMsg = if (err != null && products.value == null) err.error?.message else null
     val spinner = products.value == null && products.isPending()
     // The badge count is the number of cart items, or 0 when the cart or its items are null.
-    val n = cart?.items?.size ?: 0
+    val cartCount = cart?.items?.size ?: 0
     // Handlers are remembered so the same instances are passed on every recomposition.
     val onSelectEvent = remember(model, navController) {
       { handle: String ->
@@ -61,11 +61,11 @@ public class BrowseScreenContent(
       isLoading = isLoading,
       errorMessage = errorMsg,
       showRetry = spinner,
-      selectedId = n,
+      cartCount = cartCount,
       onItemClick = onSelectEvent,
-      onBack = remember(navController) { { navController.navigate(NewsletterDestinations.Cart) } },
+      onCartClick = remember(navController) { { navController.navigate(NewsletterDestinations.Cart) } },
       onRetry = remember(model) { { model.fetchProducts() } },
-      browseState = analytics
+      closeAction = closeAction
     )
   }
 }

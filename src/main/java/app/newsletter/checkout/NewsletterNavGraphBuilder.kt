@@ -15,34 +15,34 @@ import com.cymedor.android.store.ui.navigation.NewsletterDestinations
  */
 public class NewsletterNavGraphBuilder(
   private val navController: NavController,
-  private val repository: CloseNewsletterAction,
+  private val closeAction: CloseNewsletterAction,
   private val sharedState: @Composable ((AddressBookContact) -> Unit, () -> Unit, @Composable (AddressBookContact) -> String?) -> Unit,
   private val analytics: NewsletterNavigationAction,
 ) : (NavGraphBuilder) -> Unit {
-  override fun invoke(project: NavGraphBuilder) {
+  override fun invoke(navGraphBuilder: NavGraphBuilder) {
     // Browse and OrderComplete use shared Content* instances. The screens between them use the
     // single-purpose transition objects in this package.
-    project.composable<NewsletterDestinations.Browse>(enterTransition = ContentFadeIn, exitTransition = ContentSlideOutWide, popEnterTransition = ContentFadeOutWide, popExitTransition = ContentSlideInAlt) {
-        BrowseScreenContent(navController, repository)(this, it)
+    navGraphBuilder.composable<NewsletterDestinations.Browse>(enterTransition = ContentFadeIn, exitTransition = ContentSlideOutWide, popEnterTransition = ContentFadeOutWide, popExitTransition = ContentSlideInAlt) {
+        BrowseScreenContent(navController, closeAction)(this, it)
       }
     // Enter and pop-enter slots need EnterTransition builders, and exit and pop-exit slots need
     // ExitTransition builders. Swapping them across slots will not compile.
-    project.composable<NewsletterDestinations.Detail>(enterTransition = EnterSlideSpec, exitTransition = DetailEnterTransition, popEnterTransition = DetailExitTransition, popExitTransition = CartEnterTransition) {
+    navGraphBuilder.composable<NewsletterDestinations.Detail>(enterTransition = EnterSlideSpec, exitTransition = DetailEnterTransition, popEnterTransition = DetailExitTransition, popExitTransition = CartEnterTransition) {
         NewsletterDetailScreen(navController)(it)
       }
-    project.composable<NewsletterDestinations.SelectRecipient>(enterTransition = SelectRecipientExitTransition, exitTransition = SelectRecipientEnterTransition, popEnterTransition = SelectRecipientPopExitTransition, popExitTransition = SelectRecipientPopEnterTransition) {
+    navGraphBuilder.composable<NewsletterDestinations.SelectRecipient>(enterTransition = SelectRecipientExitTransition, exitTransition = SelectRecipientEnterTransition, popEnterTransition = SelectRecipientPopExitTransition, popExitTransition = SelectRecipientPopEnterTransition) {
         // SelectRecipient is the only destination that gets sharedState.
         NewsletterSheetHost(navController, sharedState)(it)
       }
-    project.composable<NewsletterDestinations.Cart>(enterTransition = CartExitTransition, exitTransition = CartPopEnterTransition, popEnterTransition = CartPopExitTransition, popExitTransition = CheckoutEnterTransition) {
+    navGraphBuilder.composable<NewsletterDestinations.Cart>(enterTransition = CartExitTransition, exitTransition = CartPopEnterTransition, popEnterTransition = CartPopExitTransition, popExitTransition = CheckoutEnterTransition) {
         NewsletterCartScreen(navController)(it)
       }
-    project.composable<NewsletterDestinations.Checkout>(enterTransition = CheckoutExitTransition, exitTransition = CheckoutPopEnterTransition, popEnterTransition = OrderCompleteExitTransition, popExitTransition = ContentSlideIn) {
+    navGraphBuilder.composable<NewsletterDestinations.Checkout>(enterTransition = CheckoutExitTransition, exitTransition = CheckoutPopEnterTransition, popEnterTransition = OrderCompleteExitTransition, popExitTransition = ContentSlideIn) {
         CheckoutScreen(navController, it)
       }
-    project.composable<NewsletterDestinations.OrderComplete>(enterTransition = ContentFadeOut, exitTransition = ContentSlideOut, popEnterTransition = ContentFadeInWide, popExitTransition = ContentSlideInWide) {
+    navGraphBuilder.composable<NewsletterDestinations.OrderComplete>(enterTransition = ContentFadeOut, exitTransition = ContentSlideOut, popEnterTransition = ContentFadeInWide, popExitTransition = ContentSlideInWide) {
         // Browse and OrderComplete receive the same CloseNewsletterAction instance.
-        OrderConfirmationScreen(navController, repository, analytics, it)
+        OrderConfirmationScreen(navController, closeAction, analytics, it)
       }
   }
 }

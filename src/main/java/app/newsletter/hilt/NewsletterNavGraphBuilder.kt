@@ -9,20 +9,20 @@ import com.cymedor.android.features.newsletter.NewsletterActivity
 import com.cymedor.android.store.ui.navigation.NewsletterDestinations
 
 /**
- * Used as a graph-builder function. Each invoke registers the newsletter graph on p1.
+ * Used as a graph-builder function. Each invoke registers the newsletter graph on the given builder.
  */
 class NewsletterNavGraphBuilder(
     private val navController: NavHostController,
     private val activity: NewsletterActivity
 ) : (NavGraphBuilder) -> Unit {
 
-    override fun invoke(p1: NavGraphBuilder) {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
         with(activity) {
             // One instance per invoke, shared by every address-book destination through the lambda
             // below.
             val addressBookContent = NewsletterAddressBookContent(this@with)
             // Nested graph for the newsletter route, starting at the browse destination
-            p1.navigation<NewsletterDestinations.NewsletterRoute>(
+            navGraphBuilder.navigation<NewsletterDestinations.NewsletterRoute>(
                 NewsletterDestinations.Browse::class,
                 builder = NewsletterGraph(
                     navController,
