@@ -51,13 +51,13 @@ import welnerel.PreviewCard
 @Composable
 fun BundleChoiceScreen(
   state: BundleChoicesState,
-  isEnabled: Boolean,
+  hasCymedorPlus: Boolean,
   onBundleSelect: (CreditBundle) -> Unit,
   onConfirm: (CreditBundle) -> Unit,
-  onBack: () -> Unit,
+  onPreview: () -> Unit,
   onLinkSelected: (Link) -> Unit,
   onSnackbarRetry: () -> Unit,
-  onRetry: () -> Unit,
+  onClose: () -> Unit,
 ) {
   val bundlesResource = state.bundles
   val snackbarHostState = remember { SnackbarHostState() }
@@ -109,27 +109,27 @@ fun BundleChoiceScreen(
     modifier = Modifier.navigationBarsPadding(),
     containerColor = CymedorColor.BackgroundSecondary.color,
     snackbarHost = { SnackbarHost(snackbarHostState) },
-    topBar = { CreditBundlesTitleContent(copy, onRetry) },
+    topBar = { CreditBundlesTitleContent(copy, onClose) },
     content = {
       BundleChoicesScreenContent(
         paddingValues = it,
-        copy = state,
+        state = state,
         isLoading = isLoading,
         onBundleSelect = onBundleSelect,
         onLinkSelected = onLinkSelected,
-        onBack = onBack,
+        onPreview = onPreview,
         showWelneRel = showWelneRel,
-        isEnabled = isEnabled,
+        hasCymedorPlus = hasCymedorPlus,
       )
     },
     bottomBar = {
       CreditBundleTotalContent(
-        isEnabled = isLoading,
+        isLoading = isLoading,
         copy = copy,
         selectedBundle = selectedBundle,
         buttonLabel = buttonLabel,
         bottomText = bottomText,
-        onBack = onConfirm,
+        onConfirm = onConfirm,
       )
     },
   )
@@ -141,7 +141,7 @@ fun BundleChoiceScreen(
 }
 
 @Composable
-fun BundleChoiceView(viewModel: BundleChoicesViewModel, scrollToBundle: (CreditBundle) -> Unit, onClose: () -> Unit) {
+fun BundleChoiceView(viewModel: BundleChoicesViewModel, onBundleConfirmed: (CreditBundle) -> Unit, onClose: () -> Unit) {
   val context = LocalContext.current
   val view = LocalView.current
   val bundleChoicesState by viewModel.bundleChoicesState.collectAsState()
@@ -157,20 +157,20 @@ fun BundleChoiceView(viewModel: BundleChoicesViewModel, scrollToBundle: (CreditB
 
   BundleChoiceScreen(
     state = state,
-    isEnabled = viewModel.hasCymedorPlus,
+    hasCymedorPlus = viewModel.hasCymedorPlus,
     onBundleSelect = { bundle ->
       viewModel.selectBundle(bundle)
       view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     },
-    onConfirm = { bundle -> scrollToBundle(bundle) },
-    onBack = {
+    onConfirm = { bundle -> onBundleConfirmed(bundle) },
+    onPreview = {
       FunnelEvents.defaultParams
       viewModel.logEvent(EventRequest(ContentEvent("bundle_select_view_a_letter")))
       viewModel.logEvent(EventRequest(ContentEvent("letter_preview_sample_shown")))
     },
     onLinkSelected = { link -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) },
     onSnackbarRetry = { viewModel.fetchBundles() },
-    onRetry = onClose,
+    onClose = onClose,
   )
 }
 
@@ -178,9 +178,9 @@ fun BundleChoiceView(viewModel: BundleChoicesViewModel, scrollToBundle: (CreditB
 internal fun BundleChoiceContent(
   paddingValues: PaddingValues,
   state: BundleChoicesState,
-  isEnabled: Boolean,
+  hasCymedorPlus: Boolean,
   onBundleSelect: (CreditBundle) -> Unit,
-  onBack: () -> Unit,
+  onPreview: () -> Unit,
   onLinkSelected: (Link) -> Unit,
 ) {
   val bundlesResource = state.bundles
@@ -208,7 +208,7 @@ internal fun BundleChoiceContent(
       verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
       // Cymedor Plus bundles are hidden for users who already have it
-      if (!isEnabled) {
+      if (!hasCymedorPlus) {
         cymedorPlusBundles.forEach { bundle ->
           val isSelected = selectedBundleId == bundle.id
           BundleCard(
@@ -248,7 +248,7 @@ internal fun BundleChoiceContent(
     }
 
     // Subscribers see this card in place of the Plus bundles hidden above.
-    if (isEnabled) {
+    if (hasCymedorPlus) {
       SubscriptionActiveCard.showActiveSubscription(modifier = Modifier.padding(horizontal = 16.dp))
     }
 
@@ -258,7 +258,7 @@ internal fun BundleChoiceContent(
         .padding(horizontal = 16.dp),
       verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-      PreviewBanner(Modifier, onClick = onBack)
+      PreviewBanner(Modifier, onClick = onPreview)
       showFeatureList(copy.featuresTitle.orEmpty(), copy.features)
     }
     showLinkList(copy.links, onLinkSelected, modifier = Modifier.padding(horizontal = 16.dp))
@@ -267,22 +267,22 @@ internal fun BundleChoiceContent(
 
 /** The top bar: the bundles' title (or the default one) with a back arrow that closes the screen. */
 @Composable
-internal fun CreditBundlesTitleContent(copy: CreditBundles.Copy?, onRetry: () -> Unit) {
+internal fun CreditBundlesTitleContent(copy: CreditBundles.Copy?, onClose: () -> Unit) {
   val title = copy?.title ?: stringResource(R.string.select_a_bundle)
-  ThemedComponents.TopBar(text = title, showBack = true, onBack = onRetry)
+  ThemedComponents.TopBar(text = title, showBack = true, onBack = onClose)
 }
 
 /** The body: a skeleton while the bundles load, then the bundle choices. */
 @Composable
 internal fun BundleChoicesScreenContent(
   paddingValues: PaddingValues,
-  copy: BundleChoicesState,
+  state: BundleChoicesState,
   isLoading: Boolean,
   onBundleSelect: (CreditBundle) -> Unit,
   onLinkSelected: (Link) -> Unit,
-  onBack: () -> Unit,
+  onPreview: () -> Unit,
   showWelneRel: MutableState<Boolean>,
-  isEnabled: Boolean,
+  hasCymedorPlus: Boolean,
 ) {
   if (isLoading) {
     Box(Modifier.padding(paddingValues).fillMaxSize().background(CymedorColor.BackgroundSecondary.color)) {
@@ -290,22 +290,22 @@ internal fun BundleChoicesScreenContent(
     }
   } else {
     // The preview action runs first, then the sample sheet opens.
-    BundleChoiceContent(paddingValues, copy, isEnabled, onBundleSelect, { onBack(); showWelneRel.value = true }, onLinkSelected)
+    BundleChoiceContent(paddingValues, state, hasCymedorPlus, onBundleSelect, { onPreview(); showWelneRel.value = true }, onLinkSelected)
   }
 }
 
 /** The bottom bar: purchase button for the selected bundle, its total and the bottom text. */
 @Composable
 internal fun CreditBundleTotalContent(
-  isEnabled: Boolean,
+  isLoading: Boolean,
   copy: CreditBundles.Copy?,
   selectedBundle: CreditBundle?,
   buttonLabel: String,
   bottomText: String,
-  onBack: (CreditBundle) -> Unit,
+  onConfirm: (CreditBundle) -> Unit,
 ) {
   // Ready only once loading is over and both the copy and a selected bundle are there.
-  val ready = !isEnabled && copy != null && selectedBundle != null
+  val ready = !isLoading && copy != null && selectedBundle != null
   val totalPrice = if (ready) selectedBundle?.totalPrice else null
-  InfoBox(buttonLabel, ready, totalPrice, bottomText, { if (ready && selectedBundle != null) onBack(selectedBundle) })
+  InfoBox(buttonLabel, ready, totalPrice, bottomText, { if (ready && selectedBundle != null) onConfirm(selectedBundle) })
 }

@@ -24,8 +24,8 @@ import app.ui8.ButtonComponents
 @Composable
 fun InfoBox(
   title: String,
-  isLoading: Boolean,
-  imageUrl: String?,
+  isEnabled: Boolean,
+  totalPrice: String?,
   infoFooter: String,
   onActionTaken: () -> Unit,
   modifier: Modifier = Modifier
@@ -44,21 +44,21 @@ fun InfoBox(
   ) {
     // The total slides in by its own height and fades, showing only while there is one.
     AnimatedVisibility(
-      visible = imageUrl != null,
+      visible = totalPrice != null,
       enter = fadeIn() + slideInVertically(initialOffsetY = { it }),
       exit = fadeOut() + slideOutVertically(targetOffsetY = { it })
     ) {
-      // The content stays composed while the exit animation runs after imageUrl becomes null, so
+      // The content stays composed while the exit animation runs after totalPrice becomes null, so
       // the null check draws nothing then.
-      imageUrl?.let {
+      totalPrice?.let {
         Text(modifier = Modifier.fillMaxWidth(), text = it, color = CymedorColor.TextDefault.color, style = MaterialTheme.typography.titleMedium)
       }
     }
-    // The title is the button label, and isLoading is passed straight to the button.
+    // The title is the button label, and isEnabled is passed straight to the button.
     ButtonComponents.SecondaryButton(
       text = title,
       modifier = Modifier.fillMaxWidth(),
-      isEnabled = isLoading,
+      isEnabled = isEnabled,
       onClick = onActionTaken
     )
     Text(

@@ -457,7 +457,7 @@ class HomeActivity :
 
         BundleChoiceView(
             viewModel = viewModel,
-            scrollToBundle = {
+            onBundleConfirmed = {
                 scrollToBundle.launch(
                     Intent(this@HomeActivity, BundleChoicesActivity::class.java)
                 )
