@@ -61,7 +61,7 @@ object CreditFeatureList {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // iconColor tints the icon and, passed through nt_2.b, also fills the 32dp rounded box
+            // iconColor tints the icon and, at 10% alpha, also fills the 32dp rounded box
             // behind it.
             CymedorColor.ODGreen120Adaptive.let { iconColor ->
                 Box(

@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exit transition: fades out while sliding toward the end edge, using easing a. Fade and slide
+ * Exit transition: fades out while sliding toward the end edge, using FastOutLinearInEasing. Fade and slide
  * both run for 300 ms together.
  */
 object CartEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {

@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enter transition: fades in while sliding toward the start edge, using easing b. Fade and slide
+ * Enter transition: fades in while sliding toward the start edge, using LinearOutSlowInEasing. Fade and slide
  * each take 300 ms together.
  */
 object CartExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {

@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exit transition: fades out while sliding toward the end edge, using easing a. Both parts last
+ * Exit transition: fades out while sliding toward the end edge, using FastOutLinearInEasing. Both parts last
  * 300 ms and play together.
  */
 object CheckoutEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {

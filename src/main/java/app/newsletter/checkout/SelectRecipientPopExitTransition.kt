@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enter transition: fades in while sliding toward the end edge, using easing b. Both parts last
+ * Enter transition: fades in while sliding toward the end edge, using LinearOutSlowInEasing. Both parts last
  * 300 ms and play together.
  */
 object SelectRecipientPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
