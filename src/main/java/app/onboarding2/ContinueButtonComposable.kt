@@ -18,11 +18,11 @@ import app.ui8.ButtonComponents
 import com.cymedor.android.R
 
 /**
- * The continue button slides in once a persona is selected; it is disabled while [enabled] (the
+ * The continue button slides in once a persona is selected; it is disabled while [isLoading] (the
  * loading flag) is true, and hands the selected id to [onSelected].
  */
 @Composable
-fun ContinueButtonComposable(selectedPersonaId: MutableState<Any?>, enabled: Boolean, onSelected: (String) -> Unit) {
+fun ContinueButtonComposable(selectedPersonaId: MutableState<Any?>, isLoading: Boolean, onSelected: (String) -> Unit) {
     AnimatedVisibility(
         visible = selectedPersonaId.value as String? != null,
         enter = slideInVertically(spring(0.5f, 400f)) { it } + fadeIn(),
@@ -33,7 +33,7 @@ fun ContinueButtonComposable(selectedPersonaId: MutableState<Any?>, enabled: Boo
             testTag = "continue",
             modifier = Modifier.navigationBarsPadding().fillMaxWidth(1f)
                 .padding(horizontal = 16.dp).padding(bottom = 16.dp).heightIn(min = 48.dp),
-            isEnabled = !enabled,
+            isEnabled = !isLoading,
             onClick = { onClick.invoke() },
         )
     }

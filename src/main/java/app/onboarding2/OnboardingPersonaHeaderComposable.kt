@@ -10,8 +10,8 @@ import app.ui.components.ProgressSteps
 
 /** Top bar of the persona screen: the progress steps, 16 below the top. */
 @Composable
-fun OnboardingPersonaHeaderComposable(index: Int, selectedIndex: Int) {
+fun OnboardingPersonaHeaderComposable(index: Int, count: Int) {
     Column(Modifier.fillMaxWidth()) {
-        ProgressSteps(index, selectedIndex, Modifier.padding(top = 16.dp))
+        ProgressSteps(index, count, Modifier.padding(top = 16.dp))
     }
 }

@@ -18,16 +18,16 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 @Composable
 fun OnboardingSelectionScreen(
     personas: List<Persona>,
-    selectedState: Boolean,
-    preSelectedIndex: (String) -> Unit,
-    selectedIndex: Int,
+    isLoading: Boolean,
+    onSelected: (String) -> Unit,
+    currentStep: Int,
     enabled: Boolean = true,
 ) {
     // rememberSaveable keeps the chosen id and the reveal flag across configuration changes.
     val selectedPersonaId: MutableState<Any?> = rememberSaveable { mutableStateOf(null) }
     val showSelection: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
     // Keyed on the selected id, so the 10-or-6 value is rebuilt whenever the selection changes.
-    val showRecruitSelection by remember(selectedPersonaId.value as String?) {
+    val totalSteps by remember(selectedPersonaId.value as String?) {
         derivedStateOf(RecruitRoleCondition(selectedPersonaId, 0))
     }
 
@@ -37,8 +37,8 @@ fun OnboardingSelectionScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { OnboardingPersonaHeaderComposable(selectedIndex, showRecruitSelection as Int) },
-        bottomBar = { ContinueButtonComposable(selectedPersonaId, selectedState, preSelectedIndex) },
+        topBar = { OnboardingPersonaHeaderComposable(currentStep, totalSteps as Int) },
+        bottomBar = { ContinueButtonComposable(selectedPersonaId, isLoading, onSelected) },
         containerColor = CymedorColor.BackgroundSecondary.getColor(),
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->

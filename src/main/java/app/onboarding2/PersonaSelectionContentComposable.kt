@@ -21,12 +21,12 @@ import app.ui.components.OnboardingHeader
 import com.cymedor.android.R
 import com.cymedor.android.common.login.model.Persona
 
-/** The persona header and one card per persona, each sliding in once [selectedState] is true. */
+/** The persona header and one card per persona, each sliding in once [showSelection] is true. */
 @Composable
 fun PersonaSelectionContentComposable(
     personas: List<Persona>,
-    selectedState: MutableState<Boolean>,
-    onSelected: MutableState<Any?>,
+    showSelection: MutableState<Boolean>,
+    selectedPersonaId: MutableState<Any?>,
     padding: PaddingValues = PaddingValues(),
 ) {
     Column(
@@ -39,10 +39,10 @@ fun PersonaSelectionContentComposable(
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             personas.forEach { persona ->
                 AnimatedVisibility(
-                    visible = selectedState.value,
+                    visible = showSelection.value,
                     enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(Spring.DampingRatioNoBouncy, 400f)),
                 ) {
-                    PersonaCardContent(persona, onSelected)
+                    PersonaCardContent(persona, selectedPersonaId)
                 }
             }
         }

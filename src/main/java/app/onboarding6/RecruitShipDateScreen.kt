@@ -64,13 +64,13 @@ fun RecruitShipDateScreen(
     showBackIconInTopBar: Boolean = true,
 ) {
     // Whether the date sheet shows.
-    val lifecycleEvent = rememberSaveable { mutableStateOf(false) }
+    val showDateSheet = rememberSaveable { mutableStateOf(false) }
     // The question's reveal: shown at once unless the header animates in.
-    val isLoading = rememberSaveable { mutableStateOf(!showBackIconInTopBar) }
+    val showQuestion = rememberSaveable { mutableStateOf(!showBackIconInTopBar) }
     LaunchedEffect(showBackIconInTopBar) {
         if (showBackIconInTopBar) {
             delay(300L)
-            isLoading.value = true
+            showQuestion.value = true
         }
     }
     Box(Modifier.fillMaxSize()) {
@@ -88,13 +88,13 @@ fun RecruitShipDateScreen(
             containerColor = CymedorColor.BackgroundSecondary.getColor(),
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
         ) { padding ->
-            ShipDateContent(padding, showBackIconInTopBar, isLoading, lifecycleEvent, onDebouncedClick)
+            ShipDateContent(padding, showBackIconInTopBar, showQuestion, showDateSheet, onDebouncedClick)
         }
         ContinueButton(
-            enabled = lifecycleEvent.value,
-            onClick = { lifecycleEvent.value = false },
-            content = { date ->
-                lifecycleEvent.value = false
+            show = showDateSheet.value,
+            onDismiss = { showDateSheet.value = false },
+            onDateConfirmed = { date ->
+                showDateSheet.value = false
                 onDateSelected(date)
             },
         )
@@ -110,13 +110,13 @@ fun RecruitShipDateScreen(
     }
 }
 
-/** The header and the Yes / No cards, which slide in once [selectedDate] is true. */
+/** The header and the Yes / No cards, which slide in once [showQuestion] is true. */
 @Composable
 private fun ShipDateContent(
     padding: PaddingValues,
     enabled: Boolean,
-    selectedDate: MutableState<Boolean>,
-    shipDate: MutableState<Boolean>,
+    showQuestion: MutableState<Boolean>,
+    showDateSheet: MutableState<Boolean>,
     onDone: () -> Unit,
 ) {
     Column(
@@ -131,11 +131,11 @@ private fun ShipDateContent(
             enabled = enabled,
         )
         AnimatedVisibility(
-            visible = selectedDate.value,
+            visible = showQuestion.value,
             enter = slideInVertically(spring(0.5f, 400f)) { it / 2 } + fadeIn(spring(Spring.DampingRatioNoBouncy, 400f)),
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ContentCard(stringResource(R.string.yes), false, { shipDate.value = true })
+                ContentCard(stringResource(R.string.yes), false, { showDateSheet.value = true })
                 ContentCard(stringResource(R.string.No), false, onDone)
             }
         }
@@ -144,15 +144,15 @@ private fun ShipDateContent(
 
 /**
  * The date sheet: a date picker and a continue button that is enabled once a date is picked and
- * hands it to [content]; dismissing the sheet calls [onClick].
+ * hands it to [onDateConfirmed]; dismissing the sheet calls [onDismiss].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ContinueButton(enabled: Boolean, onClick: () -> Unit, content: (Long) -> Unit) {
-    val weight = rememberDatePickerState()
+fun ContinueButton(show: Boolean, onDismiss: () -> Unit, onDateConfirmed: (Long) -> Unit) {
+    val datePickerState = rememberDatePickerState()
     AnimatedBottomSheet(
-        show = enabled,
-        onDismiss = onClick,
+        show = show,
+        onDismiss = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = CymedorColor.BackgroundPrimary.getColor(),
     ) {
@@ -164,7 +164,7 @@ fun ContinueButton(enabled: Boolean, onClick: () -> Unit, content: (Long) -> Uni
                 style = MaterialTheme.typography.titleMedium.copy(fontSize = 18.sp, fontWeight = FontWeight.SemiBold),
             )
             DatePicker(
-                state = weight,
+                state = datePickerState,
                 title = null,
                 headline = null,
                 showModeToggle = false,
@@ -178,8 +178,8 @@ fun ContinueButton(enabled: Boolean, onClick: () -> Unit, content: (Long) -> Uni
                 text = stringResource(R.string.action_continue),
                 modifier = Modifier.fillMaxWidth(1f).padding(horizontal = 16.dp).padding(top = 8.dp, bottom = 16.dp).heightIn(min = 48.dp),
                 // continue is only enabled once a date has been picked
-                isEnabled = weight.selectedDateMillis != null,
-                onClick = { weight.selectedDateMillis?.let(content) },
+                isEnabled = datePickerState.selectedDateMillis != null,
+                onClick = { datePickerState.selectedDateMillis?.let(onDateConfirmed) },
             )
         }
     }

@@ -24,14 +24,14 @@ import com.cymedor.android.features.phoneverification.viewmodels.VerificationVie
 /** The phone number step's bottom bar: a note, the send button and, when allowed, skip. */
 @Composable
 fun SendCodeContent(uiState: PhoneNumberState, viewModel: VerificationViewModel, onSkip: () -> Unit) {
-    val f = 16.dp
+    val spacing = 16.dp
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .navigationBarsPadding()
             .imePadding()
-            .padding(horizontal = f)
-            .padding(bottom = f),
+            .padding(horizontal = spacing)
+            .padding(bottom = spacing),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

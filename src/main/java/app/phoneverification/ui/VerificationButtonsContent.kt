@@ -30,14 +30,14 @@ fun VerificationButtonsContent(
     canResend: State<Boolean>,
     resendCount: MutableIntState
 ) {
-    val f = 16.dp
+    val spacing = 16.dp
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .navigationBarsPadding()
             .imePadding()
-            .padding(horizontal = f)
-            .padding(bottom = f),
+            .padding(horizontal = spacing)
+            .padding(bottom = spacing),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

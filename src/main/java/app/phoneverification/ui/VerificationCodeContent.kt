@@ -35,17 +35,17 @@ fun VerificationCodeContent(
     canResendState: State<Boolean>,
     resendTimer: IntState
 ) {
-    val f = 16.dp
+    val spacing = 16.dp
     Column(
         modifier = Modifier
             .padding(innerPadding)
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = f)
+            .padding(horizontal = spacing)
             .padding(vertical = 40.dp),
         verticalArrangement = Arrangement.spacedBy(28.dp)
     ) {
         OnboardingHeader(stringResource(R.string.verify_code_text), stringResource(R.string.verify_code_subtitle))
-        Column(verticalArrangement = Arrangement.spacedBy(f)) {
+        Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
             // A change in the view model or in errorState rebuilds CodeChangedHandler.
             val onCodeChanged = remember(analytics, errorState) {
                 CodeChangedHandler(verificationCode, codeInput, analytics, errorState)
