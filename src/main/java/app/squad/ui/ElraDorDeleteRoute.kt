@@ -14,7 +14,7 @@ import app.compose.events.ObserveAsEvents
 import com.cymedor.android.elrador.ui.navigation.ElraDorDestinations
 import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
 
-class ElraDorDeleteRoute(private val ownerFactory: NavController) {
+class ElraDorDeleteRoute(private val navController: NavController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // No parent route scopes the view model to this entry; otherwise the parent graph's
@@ -25,7 +25,7 @@ class ElraDorDeleteRoute(private val ownerFactory: NavController) {
         } else {
             // Keyed on the entry so the lookup runs once; getBackStackEntry throws if the parent
             // route is not on the back stack.
-            val parentEntry = androidx.compose.runtime.remember(entry) { ownerFactory.getBackStackEntry(owner) }
+            val parentEntry = androidx.compose.runtime.remember(entry) { navController.getBackStackEntry(owner) }
             androidx.hilt.navigation.compose.hiltViewModel(parentEntry)
         }
         val squadState = vm.elraDorDetail.collectAsStateWithLifecycle()
@@ -40,26 +40,26 @@ class ElraDorDeleteRoute(private val ownerFactory: NavController) {
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_delete_success_message)
             // The squad is gone: back to the list, with nothing of the squad left behind it.
-            val onDismiss: () -> Unit = remember(ownerFactory) {
+            val onDismiss: () -> Unit = remember(navController) {
                 {
                     showSuccessDialog.value = false
-                    ownerFactory.navigate(ElraDorDestinations.List) { popUpTo(ElraDorDestinations.List) { inclusive = true } }
+                    navController.navigate(ElraDorDestinations.List) { popUpTo(ElraDorDestinations.List) { inclusive = true } }
                 }
             }
             ActionLambdaSuccess(msg, onDismiss)
         }
         if (showErrorDialog.value) {
-            val str = errorMessage.value
+            val message = errorMessage.value
             val onDismiss: () -> Unit = remember { HideFlagResetAction(showErrorDialog) }
-            HelpCenterDialog(str, onDismiss)
+            HelpCenterDialog(message, onDismiss)
         }
-        val nullable = squadState.value.value
+        val detail = squadState.value.value
         // A missing detail shows zero letters and zero tokens, not an empty dialog.
-        val letterCount = nullable?.letterCount ?: 0
+        val letterCount = detail?.letterCount ?: 0
         val tokenCount = squadState.value.value?.tokenCount ?: 0
         // Remembered per view model so the dialog receives a stable delete callback.
         val onDelete = remember(vm) { vm::deleteSquad }
-        val onBack: () -> Unit = remember(ownerFactory) { SettingsNavigateAction(ownerFactory) }
+        val onBack: () -> Unit = remember(navController) { SettingsNavigateAction(navController) }
         DeleteSquadDialog(letterCount, tokenCount, onDelete, onBack)
     }
 }

@@ -18,7 +18,7 @@ import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
  * actions. The details view model is scoped to the parent graph's back stack entry when the
  * destination has a parent route.
  */
-class ElraDorDetailRoute(private val ownerFactory: NavController) {
+class ElraDorDetailRoute(private val navController: NavController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Without a parent route the view model is scoped to this entry only; with one, sibling
@@ -29,7 +29,7 @@ class ElraDorDetailRoute(private val ownerFactory: NavController) {
         } else {
             // Keyed on the entry so getBackStackEntry runs once per entry; it throws if the parent
             // route is not on the back stack.
-            val parentEntry = androidx.compose.runtime.remember(entry) { ownerFactory.getBackStackEntry(owner) }
+            val parentEntry = androidx.compose.runtime.remember(entry) { navController.getBackStackEntry(owner) }
             androidx.hilt.navigation.compose.hiltViewModel(parentEntry)
         }
         // Both flows are collected only while the lifecycle is at least STARTED.
@@ -46,22 +46,22 @@ class ElraDorDetailRoute(private val ownerFactory: NavController) {
 
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_update_success_message)
-            val onDismiss: () -> Unit = remember(ownerFactory) { { showSuccessDialog.value = false; ownerFactory.navigateUp() } }
+            val onDismiss: () -> Unit = remember(navController) { { showSuccessDialog.value = false; navController.navigateUp() } }
             ActionLambdaSuccess(msg, onDismiss)
         }
         if (showErrorDialog.value) {
-            val str = errorMessage.value
+            val message = errorMessage.value
             val onDismiss: () -> Unit = remember { ClearFlagAction(showErrorDialog) }
-            HelpCenterDialog(str, onDismiss)
+            HelpCenterDialog(message, onDismiss)
         }
         // The detail may be null, and then the screen gets a null header URL.
-        val nullable = squadState.value.value
-        val headerLargeUrl = nullable?.headerLargeUrl
+        val detail = squadState.value.value
+        val headerLargeUrl = detail?.headerLargeUrl
         val previewProgress = uploadProgress.value
         // Remembered per view model so the callbacks stay stable across recompositions.
         val onImage = remember(vm) { vm::saveAndUploadImage }
         val onSave = remember(vm) { vm::saveChanges }
-        val onBack: () -> Unit = remember(ownerFactory) { { ownerFactory.navigateUp() } }
+        val onBack: () -> Unit = remember(navController) { { navController.navigateUp() } }
         ImagePickerSheet(headerLargeUrl, previewProgress, onImage, onSave, onBack)
     }
 }

@@ -47,29 +47,29 @@ import com.cymedor.android.elrador.ui.viewmodels.SquadEvent
  * message, and any other status shows loading dots.
  */
 internal class ElraDorDetailScreen(
-    private val squadIdFactory: NavController,
+    private val navController: NavController,
     private val inviteLauncher: ElraDorListener,
     private val shareLinkBuilder: FirebaseEventSender
 ) {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(layoutScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The view model is scoped to the parent navigation graph when there is one
-        val savedStateHandle = backStackEntry.destination.parent?.route
-        val squadDetailsViewModel: ElraDorDetailsViewModel = if (savedStateHandle == null) {
+        val parentRoute = backStackEntry.destination.parent?.route
+        val squadDetailsViewModel: ElraDorDetailsViewModel = if (parentRoute == null) {
             hiltViewModel()
         } else {
             // Keyed on backStackEntry, so the parent graph entry is looked up once per entry
             // rather than on every recomposition.
-            val savedEntryForNavRoute = remember(backStackEntry) {
-                squadIdFactory.getBackStackEntry(savedStateHandle)
+            val parentEntry = remember(backStackEntry) {
+                navController.getBackStackEntry(parentRoute)
             }
-            hiltViewModel(savedEntryForNavRoute)
+            hiltViewModel(parentEntry)
         }
         // Collection pauses while the lifecycle is below STARTED, so the status can be stale until
         // the screen is visible again.
-        val collectAsState = squadDetailsViewModel.elraDorDetail.collectAsStateWithLifecycle()
+        val detailState = squadDetailsViewModel.elraDorDetail.collectAsStateWithLifecycle()
         // Each resume reloads the squad, so edits made on the other squad screens show here.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME, LocalLifecycleOwner.current) {
             squadDetailsViewModel.getElraDorDetail()
@@ -77,18 +77,18 @@ internal class ElraDorDetailScreen(
 
         // Only a successful load builds the full screen; the branch ends in a return, so the error
         // and loading views below never draw on top of it.
-        if (collectAsState.value.isSuccess()) {
-            val collectAsState2 = squadDetailsViewModel.elraDorName.collectAsStateWithLifecycle()
-            val collectAsState3 = squadDetailsViewModel.showLoader.collectAsStateWithLifecycle()
+        if (detailState.value.isSuccess()) {
+            val squadNameState = squadDetailsViewModel.elraDorName.collectAsStateWithLifecycle()
+            val isLoading = squadDetailsViewModel.showLoader.collectAsStateWithLifecycle()
             // A null detail leaves isAdmin false, so the admin-only options stay hidden.
-            val elraDorDetail = collectAsState.value.value as ElraDorDetail?
+            val elraDorDetail = detailState.value.value as ElraDorDetail?
             val isAdmin = elraDorDetail?.role === ElraDorRoles.ADMIN
 
             val squadId = squadDetailsViewModel.squadId
-            val initialLoadingState = remember { mutableStateOf(false) }
-            val eventState = remember { mutableStateOf("") }
-            val animatedBottomSheetState = remember { mutableStateOf(false) }
-            val animatedBottomSheetState2 = remember { mutableStateOf(false) }
+            val showEventMessage = remember { mutableStateOf(false) }
+            val eventMessage = remember { mutableStateOf("") }
+            val showLeaveConfirm = remember { mutableStateOf(false) }
+            val showLeftMessage = remember { mutableStateOf(false) }
             // A new squad opens with its invite sheet, as the create flow asks.
             val shareSheetVisible = remember { mutableStateOf(squadDetailsViewModel.showInvitesOnLoad) }
             // The donate sheet, when the route asks for it, follows the invite sheet.
@@ -101,72 +101,72 @@ internal class ElraDorDetailScreen(
             val userCredits = squadDetailsViewModel.userCredits.collectAsStateWithLifecycle()
             // Unlike the details view model, this one is scoped to the current owner.
             val shareSquadInviteViewModel: ShareSquadInviteViewModel = hiltViewModel()
-            val collectAsState6 = shareSquadInviteViewModel.inviteCodeState.collectAsStateWithLifecycle()
-            val collectAsState7 = shareSquadInviteViewModel.codeCopied.collectAsStateWithLifecycle()
-            val collectAsState8 = shareSquadInviteViewModel.showLoader.collectAsStateWithLifecycle()
+            val inviteCode = shareSquadInviteViewModel.inviteCodeState.collectAsStateWithLifecycle()
+            val isCodeCopied = shareSquadInviteViewModel.codeCopied.collectAsStateWithLifecycle()
+            val isInviteLoading = shareSquadInviteViewModel.showLoader.collectAsStateWithLifecycle()
             val shareSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            // Both event streams write into the same eventState and initialLoadingState, so the
+            // Both event streams write into the same eventMessage and showEventMessage, so the
             // panel shows whichever event came last.
             squadDetailsViewModel.eventChannel.ObserveAsEvents { event ->
                 when (event) {
-                    SquadEvent.LeftSquad -> animatedBottomSheetState2.value = true
+                    SquadEvent.LeftSquad -> showLeftMessage.value = true
                     SquadEvent.DonatedLetters -> {
                         donateSheetVisible.value = false
                         donatedVisible.value = true
                     }
                     is SquadEvent.Error -> {
-                        eventState.value = event.message
-                        initialLoadingState.value = true
+                        eventMessage.value = event.message
+                        showEventMessage.value = true
                     }
                     else -> {}
                 }
             }
             shareSquadInviteViewModel.eventChannel.ObserveAsEvents { event ->
                 if (event is ResetResult.Error) {
-                    eventState.value = event.message
-                    initialLoadingState.value = true
+                    eventMessage.value = event.message
+                    showEventMessage.value = true
                 }
             }
-            if (initialLoadingState.value) {
-                LabeledActionPanel(eventState.value) { initialLoadingState.value = false }
+            if (showEventMessage.value) {
+                LabeledActionPanel(eventMessage.value) { showEventMessage.value = false }
             }
             // Leaving asks first; the squad's name is the question's title.
-            if (animatedBottomSheetState.value) {
-                LabeledActionPanel(stringResource(R.string.leave_squad_confirm, collectAsState2.value)) {
-                    animatedBottomSheetState.value = false
+            if (showLeaveConfirm.value) {
+                LabeledActionPanel(stringResource(R.string.leave_squad_confirm, squadNameState.value)) {
+                    showLeaveConfirm.value = false
                     squadDetailsViewModel.leaveSquad()
                 }
             }
-            if (animatedBottomSheetState2.value) {
-                LabeledActionPanel(stringResource(R.string.left_squad_message, collectAsState2.value)) {
-                    animatedBottomSheetState2.value = false
-                    squadIdFactory.navigate(ElraDorDestinations.List) {
+            if (showLeftMessage.value) {
+                LabeledActionPanel(stringResource(R.string.left_squad_message, squadNameState.value)) {
+                    showLeftMessage.value = false
+                    navController.navigate(ElraDorDestinations.List) {
                         popUpTo(ElraDorDestinations.List) { inclusive = true }
                     }
                 }
             }
             // A single loader covers loading in both the details view model and the invite view
             // model.
-            if (collectAsState3.value || collectAsState8.value) {
+            if (isLoading.value || isInviteLoading.value) {
                 LoadingDots()
             }
 
             val context = LocalContext.current
             ElraDorDetailsScreen(
-                uiState = collectAsState.value,
+                uiState = detailState.value,
                 isAdmin = isAdmin,
-                onSettings = remember(squadIdFactory) {
+                onSettings = remember(navController) {
                     {
                         shareLinkBuilder.logEvent(EventRequest(AnalyticsEvent.ContentEvent("manage_squad_selected")))
-                        squadIdFactory.navigate(ElraDorDestinations.Settings)
+                        navController.navigate(ElraDorDestinations.Settings)
                     }
                 },
-                onMembers = remember(squadIdFactory, isAdmin) { { squadIdFactory.navigate(ElraDorDestinations.ManageMembers(squadId, isAdmin)) } },
+                onMembers = remember(navController, isAdmin) { { navController.navigate(ElraDorDestinations.ManageMembers(squadId, isAdmin)) } },
                 // A squad with letters left gets the draft and the letter route; the squad is kept
                 // to come back to once the letter is done.
                 onWriteLetter = remember(squadDetailsViewModel, context) {
                     {
-                        if ((collectAsState.value.value?.tokenCount ?: 0) > 0) {
+                        if ((detailState.value.value?.tokenCount ?: 0) > 0) {
                             shareLinkBuilder.logEvent(EventRequest(AnalyticsEvent.ContentEvent("squad_send_letter_cta")))
                             squadDetailsViewModel.setDataForLetterDraft()
                             context.getSharedPreferences("squad_return", 0).edit().putLong("return_to_squad_id", squadId).apply()
@@ -181,8 +181,8 @@ internal class ElraDorDetailScreen(
                         shareSheetVisible.value = true
                     }
                 },
-                onLeave = remember { { animatedBottomSheetState.value = true } },
-                onDelete = remember(squadIdFactory) { { squadIdFactory.navigate(ElraDorDestinations.DeleteSquad) } },
+                onLeave = remember { { showLeaveConfirm.value = true } },
+                onDelete = remember(navController) { { navController.navigate(ElraDorDestinations.DeleteSquad) } },
             )
             // The share sheet follows shareSheetVisible; its first showing loads the invite code.
             if (shareSheetVisible.value && shareSquadInviteViewModel.squadId != squadId) {
@@ -198,15 +198,15 @@ internal class ElraDorDetailScreen(
                 sheetState = shareSheetState,
                 containerColor = CymedorColor.BackgroundSecondary.getColor(),
             ) {
-                val code = collectAsState6.value.value?.inviteCode.orEmpty()
-                val link = collectAsState6.value.value?.magicLink.orEmpty()
+                val code = inviteCode.value.value?.inviteCode.orEmpty()
+                val link = inviteCode.value.value?.magicLink.orEmpty()
                 ShareInviteContent(
                     squadCode = code,
-                    squadName = collectAsState2.value,
+                    squadName = squadNameState.value,
                     isOwner = isAdmin,
-                    copyState = collectAsState7.value,
+                    copyState = isCodeCopied.value,
                     inviteMode = ShareSquadInviteMode.EDIT,
-                    onShareClick = { shareInvite(context, collectAsState2.value, code, link) },
+                    onShareClick = { shareInvite(context, squadNameState.value, code, link) },
                     onCopyClick = {
                         copyInviteCode(context, code)
                         shareSquadInviteViewModel.onCodeCopied()
@@ -235,23 +235,23 @@ internal class ElraDorDetailScreen(
                         onNavigateBack = { donateSheetVisible.value = false },
                         onDonateConfirmed = squadDetailsViewModel::donateLetters,
                         onTokenChanged = { bundlesVisible.value = true },
-                        squadName = collectAsState2.value,
+                        squadName = squadNameState.value,
                     )
                 }
             }
             if (donatedVisible.value) {
-                LabeledActionPanel(stringResource(R.string.donate_success_message, quantity.value, collectAsState2.value)) {
+                LabeledActionPanel(stringResource(R.string.donate_success_message, quantity.value, squadNameState.value)) {
                     donatedVisible.value = false
                 }
             }
             return
         }
-        val collectableValue = collectAsState.value
+        val detailStatus = detailState.value
         // If the error has no message, the generic error string is shown instead.
-        if (collectableValue is NetRequestStatus.Error) {
+        if (detailStatus is NetRequestStatus.Error) {
             LabeledActionPanel(
-                collectableValue.error.message ?: stringResource(R.string.error),
-                remember(squadIdFactory) { { squadIdFactory.navigateUp() } },
+                detailStatus.error.message ?: stringResource(R.string.error),
+                remember(navController) { { navController.navigateUp() } },
             )
         } else {
             // Any status that is neither success nor error, such as a request still in flight,

@@ -17,7 +17,7 @@ import com.cymedor.android.elrador.ui.viewmodels.ElraDorDetailsViewModel
  * Destination for editing a support squad's name. The details view model is scoped to the
  * parent graph's back stack entry when the destination has a parent route.
  */
-class ElraDorEditRoute(private val ownerFactory: NavController) {
+class ElraDorEditRoute(private val navController: NavController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // With no parent route the view model belongs to this entry alone; otherwise it is shared
@@ -28,7 +28,7 @@ class ElraDorEditRoute(private val ownerFactory: NavController) {
         } else {
             // Keyed on the entry so the parent lookup runs once per entry rather than on every
             // recomposition; getBackStackEntry throws if the route is not on the back stack.
-            val parentEntry = androidx.compose.runtime.remember(entry) { ownerFactory.getBackStackEntry(owner) }
+            val parentEntry = androidx.compose.runtime.remember(entry) { navController.getBackStackEntry(owner) }
             androidx.hilt.navigation.compose.hiltViewModel(parentEntry)
         }
         val name = vm.elraDorName.collectAsStateWithLifecycle()
@@ -44,7 +44,7 @@ class ElraDorEditRoute(private val ownerFactory: NavController) {
         if (showSuccessDialog.value) {
             val msg = androidx.compose.ui.res.stringResource(com.cymedor.android.R.string.support_squad_update_success_message)
             // Dismissing hides the success dialog and goes back to the screen before.
-            val onDismissCallback: () -> Unit = remember(ownerFactory) { { showSuccessDialog.value = false; ownerFactory.navigateUp() } }
+            val onDismissCallback: () -> Unit = remember(navController) { { showSuccessDialog.value = false; navController.navigateUp() } }
             ActionLambdaSuccess(msg, onDismissCallback)
         }
         if (showErrorDialog.value) {
@@ -56,7 +56,7 @@ class ElraDorEditRoute(private val ownerFactory: NavController) {
         val draftDetail = remember(vm) { vm::updateName }
         // Remembered per view model so the screen gets a stable callback reference.
         val onSave = remember(vm) { vm::saveChanges }
-        val onBack: () -> Unit = remember(ownerFactory) { { ownerFactory.navigateUp() } }
+        val onBack: () -> Unit = remember(navController) { { navController.navigateUp() } }
         showElraDorScreen(nameField, draftDetail, onSave, onBack)
     }
 }
