@@ -11,5 +11,5 @@ import androidx.navigation.NavBackStackEntry
  * Same as DetailExitFadeSlide, toward the end edge.
  */
 object DetailExitFadeSlideWide : ( AnimatedContentTransitionScope<NavBackStackEntry> ) -> ExitTransition {
-	override fun invoke( p1 : AnimatedContentTransitionScope<NavBackStackEntry> ) : ExitTransition = fadeOut( tween( 300 ) ) + p1.slideOutOfContainer( AnimatedContentTransitionScope.SlideDirection.End, tween( 300, easing = FastOutLinearInEasing ) )
+	override fun invoke( scope : AnimatedContentTransitionScope<NavBackStackEntry> ) : ExitTransition = fadeOut( tween( 300 ) ) + scope.slideOutOfContainer( AnimatedContentTransitionScope.SlideDirection.End, tween( 300, easing = FastOutLinearInEasing ) )
 }

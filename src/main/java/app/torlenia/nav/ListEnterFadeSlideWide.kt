@@ -11,5 +11,5 @@ import androidx.navigation.NavBackStackEntry
  * Same as ListEnterFadeSlide, toward the end edge.
  */
 object ListEnterFadeSlideWide : ( AnimatedContentTransitionScope<NavBackStackEntry> ) -> EnterTransition {
-	override fun invoke( p1 : AnimatedContentTransitionScope<NavBackStackEntry> ) : EnterTransition = fadeIn( tween( 300 ) ) + p1.slideIntoContainer( AnimatedContentTransitionScope.SlideDirection.End, tween( 300, easing = LinearOutSlowInEasing ) )
+	override fun invoke( scope : AnimatedContentTransitionScope<NavBackStackEntry> ) : EnterTransition = fadeIn( tween( 300 ) ) + scope.slideIntoContainer( AnimatedContentTransitionScope.SlideDirection.End, tween( 300, easing = LinearOutSlowInEasing ) )
 }

@@ -11,5 +11,5 @@ import androidx.navigation.NavBackStackEntry
  * Mirrors the enter transition: a fade out and a slide out of the container.
  */
 object ListExitFadeSlide : ( AnimatedContentTransitionScope<NavBackStackEntry> ) -> ExitTransition {
-	override fun invoke( p1 : AnimatedContentTransitionScope<NavBackStackEntry> ) : ExitTransition = fadeOut( tween( 300 ) ) + p1.slideOutOfContainer( AnimatedContentTransitionScope.SlideDirection.Start, tween( 300, easing = FastOutLinearInEasing ) )
+	override fun invoke( scope : AnimatedContentTransitionScope<NavBackStackEntry> ) : ExitTransition = fadeOut( tween( 300 ) ) + scope.slideOutOfContainer( AnimatedContentTransitionScope.SlideDirection.Start, tween( 300, easing = FastOutLinearInEasing ) )
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import com.cymedor.android.torlenia.ui.viewmodels.TorleNiaListViewModel
 
 /**
- * Ignores p1 and only calls onListScreenViewed on the view model.
+ * Ignores the scope and only calls onListScreenViewed on the view model.
  */
 class ListScreenViewedEffect(val viewModel: TorleNiaListViewModel) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(p1: CoroutineScope) { viewModel.onListScreenViewed() }
+	override suspend fun invoke(scope: CoroutineScope) { viewModel.onListScreenViewed() }
 }

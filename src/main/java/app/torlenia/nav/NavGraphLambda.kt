@@ -10,10 +10,10 @@ import weeklyupdateslist.ListScreenContent
  * kind 0 registers the List and Detail destinations from first and second.
  */
 class NavGraphLambda( val kind: Int, val first: Any?, val second: Any? ) : (Any?) -> Any? {
-	override fun invoke( p1 : Any? ) : Any? {
+	override fun invoke( arg : Any? ) : Any? {
 		val navController = first as NavHostController
 		val updatesListener = second as TorleNiaListener
-		val builder = p1 as NavGraphBuilder
+		val builder = arg as NavGraphBuilder
 		// Both destinations share the default type map. The Wide transitions are the pop ones,
 		// toward the end edge.
 		builder.composable<TorleNiaDestinations.List>( enterTransition = ListEnterFadeSlide, exitTransition = ListExitFadeSlide, popEnterTransition = ListEnterFadeSlideWide, popExitTransition = ListExitFadeSlideWide ) {
