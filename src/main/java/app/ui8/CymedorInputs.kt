@@ -47,7 +47,7 @@ object CymedorInputs {
 
     /** The rounded box that forms draw hints and notes in beside the fields. */
     @JvmField
-    val defaultSpacing = RoundedCornerShape(8.dp)
+    val boxShape = RoundedCornerShape(8.dp)
 
     @Composable
     private fun fieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
@@ -203,7 +203,7 @@ object CymedorInputs {
                             modifier = Modifier
                                 .padding(horizontal = 8.dp)
                                 .weight(1f)
-                                .border((if (isCurrent) 3 else 2).dp, color, defaultSpacing)
+                                .border((if (isCurrent) 3 else 2).dp, color, boxShape)
                                 .padding(vertical = 8.dp),
                             maxLines = 1,
                             style = MaterialTheme.typography.headlineMedium.copy(

@@ -40,10 +40,9 @@ fun LetterPhotoSection(
     model: LetterMultiPhotoViewModel,
     searchState: SearchState,
     onClose: () -> Unit,
-    thumbnailPendingProgress: MutableState<Boolean>,
+    showDelete: MutableState<Boolean>,
     uiState: LetterMultiPhotoViewModel.MultiPhotoScreenState,
 ) {
-    val showDelete = thumbnailPendingProgress
     Box {
         Scaffold(
             topBar = ThumbnailComposables.EmptyThumbnailContent,

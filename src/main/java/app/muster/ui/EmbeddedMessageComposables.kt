@@ -95,8 +95,8 @@ fun EmbeddedMessageCard(
 @Composable
 fun MessageCarousel(
     messages: List<IterableEmbeddedMessage>,
-    onMessageShown: (position: Int) -> Unit,
-    minHeight: Float
+    onMessageClick: (position: Int) -> Unit,
+    horizontalPadding: Float
 ) {
     val listState = rememberLazyListState()
 
@@ -113,12 +113,12 @@ fun MessageCarousel(
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         state = listState,
-        contentPadding = PaddingValues(horizontal = Dp(minHeight)),
+        contentPadding = PaddingValues(horizontal = Dp(horizontalPadding)),
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Each card's click reports its own position in messages, captured per item.
         items(messages.size) { index ->
-            EmbeddedMessageCard(messages[index], { onMessageShown(index) }, Modifier)
+            EmbeddedMessageCard(messages[index], { onMessageClick(index) }, Modifier)
         }
     }
 }

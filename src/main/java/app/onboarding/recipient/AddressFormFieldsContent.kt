@@ -44,7 +44,7 @@ fun AddressFormFieldsContent(
         Text(
             text = stringResource(R.string.letter_ship_info),
             modifier = Modifier
-                .background(CymedorColor.ColorDshPromoBackground.getColor(), CymedorInputs.defaultSpacing)
+                .background(CymedorColor.ColorDshPromoBackground.getColor(), CymedorInputs.boxShape)
                 .padding(16.dp),
             style = MaterialTheme.typography.bodySmall.copy(color = CymedorColor.Gray800.getColor()),
         )

@@ -69,7 +69,7 @@ fun RecipientFormScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(CymedorColor.BackgroundSecondary.getColor(), CymedorInputs.defaultSpacing)
+                    .background(CymedorColor.BackgroundSecondary.getColor(), CymedorInputs.boxShape)
                     .padding(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -92,7 +92,7 @@ fun RecipientFormScreen(
         Text(
             stringResource(R.string.manual_entry_warning),
             modifier = Modifier
-                .background(CymedorColor.ColorDshPromoBackground.getColor(), CymedorInputs.defaultSpacing)
+                .background(CymedorColor.ColorDshPromoBackground.getColor(), CymedorInputs.boxShape)
                 .padding(16.dp),
             style = MaterialTheme.typography.bodySmall.copy(color = CymedorColor.Gray800.getColor()),
         )

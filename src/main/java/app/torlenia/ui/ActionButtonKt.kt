@@ -30,7 +30,7 @@ import com.cymedor.android.features.home.letterDashboard.components.DigestableCo
  * Shared by all calls; showIconLabel uses it as the shape argument.
  */
 @JvmField
-val defaultSpacing = RoundedCornerShape(8)
+val iconShape = RoundedCornerShape(8)
 
 @Composable
 fun showIconLabel(
@@ -41,7 +41,7 @@ fun showIconLabel(
 ) {
     val painter = painterResource(icon)
     val modifier = Modifier.padding(horizontal = elevation.dp).height(height.dp).width(width.dp).aspectRatio(1.5825243f)
-    val shape = defaultSpacing
+    val shape = iconShape
     Image(painter, null, modifier.shadow(6.dp, shape).clip(shape), contentScale = ContentScale.Crop)
 }
 

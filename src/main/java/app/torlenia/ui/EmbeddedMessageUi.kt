@@ -72,7 +72,7 @@ fun EmbeddedMessageCard(message: IterableEmbeddedMessage, modifier: Modifier, on
     // Only the first button is used. With no buttons, the card below is disabled.
     val button = message.elements?.buttons?.firstOrNull()
     // A missing or unparsable payload falls back to an empty one
-    val embeddedMessage = message.payload?.toString()?.let { payloadString ->
+    val payload = message.payload?.toString()?.let { payloadString ->
         runCatching {
             iterablePayloadJson.decodeFromString(
                 IterablePayload.serializer(),
@@ -81,13 +81,13 @@ fun EmbeddedMessageCard(message: IterableEmbeddedMessage, modifier: Modifier, on
         }.getOrNull()
     } ?: IterablePayload()
 
-    val imageUrl = embeddedMessage.images
+    val images = payload.images
 
     // A theme color that is missing or not parseable falls back to the design-system default.
-    val textColor = toColorOrNull(embeddedMessage.theme?.textColor)
+    val textColor = toColorOrNull(payload.theme?.textColor)
         ?: CymedorColor.TextDefault.color
 
-    val backgroundColor = toColorOrNull(embeddedMessage.theme?.backgroundColor)
+    val backgroundColor = toColorOrNull(payload.theme?.backgroundColor)
         ?: CymedorColor.BackgroundPrimary.color
 
     val colors = CardDefaults.cardColors(
@@ -98,7 +98,7 @@ fun EmbeddedMessageCard(message: IterableEmbeddedMessage, modifier: Modifier, on
     // The card is clickable only when the message has at least one button.
     Card(onClick = onClick, modifier = modifier, enabled = button != null, colors = colors) {
         // The four arguments resolve to another overload, not a recursive call to this one.
-        EmbeddedMessageCard(message, imageUrl, textColor, button)
+        EmbeddedMessageCard(message, images, textColor, button)
     }
 }
 

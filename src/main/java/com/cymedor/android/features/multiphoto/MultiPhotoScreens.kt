@@ -89,7 +89,7 @@ fun LetterMultiPhotoScreen(
                 model = model,
                 searchState = searchState,
                 onClose = onClose,
-                thumbnailPendingProgress = thumbnailPendingProgress,
+                showDelete = thumbnailPendingProgress,
                 uiState = uiState
             )
         }
