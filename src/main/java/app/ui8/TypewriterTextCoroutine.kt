@@ -7,7 +7,7 @@ internal suspend fun TypewriterTextCoroutine(
     words: List<String>,
     onCycleComplete: () -> Unit,
     indexState: MutableState<Int>,
-    visibleState: MutableState<String>
+    displayText: MutableState<String>
 ) {
     if (indexState.value >= words.size) indexState.value = 0
     while (indexState.value < words.size) {
@@ -16,7 +16,7 @@ internal suspend fun TypewriterTextCoroutine(
 
         val word = words[indexState.value]
         word.forEachIndexed { i, _ ->
-            visibleState.value = words[indexState.value].substring(0, i + 1)
+            displayText.value = words[indexState.value].substring(0, i + 1)
             elapsed += typingDelay
             delay(typingDelay)
         }

@@ -16,7 +16,7 @@ import com.cymedor.android.store.ui.navigation.NewsletterDestinations
 public class NewsletterNavGraphBuilder(
   private val navController: NavController,
   private val closeAction: CloseNewsletterAction,
-  private val sharedState: @Composable ((AddressBookContact) -> Unit, () -> Unit, @Composable (AddressBookContact) -> String?) -> Unit,
+  private val sheetContent: @Composable ((AddressBookContact) -> Unit, () -> Unit, @Composable (AddressBookContact) -> String?) -> Unit,
   private val analytics: NewsletterNavigationAction,
 ) : (NavGraphBuilder) -> Unit {
   override fun invoke(navGraphBuilder: NavGraphBuilder) {
@@ -31,8 +31,8 @@ public class NewsletterNavGraphBuilder(
         NewsletterDetailScreen(navController)(it)
       }
     navGraphBuilder.composable<NewsletterDestinations.SelectRecipient>(enterTransition = SelectRecipientExitTransition, exitTransition = SelectRecipientEnterTransition, popEnterTransition = SelectRecipientPopExitTransition, popExitTransition = SelectRecipientPopEnterTransition) {
-        // SelectRecipient is the only destination that gets sharedState.
-        NewsletterSheetHost(navController, sharedState)(it)
+        // SelectRecipient is the only destination that gets sheetContent.
+        NewsletterSheetHost(navController, sheetContent)(it)
       }
     navGraphBuilder.composable<NewsletterDestinations.Cart>(enterTransition = CartExitTransition, exitTransition = CartPopEnterTransition, popEnterTransition = CartPopExitTransition, popExitTransition = CheckoutEnterTransition) {
         NewsletterCartScreen(navController)(it)

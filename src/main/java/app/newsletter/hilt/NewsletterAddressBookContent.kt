@@ -15,9 +15,9 @@ import com.cymedor.android.features.elrador.addressbook.AddressBookViewModel
 class NewsletterAddressBookContent(private val activity: NewsletterActivity) {
     @Composable
     operator fun invoke(
-        onShowLoadingScreen: (AddressBookContact) -> Unit,
-        addressBookDestination: () -> Unit,
-        onAuthorizeUser: @Composable (AddressBookContact) -> String?
+        addContact: (AddressBookContact) -> Unit,
+        onClose: () -> Unit,
+        contactLabel: @Composable (AddressBookContact) -> String?
     ) {
         // hiltViewModel scopes the view model to the nearest ViewModelStoreOwner, usually the
         // current navigation back-stack entry.
@@ -28,9 +28,9 @@ class NewsletterAddressBookContent(private val activity: NewsletterActivity) {
             activity.cymedorNavigationProvider,
             AddressBookFlow.NEWSLETTER,
             activity.eventLogger,
-            onShowLoadingScreen,
-            addressBookDestination,
-            onAuthorizeUser
+            addContact,
+            onClose,
+            contactLabel
         )
     }
 }

@@ -27,8 +27,8 @@ class NewsletterNavGraphBuilder(
                 builder = NewsletterGraph(
                     navController,
                     CloseNewsletterAction(this@with),
-                    { onShowLoadingScreen, addressBookDestination, onAuthorizeUser ->
-                        addressBookContent(onShowLoadingScreen, addressBookDestination, onAuthorizeUser)
+                    { addContact, onClose, contactLabel ->
+                        addressBookContent(addContact, onClose, contactLabel)
                     },
                     NewsletterNavigationAction(this@with, 1)
                 )

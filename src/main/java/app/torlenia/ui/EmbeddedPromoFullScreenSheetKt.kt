@@ -27,7 +27,7 @@ import com.cymedor.android.core_library.iterable.models.IterablePromotion
 @Composable
 fun showPromoSheet(
     visible: Boolean,
-    config: SheetState,
+    sheetState: SheetState,
     promotion : IterablePromotion?,
     onDismiss : () -> Unit,
     onCtaTap : () -> Unit,
@@ -41,7 +41,7 @@ fun showPromoSheet(
     // The sheet is shown only with a non-null promotion, once cached holds it: its content reads
     // cached, not promotion.
     if (visible && promotion != null && cached.value == promotion) {
-        ModalBottomSheet(onDismiss, Modifier.fillMaxSize(), sheetState = config) {
+        ModalBottomSheet(onDismiss, Modifier.fillMaxSize(), sheetState = sheetState) {
             PromoSheetContent(onDismiss, onCtaTap, cached)
         }
     }
