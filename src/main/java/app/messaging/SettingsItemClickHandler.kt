@@ -83,9 +83,9 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                         // ActivityNotFoundException is thrown and the web store address is used
                         // instead.
                         try {
-                            context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app")))
                         } catch (e: ActivityNotFoundException) {
-                            context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")))
                         }
                     }
                     SettingsItem.NeedHelp -> {

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Opens the app's system settings page.
                 CameraImagePicker picker = (CameraImagePicker) target;
-                Intent intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", picker.activity.getPackageName(), null));
+                Intent intent = new Intent().setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.fromParts("package", picker.activity.getPackageName(), null));
                 picker.activity.startActivity(intent);
                 return;
             default:
