@@ -13,7 +13,7 @@ import com.cymedor.android.R
 
 import app.ui.showLoading
 
-import io.intercom.android.sdk.m5.conversation.ui.n_2
+import io.intercom.android.sdk.m5.conversation.ui.PdfDownloadObserver
 
 import java.io.IOException
 
@@ -45,7 +45,7 @@ public class PdfActivity : Hilt_PdfActivity<PdfViewModel>() {
         nextButton.setOnClickListener(NextPageClickListener(this))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()
-        viewModel.mediaData.observe(this, Observer(n_2(this, 2)))
+        viewModel.mediaData.observe(this, Observer(PdfDownloadObserver(this, 2)))
         if (intent.hasExtra("pdfPath")) {
             intent.getStringExtra("pdfPath")?.let {
                 viewModel.downloadPdf(it)

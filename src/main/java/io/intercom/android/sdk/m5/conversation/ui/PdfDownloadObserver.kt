@@ -16,7 +16,7 @@ import java.io.InputStream
  * the tree): the loading dialog while the document downloads, its error in a snackbar, or the
  * stream saved under the document's name and opened at its first page.
  */
-class n_2(private val target: Any, private val case: Int) : (Resource<InputStream>) -> Unit {
+class PdfDownloadObserver(private val target: Any, private val case: Int) : (Resource<InputStream>) -> Unit {
 
     override fun invoke(resource: Resource<InputStream>) {
         val activity = target as PdfActivity
