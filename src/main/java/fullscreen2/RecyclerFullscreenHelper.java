@@ -73,9 +73,9 @@ public final class RecyclerFullscreenHelper extends FullscreenHostBase implement
             if (!this.inRecyclerView) {
                 this.parentGroup.addView(this.placeholder, this.originalIndex);
             }
-            this.dialog.setContentView(playerView, new ViewGroup.LayoutParams(-1, -1));
+            this.dialog.setContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.dialog.show();
-            this.parentView.setVisibility(4);
+            this.parentView.setVisibility(View.INVISIBLE);
         } else if (this.parentGroup != null) {
             ((ViewGroup) playerView.getParent()).removeView(playerView);
             playerView.setLayoutParams(this.originalParams);
@@ -95,7 +95,7 @@ public final class RecyclerFullscreenHelper extends FullscreenHostBase implement
                     RecyclerFullscreenHelper.this.recyclerView.getLayoutManager().onRestoreInstanceState(RecyclerFullscreenHelper.this.layoutState);
                 }
             }, 50);
-            this.parentView.setVisibility(0);
+            this.parentView.setVisibility(View.VISIBLE);
             this.dialog.dismiss();
         }
     }

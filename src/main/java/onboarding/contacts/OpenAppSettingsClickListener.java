@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.cymedor.android.feature_onboarding.ui.invite_supporters.AskFragmentInviteSupporters;
 
@@ -21,7 +22,7 @@ public final class OpenAppSettingsClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int which) {
         AskFragmentInviteSupporters askFragmentInviteSupporters = this.fragment;
         ActivityResultLauncher<Intent> launcher = askFragmentInviteSupporters.getAppSettingsLauncher();
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Builds a URI such as package:com.example.app; requireContext() throws if the fragment is
         // detached.
         intent.setData(Uri.fromParts("package", askFragmentInviteSupporters.requireContext().getPackageName(), null));
