@@ -13,8 +13,8 @@ import loading.LoadingDialog
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import recipient.details.AirForceBranchListener
-import recipient.details.ArmyBranchListener
+import recipient.details.ArmyAndAirForceBranchListener
+import recipient.details.NavyBranchListener
 import recipient.details.BranchGroupListener
 import recipient.details.EmailTextWatcher
 import recipient.details.LoadingDialogClickListener
@@ -79,11 +79,11 @@ class RecipientDetailsActivity : Hilt_RecipientDetailsActivity() {
 
         binding.editText.addTextChangedListener(EmailTextWatcher(this))
 
-        binding.thirdRadio.setOnCheckedChangeListener(ArmyBranchListener(this))
+        binding.thirdRadio.setOnCheckedChangeListener(NavyBranchListener(this))
 
         binding.secondRadio.setOnCheckedChangeListener(MarineBranchListener(this))
 
-        binding.firstRadio.setOnCheckedChangeListener(AirForceBranchListener(this))
+        binding.firstRadio.setOnCheckedChangeListener(ArmyAndAirForceBranchListener(this))
 
         binding.radioGroup.setOnCheckedChangeListener(BranchGroupListener(this))
 

@@ -7,10 +7,10 @@ import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
 
 import androidx.core.widget.CompoundButtonCompat;
 
-public final class AirForceBranchListener implements CompoundButton.OnCheckedChangeListener {
+public final class ArmyAndAirForceBranchListener implements CompoundButton.OnCheckedChangeListener {
    public final RecipientDetailsActivity activity;
 
-   public AirForceBranchListener(RecipientDetailsActivity activity) {
+   public ArmyAndAirForceBranchListener(RecipientDetailsActivity activity) {
       this.activity = activity;
    }
 

@@ -7,10 +7,10 @@ import com.cymedor.android.feature_wallet.ui.RecipientDetailsActivity;
 
 import androidx.core.widget.CompoundButtonCompat;
 
-public final class ArmyBranchListener implements CompoundButton.OnCheckedChangeListener {
+public final class NavyBranchListener implements CompoundButton.OnCheckedChangeListener {
     public final RecipientDetailsActivity activity;
 
-    public ArmyBranchListener(RecipientDetailsActivity activity) {
+    public NavyBranchListener(RecipientDetailsActivity activity) {
         this.activity = activity;
     }
 
