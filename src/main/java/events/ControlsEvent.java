@@ -24,9 +24,9 @@ public enum ControlsEvent implements EventType {
    * The raw Class argument is stored unchecked into the bounded field. Only the listener classes
    * listed above keep it consistent.
    */
-  ControlsEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  ControlsEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

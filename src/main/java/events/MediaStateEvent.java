@@ -21,9 +21,9 @@ public enum MediaStateEvent implements EventType {
   public final String eventName;
   public final Class<? extends BaseListener> eventClass;
 
-  MediaStateEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  MediaStateEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

@@ -23,9 +23,9 @@ public enum MetadataEvent implements EventType {
    * The raw Class parameter means the bound on eventClass is not enforced when the constants are
    * declared.
    */
-  MetadataEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  MetadataEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

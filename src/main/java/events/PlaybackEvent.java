@@ -37,9 +37,9 @@ public enum PlaybackEvent implements EventType {
   /**
    * The raw Class argument is assigned unchecked to the bounded field.
    */
-  PlaybackEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  PlaybackEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

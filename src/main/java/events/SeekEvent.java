@@ -23,9 +23,9 @@ public enum SeekEvent implements EventType {
   /**
    * The raw Class parameter is stored into the bounded field without a type check.
    */
-  SeekEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  SeekEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

@@ -24,9 +24,9 @@ public enum SetupEvent implements EventType {
   /**
    * Arguments are class then name. The raw Class is assigned without a compile-time bound check.
    */
-  SetupEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  SetupEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

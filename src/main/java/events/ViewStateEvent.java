@@ -22,9 +22,9 @@ public enum ViewStateEvent implements EventType {
   /**
    * Class first, name second. The raw Class argument is stored without a type check.
    */
-  ViewStateEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  ViewStateEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override

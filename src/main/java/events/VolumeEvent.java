@@ -22,9 +22,9 @@ public enum VolumeEvent implements EventType{
   /**
    * Class first, name second. The raw Class is assigned unchecked.
    */
-  VolumeEvent(Class c, String a) {
-    eventName = a;
-    eventClass = c;
+  VolumeEvent(Class eventClass, String eventName) {
+    this.eventName = eventName;
+    this.eventClass = eventClass;
   }
 
   @Override
