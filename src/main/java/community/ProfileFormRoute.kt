@@ -19,10 +19,9 @@ import app.community.ui.ProfileFormScreen
  * model come from different owners.
  */
 @Composable
-fun ProfileFormRoute(navigator: NavHostController, backStackEntry: NavBackStackEntry) {
+fun ProfileFormRoute(navController: NavHostController, backStackEntry: NavBackStackEntry) {
     // The flag is read from the typed route, so it always follows this entry's arguments.
     val isCompletingProfile = backStackEntry.toRoute<CommunityDestinations.ProfileFormScreen>().isCompletingProfile
-    val navController = navigator
     // Shares the community view model with the parent graph's back stack entry when there is one.
     val communityViewModel = CommunityComposables.communityViewModel(navController, backStackEntry)
 

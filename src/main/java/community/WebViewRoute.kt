@@ -12,12 +12,11 @@ import com.cymedor.android.community.ui.CommunityDestinations
  * arguments.
  */
 @Composable
-fun WebViewRoute(navigator: NavHostController, backStackEntry: NavBackStackEntry) {
+fun WebViewRoute(navController: NavHostController, backStackEntry: NavBackStackEntry) {
     val accessToken = backStackEntry.toRoute<CommunityDestinations.WebViewScreen>().accessToken
 
     // The token is appended unchanged after the query key.
     val url = "https://community.forum.example/session/cookies?access_token=".plus(accessToken)
-    val navController = navigator
     // Remembered so the up callback keeps its identity until the controller changes.
     val onNavigateUp = remember(navController) { NavigateUpAction(navController) }
     webViewScreen(url, onNavigateUp)

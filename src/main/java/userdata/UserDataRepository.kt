@@ -18,7 +18,7 @@ class UserDataRepository(
     suspend fun fetchCurrentUserData(forceRefresh: Boolean): Result<*> = coroutineScope {
         when (val result = userRepository.getMeUser(forceRefresh)) {
             is Result.Success<*> -> {
-                storeCurrentUser((result.data as MeResponse))
+                storeCurrentUser(result.data as MeResponse)
                 result
             }
             is Result.Failure -> {

@@ -40,10 +40,6 @@ object NewsletterCard {
     onCardClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
   ) {
-    val visibleImageUrl = imageUrl
-
-    val visibleImageResId = imageResId
-
     // The rounded shape clips the card content, including the cropped header image.
     Surface(modifier = modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color =
         CymedorColor.BackgroundPrimary.getColor()) {
@@ -55,14 +51,14 @@ object NewsletterCard {
         verticalArrangement = Arrangement.spacedBy(8.dp),
       ) {
         // The remote image wins over the bundled drawable
-        if (visibleImageUrl != null) {
+        if (imageUrl != null) {
           // Crop fills the full width and trims any overflow rather than letterboxing.
-          AsyncImage(model = visibleImageUrl, contentDescription = null, modifier = Modifier.fillMaxWidth(),
+          AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.fillMaxWidth(),
               contentScale = ContentScale.Crop)
-        } else if (visibleImageResId != 0) {
+        } else if (imageResId != 0) {
           // Zero is never a valid Android resource ID, so 0 means "no drawable". With no URL and
           // 0, no image is drawn.
-          Image(painter = painterResource(visibleImageResId), contentDescription = null, modifier =
+          Image(painter = painterResource(imageResId), contentDescription = null, modifier =
               Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
         }
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -29,10 +29,6 @@ object PriceDisplay {
     savings: String?,
     modifier: Modifier = Modifier,
   ) {
-    val visibleTotalPerWeek = totalPerWeek
-
-    val visibleSavings = savings
-
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
       // A missing monthly total shows a dash placeholder, so the headline line keeps its height.
       Text(text = if (totalPerMonth != null) totalPerMonth else "---", style =
@@ -41,11 +37,11 @@ object PriceDisplay {
       // The weekly text is dropped when null, but the savings badge never is. alpha comes before
       // background, so an invisible badge hides its fill too while keeping the row height.
       Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (visibleTotalPerWeek != null) Text(text = stringResource(R.string.newsletter_price_per_week, visibleTotalPerWeek), color =
+        if (totalPerWeek != null) Text(text = stringResource(R.string.newsletter_price_per_week, totalPerWeek), color =
             CymedorColor.TextBody.getColor(), style = MaterialTheme.typography.bodySmall)
         // Without savings the badge is still laid out, only invisible
-        Text(text = stringResource(R.string.newsletter_price_save, visibleSavings ?: ""), modifier =
-            Modifier.alpha(if (visibleSavings != null) 1.0f else 0.0f).background(color =
+        Text(text = stringResource(R.string.newsletter_price_save, savings ?: ""), modifier =
+            Modifier.alpha(if (savings != null) 1.0f else 0.0f).background(color =
             accentColor, shape = CircleShape).padding(horizontal =
             8.dp, vertical = 4.dp), color = CymedorColor.ChecklistComplete.getColor(), style = MaterialTheme.typography.labelSmall.copy(fontWeight =
             FontWeight.Bold))

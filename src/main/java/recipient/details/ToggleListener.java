@@ -18,8 +18,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
      */
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
-        RecipientDetailsActivity activity = this.activity;
-
         activity.getBinding().banner.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         activity.getBinding().editText.setEnabled(!isChecked);
         // Runs after both view changes so the button sees the new input state.
