@@ -3,12 +3,12 @@ package community
 import com.cymedor.android.community.ui.profileform.CommunityProfileFormViewModel
 
 /**
- * Forwards both strings, in order, to updateFieldValue on the form view model.
+ * Forwards a field's key and its new value to updateFieldValue on the form view model.
  */
 class UpdateFieldAction(
         private val receiver: CommunityProfileFormViewModel
 ) : Function2<String, String, Unit> {
-        override fun invoke(p1: String, p2: String) {
-                receiver.updateFieldValue(p1, p2)
+        override fun invoke(key: String, value: String) {
+                receiver.updateFieldValue(key, value)
         }
 }

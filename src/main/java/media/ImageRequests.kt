@@ -10,17 +10,17 @@ import com.squareup.picasso.RequestCreator
 object ImageRequests {
 
     /**
-     * Builds a request for [preePathOverride], resized to 1280x1280 and only ever scaled down.
+     * Builds a request for [path], resized to 1280x1280 and only ever scaled down.
      * Unless bit 2 of [flags] is set, the S3 base URI is put in front of the path.
      */
     @JvmStatic
     fun loadResizedImage(
         flags: Int,
-        preePathOverride: String?
+        path: String?
     ): RequestCreator? {
         // When the 2 bit of flags is set, the path is used as given.
         val useS3Base = (flags and 2) == 0
-        val imageRequest = Picasso.get().load((if (useS3Base) APIClient.s3UriBase else "") + preePathOverride)
+        val imageRequest = Picasso.get().load((if (useS3Base) APIClient.s3UriBase else "") + path)
         imageRequest.resize(1280, 1280)
 
         //Lastly, only rescale down images, never larger

@@ -7,8 +7,8 @@ public final class InteractionNames {
    * Maps interaction codes 1 to 8 to names. Any other code hits throw null, which raises a
    * NullPointerException.
    */
-  public static String nameOf(int name) {
-    switch (name) {
+  public static String nameOf(int code) {
+    switch (code) {
       case 8:
         return "unknown";
       case 7:
