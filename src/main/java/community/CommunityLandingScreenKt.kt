@@ -54,7 +54,7 @@ import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
 import app.ui8.ButtonComponents
 import kotlinx.coroutines.delay
 
-private val contentMaxWidth = 460.dp
+private val heroHeight = 460.dp
 private val sectionSpacing = 32.dp
 private val edgePadding = 16.dp
 
@@ -89,7 +89,7 @@ fun landingContent(
     onJoin: () -> Unit,
     title: String,
     enabled: Boolean,
-    visible: Boolean,
+    isLoading: Boolean,
     errorMessage: String?,
     onRetry: () -> Unit,
     images: List<Int>,
@@ -113,7 +113,7 @@ fun landingContent(
         Spacer(modifier = Modifier.height(sectionSpacing))
         // Both join buttons are disabled while the progress indicator is visible, so onJoin cannot
         // fire again during loading.
-        actionButton(text = buttonText, enabled = enabled && !visible, onClick = onJoin)
+        actionButton(text = buttonText, enabled = enabled && !isLoading, onClick = onJoin)
         Spacer(modifier = Modifier.height(sectionSpacing))
         Text(
             text = stringResource(id = R.string.community_backstory),
@@ -143,13 +143,13 @@ fun landingContent(
             ButtonComponents.SecondaryButton(
                 text = buttonText,
                 onClick = { onJoin() },
-                isEnabled = enabled && !visible,
+                isEnabled = enabled && !isLoading,
                 modifier = Modifier.fillMaxWidth()
             )
 
             // The progress indicator takes precedence over the retry link. Retry appears only when
             // not loading and errorMessage is non-null, and the message text itself is not shown.
-            if (visible) {
+            if (isLoading) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(24.dp),
                     strokeWidth = 2.dp
@@ -253,7 +253,7 @@ private fun hero(images: List<Int>) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(contentMaxWidth)
+            .height(heroHeight)
             .background(CymedorColor.BackgroundSecondary.getColor())
     ) {
         var page by remember { mutableIntStateOf(0) }

@@ -159,7 +159,7 @@ fun InfoBanner(query: String, onQueryChange: (String) -> Unit, placeholder: Stri
 @Composable
 fun ContactList(
     contacts: List<SystemDeviceContact>,
-    allowInvite: Boolean,
+    isLoading: Boolean,
     onInvite: (List<SystemDeviceContact>) -> Unit,
     onDismiss: () -> Unit,
     progress: Int = 7,
@@ -178,11 +178,11 @@ fun ContactList(
     }
     // This holds contact ids rather than contacts, so a selection survives filtering and
     // recomposition even while its row is hidden.
-    val selectedCount = rememberSaveable { mutableStateOf(setOf<Long>()) }
+    val selectedIds = rememberSaveable { mutableStateOf(setOf<Long>()) }
     // This reflects the filtered groups, so it is false both with no contacts and with a query
     // that matches nothing.
     val hasContacts = groups.isNotEmpty()
-    val selectedSize = selectedCount.value.size
+    val selectedSize = selectedIds.value.size
 
     Box(modifier = Modifier.fillMaxSize()) {
         Scaffold(
@@ -206,7 +206,7 @@ fun ContactList(
                         Text("Skip")
                     }
                     Button(
-                        onClick = { onInvite(contacts.filter { selectedCount.value.contains(it.id) }) },
+                        onClick = { onInvite(contacts.filter { selectedIds.value.contains(it.id) }) },
                         modifier = Modifier.weight(1f),
                         enabled = selectedSize > 0
                     ) {
@@ -253,15 +253,15 @@ fun ContactList(
                             items(group.contacts, key = { it.id }) { contact ->
                                 ContactRow(
                                     contact = contact,
-                                    selected = selectedCount.value.contains(contact.id),
+                                    selected = selectedIds.value.contains(contact.id),
                                     onClick = {
-                                        selectedCount.value = if (selectedCount.value.contains(contact.id)) {
+                                        selectedIds.value = if (selectedIds.value.contains(contact.id)) {
                                             // A new set is assigned rather than changed in place,
                                             // so the state write is seen and the button count and
                                             // rows recompose.
-                                            selectedCount.value - contact.id
+                                            selectedIds.value - contact.id
                                         } else {
-                                            selectedCount.value + contact.id
+                                            selectedIds.value + contact.id
                                         }
                                     }
                                 )
@@ -273,7 +273,7 @@ fun ContactList(
         }
         // This is drawn after the Scaffold in the same Box, so the scrim and spinner sit on top of
         // the whole screen.
-        if (allowInvite) {
+        if (isLoading) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()

@@ -129,7 +129,7 @@ fun ContactRow(
 ) {
     // Only whether this row's menu is open. It is plain remember, so it is not restored after
     // recreation.
-    val (checked, setChecked) = remember { mutableStateOf(false) }
+    val (expanded, setExpanded) = remember { mutableStateOf(false) }
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -170,7 +170,7 @@ fun ContactRow(
                 modifier = Modifier
                     .clip(RoundedCornerShape(10.dp))
                     .background(CymedorColor.BackgroundPrimary.getColor())
-                    .clickable { setChecked(true) }
+                    .clickable { setExpanded(true) }
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -191,8 +191,8 @@ fun ContactRow(
                 )
             }
             DropdownMenu(
-                expanded = checked,
-                onDismissRequest = { setChecked(false) },
+                expanded = expanded,
+                onDismissRequest = { setExpanded(false) },
                 shape = RoundedCornerShape(14.dp),
                 containerColor = CymedorColor.BackgroundPrimary.getColor(),
             ) {
@@ -203,7 +203,7 @@ fun ContactRow(
                         text = { Text(text = option.stringValue.orEmpty()) },
                         onClick = {
                             onSelect(option)
-                            setChecked(false)
+                            setExpanded(false)
                         },
                     )
                 }

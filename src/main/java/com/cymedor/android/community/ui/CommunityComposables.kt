@@ -68,7 +68,7 @@ object CommunityComposables {
             onJoin = remember(viewModel) { CtaTapAction(viewModel) },
             title = ctaTitle,
             enabled = status.isSuccess(),
-            visible = isLoadingToken,
+            isLoading = isLoadingToken,
             errorMessage = errorMessage,
             onRetry = remember(viewModel) { FetchStatusAction(viewModel) },
             images = listOf(R.drawable.community_hero),
