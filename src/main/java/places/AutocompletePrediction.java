@@ -84,7 +84,7 @@ public abstract class AutocompletePrediction implements Parcelable {
                     // Each matched range gets its own wrapper. Passing the same span object to
                     // setSpan again would move it to the new range instead of adding a second one.
                     Object clone = CharacterStyle.wrap(style);
-                    MatchedSubstring matchedSubstring = (MatchedSubstring) iterator.next();
+                    MatchedSubstring matchedSubstring = iterator.next();
                     // The end is exclusive, so offset 3 and length 4 style characters 3 to 6. A
                     // range that runs past fullText makes setSpan throw.
                     highlightedString.setSpan(clone, matchedSubstring.offset(), matchedSubstring.offset() + matchedSubstring.length(), 0);
