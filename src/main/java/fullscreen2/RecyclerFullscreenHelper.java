@@ -1,6 +1,5 @@
 package fullscreen2;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.view.View;
@@ -53,8 +52,7 @@ public final class RecyclerFullscreenHelper extends FullscreenHostBase implement
             // restored after reinsertion.
             this.layoutState = this.recyclerView.getLayoutManager().onSaveInstanceState();
             if (!this.inRecyclerView) {
-                Context context = playerView.getContext();
-                this.placeholder = new View(context);
+                this.placeholder = new View(playerView.getContext());
                 this.placeholder.setLayoutParams(this.originalParams);
             }
             viewParent = playerView.getParent();
