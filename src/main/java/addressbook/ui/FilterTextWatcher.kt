@@ -5,7 +5,6 @@ import app.analytics2.EventRequest
 import android.text.Editable
 import android.text.TextWatcher
 import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressActivity
-import com.cymedor.android.features.addressbook.DeviceContactPickerWithAddressViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -46,6 +45,6 @@ class FilterTextWatcher(
             activity.eventLogger.logEvent(EventRequest(AnalyticsEvent.ContentEvent("contact_search")))
         }
 
-        (activity.viewModel as DeviceContactPickerWithAddressViewModel).queueFilterString(editable.toString())
+        activity.viewModel.queueFilterString(editable.toString())
     }
 }
