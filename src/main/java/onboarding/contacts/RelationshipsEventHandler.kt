@@ -59,8 +59,8 @@ class RelationshipsEventHandler(private val fragment: FragmentAddSupportersRelat
                 // Go on to the finish screen when this flow's graph has it, otherwise close the
                 // activity.
                 val navController = NavHostFragment.findNavController(fragment)
-                val to = navController.graph.findNode(R.id.finishOnBoardingFragment)
-                to?.id?.let {
+                val finishDestination = navController.graph.findNode(R.id.finishOnBoardingFragment)
+                finishDestination?.id?.let {
                     navController.navigate(
                         it,
                         null
