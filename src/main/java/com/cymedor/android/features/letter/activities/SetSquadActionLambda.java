@@ -5,24 +5,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Records Squad as the chosen action and sets the second state to false; both writes notify that
- * state's readers.
+ * Records Squad as the chosen action and hides the bottom sheet; both writes notify that state's
+ * readers.
  */
 public final class SetSquadActionLambda implements Function0 {
     public final MutableState action;
-    public final MutableState loadingState;
+    public final MutableState showBottomSheet;
 
-    public SetSquadActionLambda(MutableState mutableState, MutableState mutableState2) {
-        this.action = mutableState;
-        this.loadingState = mutableState2;
+    public SetSquadActionLambda(MutableState action, MutableState showBottomSheet) {
+        this.action = action;
+        this.showBottomSheet = showBottomSheet;
     }
 
     @Override
     public final Object invoke() {
-        long[] pattern = LetterCompletedActivity.vibrationPattern;
-        LetterCompletedActivity.CompletedAction completedAction = LetterCompletedActivity.CompletedAction.Squad;
-        this.action.setValue(completedAction);
-        this.loadingState.setValue(Boolean.FALSE);
+        this.action.setValue(LetterCompletedActivity.CompletedAction.Squad);
+        this.showBottomSheet.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
