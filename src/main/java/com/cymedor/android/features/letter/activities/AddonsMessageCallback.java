@@ -21,9 +21,8 @@ public final class AddonsMessageCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String message = (String) obj;
-        int i = LetterAddonsActivity.defaultValue;
         View rootView = this.activity.getWindow().getDecorView().getRootView();
-        BaseTransientBottomBar snackbar = CymedorSnackbar.SnackbarFactory.create(rootView, message, 0, null, null, CymedorSnackbar.Style.SUCCESS);
+        BaseTransientBottomBar snackbar = CymedorSnackbar.SnackbarFactory.create(rootView, message, BaseTransientBottomBar.LENGTH_LONG, null, null, CymedorSnackbar.Style.SUCCESS);
         // create may return null, and then nothing is shown.
         if (snackbar != null) {
             snackbar.show();

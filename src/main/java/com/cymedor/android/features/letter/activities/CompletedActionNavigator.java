@@ -1,6 +1,7 @@
 package com.cymedor.android.features.letter.activities;
 
 import com.cymedor.android.features.letter.history.LetterHistoryActivity;
+import android.content.Context;
 import android.content.Intent;
 
 
@@ -17,14 +18,13 @@ public final class CompletedActionNavigator implements Function0 {
     public final LetterCompletedActivity activity;
     public final MutableState actionState;
 
-    public CompletedActionNavigator(LetterCompletedActivity letterCompletedActivity, MutableState mutableState) {
-        this.activity = letterCompletedActivity;
-        this.actionState = mutableState;
+    public CompletedActionNavigator(LetterCompletedActivity activity, MutableState actionState) {
+        this.activity = activity;
+        this.actionState = actionState;
     }
 
     @Override
     public final Object invoke() {
-        long[] pattern = LetterCompletedActivity.vibrationPattern;
         LetterCompletedActivity.CompletedAction completedAction = (LetterCompletedActivity.CompletedAction) this.actionState.getValue();
         LetterCompletedActivity letterCompletedActivity = this.activity;
         // shouldShowSquad is set before navigating, so a second invocation, such as a double tap,
@@ -43,7 +43,7 @@ public final class CompletedActionNavigator implements Function0 {
             } else {
                 // With no action chosen, a stored squad id above zero sends the user back to that
                 // squad; a missing entry reads as -1 and skips this.
-                if (letterCompletedActivity.getSharedPreferences("squad_return", 0).getLong("return_to_squad_id", -1L) > 0) {
+                if (letterCompletedActivity.getSharedPreferences("squad_return", Context.MODE_PRIVATE).getLong("return_to_squad_id", -1L) > 0) {
                     letterCompletedActivity.startNextScreen(2);
                 } else {
                     // Otherwise home opens on tab 2, the letter history is started after it so it
@@ -51,7 +51,7 @@ public final class CompletedActionNavigator implements Function0 {
                     HomeIntentBuilder homeIntentBuilder = new HomeIntentBuilder(letterCompletedActivity);
                     homeIntentBuilder.setTabPosition(2);
                     Intent createIntent = homeIntentBuilder.createIntent(false);
-                    createIntent.addFlags(268468224);
+                    createIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     letterCompletedActivity.startActivity(createIntent);
                     letterCompletedActivity.startActivity(new Intent(letterCompletedActivity, LetterHistoryActivity.class));
                     letterCompletedActivity.finish();

@@ -2,6 +2,7 @@ package com.cymedor.android.features.letter.activities;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -10,15 +11,14 @@ import android.view.View;
 public final /* synthetic */ class OpenAppSettingsListener implements View.OnClickListener {
     public final /* synthetic */ LetterRecipientActivity activity;
 
-    public /* synthetic */ OpenAppSettingsListener(LetterRecipientActivity letterRecipientActivity) {
-        this.activity = letterRecipientActivity;
+    public /* synthetic */ OpenAppSettingsListener(LetterRecipientActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = LetterRecipientActivity.defaultValue;
         LetterRecipientActivity letterRecipientActivity = this.activity;
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Builds a URI such as "package:com.example.app", which the settings action needs to find
         // the app.
         intent.setData(Uri.fromParts("package", letterRecipientActivity.getPackageName(), null));

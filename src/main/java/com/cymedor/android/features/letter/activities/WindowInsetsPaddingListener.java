@@ -23,8 +23,7 @@ public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsLis
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = LetterReviewActivity2.DEFAULT_INDEX;
-        Insets insets = windowInsetsCompat.getInsets(2);
+        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
         int paddingTop = view.getPaddingTop();
         // Example: insetLeft 16 with a left inset of 24 gives 40. Base values are re-added on each
         // call, so padding does not accumulate.
