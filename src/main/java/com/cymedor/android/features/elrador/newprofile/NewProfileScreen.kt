@@ -27,14 +27,14 @@ import com.cymedor.android.features.elrador.newprofile.navigation.ProfileNavigat
  */
 @Composable
 fun ProfileSettingsFragment.NewProfileScreen(
-    presenter: NavHostController,
+    navController: NavHostController,
     navigationProvider: AppNavigator,
     goBack: () -> Unit,
 ) {
-    val deps = remember(presenter) { ProfileSettingsFragment.ProfileNavigationDeps(presenter, this) }
+    val deps = remember(navController) { ProfileSettingsFragment.ProfileNavigationDeps(navController, this) }
     val addressBookViewModel = hiltViewModel<AddressBookViewModel>()
     Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
-        NavHost(presenter, startDestination = "profile_navigation") {
+        NavHost(navController, startDestination = "profile_navigation") {
             profileGraph(this@NewProfileScreen, deps, addressBookViewModel)
         }
     }

@@ -1,6 +1,6 @@
 package com.cymedor.android.features.elrador.newprofile
 
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import app.analytics2.FirebaseEventSender
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.attribution.AppNavigator
 import app.attribution.DocumentRepository
-import androidx.navigation.NavHostController as Presenter
+import androidx.navigation.NavHostController
 import loading.LoadingDialog
 
 /**
@@ -36,11 +36,11 @@ class ProfileSettingsFragment :
      * it only after injection has run.
      */
     class ProfileNavigationDeps(
-        val presenter: Presenter,
+        val navController: NavHostController,
         fragment: ProfileSettingsFragment
     ) : DocumentRepository {
         override val navigator: AppNavigator = fragment.cymedorNavigationProvider
-        override val firestore: Presenter get() = presenter
+        override val firestore: NavHostController get() = navController
     }
 
     fun interface Callback {
@@ -89,10 +89,10 @@ class ProfileSettingsFragment :
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                val presenter = rememberNavController()
+                val navController = rememberNavController()
 
                 NewProfileScreen(
-                    presenter = presenter,
+                    navController = navController,
                     navigationProvider = cymedorNavigationProvider,
                     goBack = {
                         requireActivity().onBackPressed()
@@ -129,8 +129,8 @@ class ProfileSettingsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as ComponentActivityBase).supportActionBar?.setDisplayShowTitleEnabled(true)
-        (requireActivity() as ComponentActivityBase).supportActionBar?.show()
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(true)
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
 
         logoutDialog = LoadingDialogs.create(
             requireContext(),

@@ -8,7 +8,7 @@ import app.attribution.AppNavigator
 import app.attribution.DocumentRepository
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.NavHostController as Presenter
+import androidx.navigation.NavHostController
 import app.verification.injection.VerificationContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class VerificationNumberActivity : Hilt_VerificationNumberActivity() {
 
     class ActivityNavigationHolder(
-        private val uiHost: Presenter,
+        private val navController: NavHostController,
         activity: VerificationNumberActivity
     ) : DocumentRepository {
 
@@ -33,8 +33,8 @@ class VerificationNumberActivity : Hilt_VerificationNumberActivity() {
         override val navigator: AppNavigator
             get() = navigationProvider
 
-        override val firestore: Presenter
-            get() = uiHost
+        override val firestore: NavHostController
+            get() = navController
     }
 
     @Inject

@@ -8,10 +8,10 @@ import com.cymedor.android.feature_wallet.repository.model.GiftCardValues
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import androidx.lifecycle.MutableLiveData as ProductGroups
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import preferences.putString as putString2
+import preferences.putString
 import app.wallet.repository.WalletRepositoryV2
 import app.letter.prefs.ContactPreferences
 
@@ -31,7 +31,7 @@ class BuyGiftCardViewModel @Inject constructor(
         ) : WalletState()
     }
 
-    val buyGiftCardState = ProductGroups<UiState>()
+    val buyGiftCardState = MutableLiveData<UiState>()
 
     /**
      * Flag that signifies if the terms were clicked; setting it also stores it.
@@ -99,7 +99,7 @@ class BuyGiftCardViewModel @Inject constructor(
     fun persistResponse(giftCardResponse: List<GiftCardValues>?) {
         // A null response is encoded too, because the serializer is nullable.
         val json = convertResponseToJson(giftCardResponse)
-        putString2(walletStore.prefs, "gift_card_options", json)
+        putString(walletStore.prefs, "gift_card_options", json)
     }
 
     /**
@@ -108,7 +108,7 @@ class BuyGiftCardViewModel @Inject constructor(
      */
     fun persistSelectedResponse(selectedCell: Int) {
         val json = retrieveGiftCardValue()
-        putString2(
+        putString(
         walletStore.prefs,
             "selected_gift_card",
             convertSelectedItemToJson(json[selectedCell])

@@ -3,14 +3,14 @@ package com.cymedor.android.feature_wallet.ui.fragment.giftcardrecipient.viewmod
 import app.wallet.repository.WalletRepositoryV2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import media.SingleLiveEvent as ProductGroups
+import media.SingleLiveEvent
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
 
 @HiltViewModel
 class ChooseFromContactsViewModel @Inject constructor(private val walletRepository: WalletRepositoryV2) : IViewModel() {
 
-    val chooseFromContactsState = ProductGroups< ChooseFromContactsState>()
+    val chooseFromContactsState = SingleLiveEvent<ChooseFromContactsState>()
 
     /**
      * The repository result is read once, and each call ends in exactly one state update.

@@ -4,7 +4,7 @@ import app.letter.prefs.ContactPreferences
 import app.wallet.repository.WalletRepositoryV2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import media.SingleLiveEvent as ProductGroups
+import media.SingleLiveEvent
 import com.cymedor.android.core_library.interfaces.IViewModel
 import com.cymedor.android.feature_wallet.repository.model.AddressBookContact
 import com.cymedor.android.feature_wallet.repository.model.Contacts
@@ -22,7 +22,7 @@ class GiftCardRecipientViewModel @Inject constructor(
   var addressBookContact: AddressBookContact? = null
   var previousContact: Contacts? = null
 
-  val giftCardRecipientState = ProductGroups< GiftCardRecipientState>()
+  val giftCardRecipientState = SingleLiveEvent<GiftCardRecipientState>()
 
   /**
    * Only the field matching the flag is checked; the other field may be set or null without
