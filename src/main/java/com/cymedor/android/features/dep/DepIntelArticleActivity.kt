@@ -30,8 +30,8 @@ class DepIntelArticleActivity : Hilt_DepIntelArticleActivity<DepIntelArticleView
     lateinit var featureImageView: ImageView
     lateinit var collapsingToolbar: Toolbar
 
-    override fun onCreate(instance: Bundle?) {
-        super.onCreate(instance)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dep_intel_article)
         // Enter animation for this screen; the matching exit transition is not set here.
         overridePendingTransition(R.anim.ks_slide_in_right, R.anim.ks_fade_out_slide_out_left)

@@ -18,8 +18,8 @@ class DepIntelCategoriesActivity : Hilt_DepIntelCategoriesActivity<DepIntelCateg
     lateinit var depIntelCategoriesAdapter: DepCategoryAdapter
     lateinit var depIntelCategoriesRecyclerView: RecyclerView
 
-    override fun onCreate(instance: Bundle?) {
-        super.onCreate(instance)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dep_intel_categories)
         findViewById<Button>(R.id.btn_done).setOnClickListener(CategoriesDoneClickListener(this))
         depIntelCategoriesRecyclerView = findViewById(R.id.rv_dep_categories)

@@ -13,16 +13,16 @@ internal class OnBoardingSelectionStateHandler(
     private val fragment: OnBoardingSelectionFragment
 ) : Function1<OnBoardingSelectionViewModel.SelectionState, Unit> {
 
-    override operator fun invoke(p1: OnBoardingSelectionViewModel.SelectionState) {
-        when (p1) {
+    override operator fun invoke(state: OnBoardingSelectionViewModel.SelectionState) {
+        when (state) {
             is OnBoardingSelectionViewModel.SelectionState.Loading -> {
-                fragment.showLoading(p1.isLoading)
+                fragment.showLoading(state.isLoading)
             }
             is OnBoardingSelectionViewModel.SelectionState.Success -> {
                 fragment.showLoading(false)
                 // A null persona list is published as an empty list, which replaces whatever was
                 // shown before.
-                val personas: List<Persona> = p1.data.personas ?: emptyList()
+                val personas: List<Persona> = state.data.personas ?: emptyList()
                 fragment.personas.value = personas
             }
             is OnBoardingSelectionViewModel.SelectionState.Error -> {
@@ -31,7 +31,7 @@ internal class OnBoardingSelectionStateHandler(
                 // instead of throwing.
                 val view: View? = fragment.view
                 if (view != null) {
-                    CymedorSnackbar.createWarning(view, p1.message)?.show()
+                    CymedorSnackbar.createWarning(view, state.message)?.show()
                 }
             }
             is OnBoardingSelectionViewModel.SelectionState.PersonaSelected -> {
@@ -39,7 +39,7 @@ internal class OnBoardingSelectionStateHandler(
                 // An id matching no RootPersona throws IllegalStateException, so persona ids must
                 // come from RootPersona values.
                 val persona = OnBoardingActivity.RootPersona.values()
-                    .firstOrNull { it.id == p1.personaId }
+                    .firstOrNull { it.id == state.personaId }
                     ?: error("personaId not found!")
                 fragment.onBoardingViewModel.selectedRootPersona = persona
                 when (persona) {
@@ -65,7 +65,7 @@ internal class OnBoardingSelectionStateHandler(
                 fragment.showLoading(false)
                 val view: View? = fragment.view
                 if (view != null) {
-                    CymedorSnackbar.createWarning(view, p1.message)?.show()
+                    CymedorSnackbar.createWarning(view, state.message)?.show()
                 }
             }
         }

@@ -36,7 +36,7 @@ internal fun LetterRecipientAddressBookContent(activity: LetterRecipientActivity
 private class AddressBookOrImageSaveFunction(
     private val viewModel: ElraDorDetailsViewModel,
 ) : Function2<Bitmap, File, Unit> {
-    override fun invoke(first: Bitmap, second: File) {
-        viewModel.saveAndUploadImage(first, second)
+    override fun invoke(bitmap: Bitmap, file: File) {
+        viewModel.saveAndUploadImage(bitmap, file)
     }
 }

@@ -19,21 +19,21 @@ import timber.log.Timber
  */
 class CheckoutStateHandler(private val activity: BundleCheckoutActivity) : Function1<Resource<UserDashboard>, Unit> {
 
-    override operator fun invoke(p1: Resource<UserDashboard>) {
-        if (p1.isLoading) {
+    override operator fun invoke(resource: Resource<UserDashboard>) {
+        if (resource.isLoading) {
             activity.loadingDialog.show()
-        } else if (p1.isError) {
+        } else if (resource.isError) {
             activity.loadingDialog.dismiss()
             val recyclerView: RecyclerView = activity.recyclerView
-            CymedorSnackbar.createWarning(recyclerView, p1.message.orEmpty())?.show()
-        } else if (p1.isSuccess) {
+            CymedorSnackbar.createWarning(recyclerView, resource.message.orEmpty())?.show()
+        } else if (resource.isSuccess) {
             activity.loadingDialog.dismiss()
             // The bundle comes only from the launching intent. The dashboard supplies just the tax
             // flag, and a null dashboard counts as false.
             if (activity.intent.hasExtra("credit_bundle")) {
                 val model: BundleCheckoutViewModel = activity.viewModel
                 val bundle = activity.intent.getParcelableExtra<CreditBundle>("credit_bundle")
-                val dashboard = p1.data
+                val dashboard = resource.data
                 model.setCreditBundle(bundle, dashboard != null && dashboard.taxIdentity)
             } else if (activity.flowOrigination != FlowOrigination.DigitalWallet) {
                 Timber.w("No CreditBundle was given to activity")
@@ -48,8 +48,8 @@ internal class SemanticsLabelFunction(
     private val label: String
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
-    override operator fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = label
-        p1.traversalIndex = 0.0f
+    override operator fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = label
+        receiver.traversalIndex = 0.0f
     }
 }

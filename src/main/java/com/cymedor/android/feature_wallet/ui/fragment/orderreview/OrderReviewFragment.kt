@@ -35,7 +35,7 @@ internal class OrderReviewFragment : Hilt_OrderReviewFragment() {
 
     val binding by lazy { OrderReviewBinding.inflate(layoutInflater) }
 
-    val secondaryValue by lazy { findNavController() }
+    val navController by lazy { findNavController() }
 
     fun showLoading(show: Boolean) {
         if (show) {
@@ -60,7 +60,7 @@ internal class OrderReviewFragment : Hilt_OrderReviewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.confirm.setOnClickListener { viewModel.placeOrder() }
-        binding.toolbar.setNavigationOnClickListener { secondaryValue.navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { navController.navigateUp() }
 
         // These observers are bound to the view lifecycle. They are removed in onDestroyView and
         // get no values until the view is STARTED, which is after loadingDialog is set below.
@@ -76,7 +76,7 @@ internal class OrderReviewFragment : Hilt_OrderReviewFragment() {
         // A placed order goes on to its summary; a failed one shows the error.
         viewModel.orderReviewState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is OrderReviewViewModel.ViewState.FetchedOrderResponse -> secondaryValue.navigate(R.id.order_summary_action,
+                is OrderReviewViewModel.ViewState.FetchedOrderResponse -> navController.navigate(R.id.order_summary_action,
                     bundleOf("orderNumber" to state.response!!.orderNumber, "creditCardPosition" to args.creditCardPosition))
                 is IViewModel.UiState.ErrorState -> Snackbar.make(binding.root, state.error.message, Snackbar.LENGTH_LONG).show()
             }

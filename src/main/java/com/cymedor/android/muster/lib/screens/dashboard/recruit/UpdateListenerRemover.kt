@@ -9,7 +9,7 @@ internal class UpdateListenerRemover(
     private val model: MusterRecruitDashboardViewModel,
     private val listener: Lazy<IterableEmbeddedUpdateHandler>
 ) : (Throwable?) -> Unit {
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         model.iterableEmbeddedManager.removeUpdateListener(listener.value)
     }
 }
