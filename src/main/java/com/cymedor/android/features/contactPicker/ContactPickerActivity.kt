@@ -104,21 +104,16 @@ class ContactPickerActivity : Hilt_ContactPickerActivity<ContactPickerViewModel>
 		}
 		adapter = DeviceContactAdapter(this)
 
-		val recyclerView2 = recyclerView
-		recyclerView2?.setAdapter(adapter)
-		recyclerView2?.setLayoutManager(LinearLayoutManager(this))
+		recyclerView?.setAdapter(adapter)
+		recyclerView?.setLayoutManager(LinearLayoutManager(this))
 
-		val clearFiltersButton2 = clearFiltersButton
-		clearFiltersButton2?.setOnClickListener(ClearSearchClickListener(this))
+		clearFiltersButton?.setOnClickListener(ClearSearchClickListener(this))
 
-		val selectAllButton2 = selectAllButton
-		selectAllButton2?.setOnClickListener(SelectAllClickListener(this))
+		selectAllButton?.setOnClickListener(SelectAllClickListener(this))
 
-		val unselectAllButton2 = unselectAllButton
-		unselectAllButton2?.setOnClickListener(UnselectAllClickListener(this))
+		unselectAllButton?.setOnClickListener(UnselectAllClickListener(this))
 
-		val finishButton2 = finishButton
-		finishButton2?.setOnClickListener(DoneClickListener(this))
+		finishButton?.setOnClickListener(DoneClickListener(this))
 		// The loading dialog goes up before the contact list is built at the end of onCreate.
 		showLoadingDialog(getString(R.string.loading_device_contacts), true)
 
@@ -126,8 +121,7 @@ class ContactPickerActivity : Hilt_ContactPickerActivity<ContactPickerViewModel>
 		supportActionBar?.show()
 		viewModel.bindFilterFlow()
 
-		val filterEditText2 = filterEditText
-		filterEditText2?.addTextChangedListener(SearchTextWatcher(this))
+		filterEditText?.addTextChangedListener(SearchTextWatcher(this))
 		// All three observers are tied to this activity's lifecycle, and each callback receives
 		// the activity.
 		viewModel.deviceContactList.observe(this, ContactPickerObserver(ContactPickerCallback(this, 0)))

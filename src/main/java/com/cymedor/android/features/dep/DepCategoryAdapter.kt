@@ -7,18 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cymedor.android.R
 import com.cymedor.android.data.model.dep.intel.DepIntelCategory
 import com.cymedor.android.views.SelectableChipView
-import com.cymedor.android.features.dep.DepCategoryAdapter.OnCategoryClickListener as CategoryClickHandler
 import app.dep.intel.CategoryChipClickListener
 
 class DepCategoryAdapter(
-	listener: OnCategoryClickListener
+	private val listener: OnCategoryClickListener
 ): RecyclerAdapterBase<DepIntelCategory>() {
-
-	/**
-	 * The listener passed in must also be a CategoryClickHandler, or construction throws a
-	 * ClassCastException.
-	 */
-	private val listener = listener as CategoryClickHandler
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
@@ -29,7 +22,7 @@ class DepCategoryAdapter(
 		// The listener is replaced on every bind, so the captured position and category match the
 		// current row.
 		chipView.setOnClickListener(
-			CategoryChipClickListener(categoryViewHolder, category, listener as OnCategoryClickListener, position)
+			CategoryChipClickListener(categoryViewHolder, category, listener, position)
 		)
 
 		chipView.text = category.name

@@ -99,9 +99,7 @@ class ElraDorCreateViewModel @Inject constructor(
 				is Result.Success -> {
 					_uploadProgress.update { null }
 					_elraDorCreateState.update {
-						// The cast throws ClassCastException if the upload result data is not a
-						// String.
-						it.copy(imageUrl = response.data as String)
+						it.copy(imageUrl = response.data)
 					}
 				}
 				is Result.Failure -> {

@@ -101,8 +101,7 @@ class AddressBookFragmentViewModel @Inject constructor(
             // so a flow still emitting after 15 s counts as a timeout even if a success was
             // already sent.
             val apiCallSuccess = withTimeoutOrNull(15000L) {
-                val result2 = addressBookRepository.getAddressBookContactsFlow()
-                result2.collect {
+                addressBookRepository.getAddressBookContactsFlow().collect {
                     when (it) {
                         is Result.Success -> {
                             contacts = it.data.toList()

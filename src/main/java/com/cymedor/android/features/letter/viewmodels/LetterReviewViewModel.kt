@@ -743,8 +743,7 @@ class LetterReviewViewModel @Inject constructor(
 
     val sponsorCtaText: String?
         get() {
-            val isSponsored = if (isLetterSponsored) sponsorGroupAvailability?.copyCta else null
-            return isSponsored
+            return if (isLetterSponsored) sponsorGroupAvailability?.copyCta else null
         }
 
     val isLetterSponsored: Boolean
