@@ -9,7 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import com.cymedor.android.R
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import com.cymedor.android.features.phoneverification.viewmodels.VerificationViewModel
-import com.cymedor.android.torlenia.ui.composables.PhoneVerificationLambda
+import com.cymedor.android.torlenia.ui.composables.PhoneVerificationNavHost
 
 import app.ui8.ThemedComponents
 
@@ -41,7 +41,7 @@ class ScreenLambda (
                 val navController = rememberNavController()
                 val viewModel: VerificationViewModel = hiltViewModel()
                 Surface {
-                    PhoneVerificationLambda(
+                    PhoneVerificationNavHost(
                         activity,
                         viewModel,
                         navController

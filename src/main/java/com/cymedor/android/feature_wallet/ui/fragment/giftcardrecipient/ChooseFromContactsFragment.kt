@@ -54,7 +54,7 @@ class ChooseFromContactsFragment : Hilt_ChooseFromContactsFragment() {
             // Disposes the composition when the view tree lifecycle is destroyed, not when the
             // view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { SelectionLambda() }
+            setContent { NoContactsText() }
         }
 
         with(viewModelDelegate) {

@@ -10,6 +10,6 @@ import com.cymedor.android.R
 
 /** What the contact chooser shows when the address book has no contact to choose. */
 @Composable
-fun SelectionLambda() {
+fun NoContactsText() {
     Text(stringResource(R.string.no_contacts), Modifier.padding(16.dp))
 }

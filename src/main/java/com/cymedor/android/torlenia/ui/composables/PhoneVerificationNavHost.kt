@@ -10,7 +10,7 @@ import verification.VerificationNavigationLambda
 
 /** The phone verification nav graph, its builder rebuilt only when its inputs change. */
 @Composable
-fun PhoneVerificationLambda(activity: VerificationNumberActivity, viewModel: VerificationViewModel, navController: NavHostController) {
+fun PhoneVerificationNavHost(activity: VerificationNumberActivity, viewModel: VerificationViewModel, navController: NavHostController) {
     val builder = remember(navController, activity, viewModel) { VerificationNavigationLambda(activity, viewModel, navController) }
     NavHost(navController, "phone_verification_navigation", builder = builder)
 }
