@@ -59,8 +59,8 @@ class ContactPickerActivity : Hilt_ContactPickerActivity<ContactPickerViewModel>
 		private val function: (Any?) -> Any?
 	) : Observer<Any?>, FunctionAdapter {
 
-		override fun onChanged(t: Any?) {
-			this.function.invoke(t)
+		override fun onChanged(value: Any?) {
+			this.function.invoke(value)
 		}
 
 		/**

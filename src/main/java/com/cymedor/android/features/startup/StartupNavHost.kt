@@ -22,15 +22,15 @@ fun StartupNavHost(
     context: Context,
     navigator: NavHostController,
     viewModel: StartupViewModel,
-    sessionHolder: FirebaseEventSender,
-    destinations: () -> Unit
+    onboardingTracker: FirebaseEventSender,
+    onNavigated: () -> Unit
 ) {
     HandleNavigationEffect(
         context,
         navigator,
         viewModel,
-        sessionHolder,
-        destinations
+        onboardingTracker,
+        onNavigated
     )
 }
 

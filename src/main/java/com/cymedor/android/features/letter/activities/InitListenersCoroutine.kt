@@ -28,10 +28,10 @@ class InitListenersCoroutine constructor(private val activity: LetterMessageActi
         suspend operator fun invoke() {
             // Suspends until the flow completes or the coroutine is cancelled, and handles events
             // one at a time in order.
-            activity.viewModel.letterMessageEvent.collect(CollectStripeStateEventCollector(activity))
+            activity.viewModel.letterMessageEvent.collect(LetterMessageEventCollector(activity))
         }
 
-        class CollectStripeStateEventCollector constructor(private val activity: LetterMessageActivity) :
+        class LetterMessageEventCollector constructor(private val activity: LetterMessageActivity) :
             FlowCollector<LetterMessageViewModel.LetterMessageEvent> {
             override suspend fun emit(value: LetterMessageViewModel.LetterMessageEvent) {
                 // Only ErrorEvent has a visible effect, a short toast. Any other event type is

@@ -56,11 +56,11 @@ fun EditProfileContent(
 ) {
     Scaffold(
         topBar = { ThemedComponents.Banner(text = "Edit Profile", onBack = onBack) },
-        content = { p ->
+        content = { paddingValues ->
             Column(
                 Modifier
                     .fillMaxSize()
-                    .padding(p)
+                    .padding(paddingValues)
                     .verticalScroll(
                         rememberScrollState()
                     )
