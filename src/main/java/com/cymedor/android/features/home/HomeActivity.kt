@@ -690,8 +690,7 @@ class HomeActivity :
         } else {
             // `intent` here is the activity's current intent, not the data list passed in.
             // Unresolved links are reopened as a plain ACTION_VIEW.
-            val i = Intent(Intent.ACTION_VIEW, intent.data)
-            startActivity(i)
+            startActivity(Intent(Intent.ACTION_VIEW, intent.data))
         }
     }
 

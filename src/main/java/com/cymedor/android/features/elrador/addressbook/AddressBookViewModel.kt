@@ -1,5 +1,6 @@
 package com.cymedor.android.features.elrador.addressbook
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.cymedor.android.common.address.AddressBookRepository
 import com.cymedor.android.common.address.model.AddressBookContact
@@ -42,7 +43,7 @@ class AddressBookViewModel @Inject constructor(
      * returned under "AddressBookContact" is handed to onContactAdded.
      */
     fun handleContactResult(result: ActivityResult, onContactAdded: (AddressBookContact) -> Unit = {}) {
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             downloadAddressBook()
             result.data?.getParcelableExtra<AddressBookContact>("AddressBookContact")?.let(onContactAdded)
         }

@@ -14,9 +14,8 @@ class FetchDashboardDetailsCoroutine(private val useCase: UseCaseFetchDashboardD
     // dashboard request is made.
     val role = withContext(Dispatchers.IO) { getCurrentUserRole() } ?: return UseCaseResult.Failure()
     val currentUser = CurrentUser.getCurrent()
-    currentUser?.userDepLocation
-    // A missing user or branch does not fail the call. The fallback name is still passed on as
-    // userDepLocation.
+    // A missing user or branch does not fail the call. The empty fallback name is still passed on
+    // as branchId.
     val branchName = currentUser?.branch?.name ?: ""
     // Trainees get the recruit dashboard plus their recruiters. Every other role gets the
     // recruiter dashboard only. In either branch a null dashboard returns Failure.
