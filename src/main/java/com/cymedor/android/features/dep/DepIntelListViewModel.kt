@@ -65,9 +65,9 @@ class DepIntelListViewModel @Inject constructor(private val contentDAO: ContentD
                 it.resumeWithException(e)
             }
 
-            override fun onSuccess(`object`: Any?) {
+            override fun onSuccess(result: Any?) {
                 @Suppress("UNCHECKED_CAST")
-                it.resume(`object` as MutableList<DepIntelArticle>)
+                it.resume(result as MutableList<DepIntelArticle>)
             }
 
         })
@@ -145,9 +145,9 @@ class DepIntelListViewModel @Inject constructor(private val contentDAO: ContentD
             }
 
             // setValue here requires the DAO to call back on the main thread.
-            override fun onSuccess(`object`: Any?) {
+            override fun onSuccess(result: Any?) {
                 @Suppress("UNCHECKED_CAST")
-                mDepIntelCategories = `object` as List<DepIntelCategory>
+                mDepIntelCategories = result as List<DepIntelCategory>
                 mCategoriesLoaded.value = Resource(Resource.Status.SUCCESS, mDepIntelCategories, "")
 
             }
