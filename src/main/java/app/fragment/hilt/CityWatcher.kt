@@ -18,13 +18,13 @@ class CityWatcher(private val fragment: GiftCardRecipientFragment) : TextWatcher
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.foodFilled = (editable.toString().matches("[\\p{IsLatin} '-]*".toRegex()) && editable.toString().length > 1).apply {
+            fragment.cityValid = (editable.toString().matches("[\\p{IsLatin} '-]*".toRegex()) && editable.toString().length > 1).apply {
                 ViewHelper.setValid(fragment.bin.firstInput, this)
             }
 
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.foodFilled = false
+            fragment.cityValid = false
             ViewHelper.reset(fragment.bin.firstInput)
         }
 

@@ -14,17 +14,17 @@ class FirstNameWatcher(private val fragment: GiftCardRecipientFragment) : TextWa
     }
 
     /**
-     * An empty field clears adSwitch and resets styling. The next button is refreshed only when
+     * An empty field clears firstNameValid and resets styling. The next button is refreshed only when
      * the field has text.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.adSwitch = NameValidator.isValid(editable.toString()).apply {
+            fragment.firstNameValid = NameValidator.isValid(editable.toString()).apply {
                 ViewHelper.setValid(fragment.bin.secondInput, this)
             }
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.adSwitch = false
+            fragment.firstNameValid = false
             ViewHelper.reset(fragment.bin.secondInput)
         }
 

@@ -14,17 +14,17 @@ class LastNameWatcher(private val fragment: GiftCardRecipientFragment) : TextWat
     }
 
     /**
-     * This sets airportFilled from the last name. Clearing the field sets it false and resets
+     * This sets lastNameValid from the last name. Clearing the field sets it false and resets
      * styling without refreshing the next button.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.airportFilled = NameValidator.isValid(editable.toString()).apply {
+            fragment.lastNameValid = NameValidator.isValid(editable.toString()).apply {
                 ViewHelper.setValid(fragment.bin.thirdInput, this)
             }
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.airportFilled = false
+            fragment.lastNameValid = false
             ViewHelper.reset(fragment.bin.thirdInput)
         }
 

@@ -13,17 +13,17 @@ class MiddleNameWatcher(private val fragment: GiftCardRecipientFragment) : TextW
     }
 
     /**
-     * The result goes into citySwitch. Allowed are Latin-script letters, digits, space, period,
+     * The result goes into middleNameValid. Allowed are Latin-script letters, digits, space, period,
      * apostrophe and hyphen, so "St. John" passes and "A_B" fails.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.citySwitch = editable.toString().matches("[\\p{IsLatin}\\d .'-]*".toRegex()).apply {
+            fragment.middleNameValid = editable.toString().matches("[\\p{IsLatin}\\d .'-]*".toRegex()).apply {
                 ViewHelper.setValid(fragment.bin.fourthInput, this)
             }
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.citySwitch = false
+            fragment.middleNameValid = false
             ViewHelper.reset(fragment.bin.fourthInput)
         }
 

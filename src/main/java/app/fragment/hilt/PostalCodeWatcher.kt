@@ -18,13 +18,13 @@ class PostalCodeWatcher(private val fragment: GiftCardRecipientFragment) : TextW
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
-            fragment.formValid = (editable.toString().matches("[\\d-]*".toRegex()) && editable.toString().length > 4)
+            fragment.postalCodeValid = (editable.toString().matches("[\\d-]*".toRegex()) && editable.toString().length > 4)
                 .apply {
                     ViewHelper.setValid(fragment.bin.sixthInput, this)
                 }
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.formValid = false
+            fragment.postalCodeValid = false
             ViewHelper.reset(fragment.bin.sixthInput)
         }
 

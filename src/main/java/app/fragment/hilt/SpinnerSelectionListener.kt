@@ -14,9 +14,9 @@ class SpinnerSelectionListener(private val fragment: GiftCardRecipientFragment) 
         position: Int,
         id: Long
     ) {
-        // Position 0 counts as no choice made. Any later position marks secondAdCartTab.
-        fragment.secondAdCartTab = position != 0
-        if(fragment.secondAdCartTab) {
+        // Position 0 counts as no choice made. Any later position marks stateSelected.
+        fragment.stateSelected = position != 0
+        if(fragment.stateSelected) {
             (adapterView?.getChildAt(0) as TextView).setTextColor(fragment.resources.getColor(R.color.text_color,null))
             fragment.bin.spinner.background = fragment.resources.getDrawable(R.drawable.state_spinner_accepted,null)
             // Both a real selection and going back to position 0 refresh the next button.

@@ -12,14 +12,14 @@ class SuffixWatcher(private val fragment: GiftCardRecipientFragment) : TextWatch
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
-     * Empty text counts as filled, so the suffix never blocks the form. fourthInput turns false
+     * Empty text counts as filled, so the suffix never blocks the form. suffixValid turns false
      * only when non-blank text breaks the pattern, e.g. "Jr#".
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isNotEmpty()) {
 
             // A blank suffix is accepted as valid
-            fragment.fourthInput = if (editable.toString().isBlank()) {
+            fragment.suffixValid = if (editable.toString().isBlank()) {
                 ViewHelper.setValid(fragment.bin.fifthInput, true)
                 true
             } else {
@@ -29,7 +29,7 @@ class SuffixWatcher(private val fragment: GiftCardRecipientFragment) : TextWatch
             }
             fragment.updateNextButton(fragment.bin.firstCard.id)
         } else {
-            fragment.fourthInput = true
+            fragment.suffixValid = true
             ViewHelper.reset(fragment.bin.fifthInput)
 
 

@@ -65,13 +65,13 @@ class GiftCardRecipientFragment :
     lateinit var loadingDialog: LoadingDialog
 
     // Validation flags of the recipient details form
-    var adSwitch = false
-    var airportFilled = false
-    var citySwitch = false
-    var fourthInput = false
-    var foodFilled = false
-    var secondAdCartTab = false
-    var formValid = false
+    var firstNameValid = false
+    var lastNameValid = false
+    var middleNameValid = false
+    var suffixValid = false
+    var cityValid = false
+    var stateSelected = false
+    var postalCodeValid = false
 
     // The binding outlives the view, so its text watchers are registered only once
     private var watchersAdded = false
@@ -89,13 +89,13 @@ class GiftCardRecipientFragment :
         // to the view model, passing whether the previous contact is selected.
         if (selectedCardId == bin.firstCard.id) {
             // If the selected card is the first card and all inputs have been validated
-            next = adSwitch &&
-                    airportFilled &&
-                    citySwitch &&
-                    fourthInput &&
-                    foodFilled &&
-                    secondAdCartTab &&
-                    formValid
+            next = firstNameValid &&
+                    lastNameValid &&
+                    middleNameValid &&
+                    suffixValid &&
+                    cityValid &&
+                    stateSelected &&
+                    postalCodeValid
         } else {
             // If the selected card is either the second or third card with input validation dependence from the view model
             next = viewModel.atLeastOneInitialized(previousSelected)
@@ -203,13 +203,13 @@ class GiftCardRecipientFragment :
 
         // Reset flags related to input validation
         val shouldInitialize = bin.firstGroup.visibility != View.VISIBLE
-        adSwitch = shouldInitialize
-        airportFilled = shouldInitialize
-        citySwitch = shouldInitialize
-        fourthInput = shouldInitialize
-        foodFilled = shouldInitialize
-        secondAdCartTab = shouldInitialize
-        formValid = shouldInitialize
+        firstNameValid = shouldInitialize
+        lastNameValid = shouldInitialize
+        middleNameValid = shouldInitialize
+        suffixValid = shouldInitialize
+        cityValid = shouldInitialize
+        stateSelected = shouldInitialize
+        postalCodeValid = shouldInitialize
 
         // Update the selection state and highlight the first card
         setSelectionState(previousSelected = false, addressBookSelected = false)
