@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 
 /**
- * parentHost yields the fragment's NavController.
+ * navControllerLazy yields the fragment's NavController.
  */
 public final class ChooseRecipientClickListener implements View.OnClickListener {
     public final GiftCardRecipientFragment fragment;
@@ -26,6 +26,6 @@ public final class ChooseRecipientClickListener implements View.OnClickListener 
         // The bundle is empty, so nothing from this fragment's state goes into the bundle
         // sent to choose_recipient.
         Bundle bundle = new Bundle();
-        this.fragment.parentHost.getValue().navigate(R.id.choose_recipient, bundle);
+        this.fragment.navControllerLazy.getValue().navigate(R.id.choose_recipient, bundle);
     }
 }

@@ -18,6 +18,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.parentHost.getValue().navigateUp();
+        this.fragment.navControllerLazy.getValue().navigateUp();
     }
 }

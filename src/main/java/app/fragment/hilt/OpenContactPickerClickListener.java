@@ -23,6 +23,6 @@ public final class OpenContactPickerClickListener implements View.OnClickListene
         // This matches ChooseRecipientClickListener: an empty bundle and the same
         // choose_recipient destination, so both clicks open one screen.
         Bundle bundle = new Bundle();
-        this.fragment.parentHost.getValue().navigate(R.id.choose_recipient, bundle);
+        this.fragment.navControllerLazy.getValue().navigate(R.id.choose_recipient, bundle);
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 /**
  * Click handler that passes the launch bottom-sheet id and an argument bundle to the object held
- * by secondaryLazy.
+ * by navControllerLazy.
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final BuyGiftCardFragment fragment;
@@ -23,6 +23,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The Bundle is empty, so no arguments go with the destination id.
         Bundle bundle = new Bundle();
-        this.fragment.secondaryLazy.getValue().navigate(R.id.buy_gift_card_launch_bottom_sheet, bundle);
+        this.fragment.navControllerLazy.getValue().navigate(R.id.buy_gift_card_launch_bottom_sheet, bundle);
     }
 }

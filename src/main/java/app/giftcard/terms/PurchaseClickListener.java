@@ -18,6 +18,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.secondaryLazy.getValue().navigateUp();
+        this.fragment.navControllerLazy.getValue().navigateUp();
     }
 }

@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.getViewModel().persistSelectedResponse(fragment.counter);
                 // An empty bundle, so the navigation carries no arguments.
                 Bundle bundle = new Bundle();
-                ((NavController) fragment.secondaryLazy.getValue()).navigate(R.id.buy_gift_card_to_recipient, bundle);
+                ((NavController) fragment.navControllerLazy.getValue()).navigate(R.id.buy_gift_card_to_recipient, bundle);
                 return;
         }
     }

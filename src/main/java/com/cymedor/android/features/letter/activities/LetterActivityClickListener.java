@@ -69,7 +69,7 @@ public final class LetterActivityClickListener implements View.OnClickListener {
 
             // No arguments go with the navigation; the bundle is empty.
             Bundle builtBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-            final NavController navController = (NavController)giftCard.secondaryLazy.getValue();
+            final NavController navController = (NavController)giftCard.navControllerLazy.getValue();
             navController.navigate(R.id.billing_details_action, builtBundle);
             return;
          }

@@ -33,7 +33,7 @@ import com.cymedor.android.feature_wallet.ui.fragment.buygiftcard.viewmodel.BuyG
 @AndroidEntryPoint(Fragment::class)
 class BuyGiftCardFragment : Hilt_BuyGiftCardFragment() {
     val binding: ButtonPanelBinding by lazy { ButtonPanelBinding.inflate(layoutInflater) }
-    @JvmField val secondaryLazy: Lazy<NavController> = lazy { findNavController() }
+    @JvmField val navControllerLazy: Lazy<NavController> = lazy { findNavController() }
     val viewModel: BuyGiftCardViewModel by viewModels()
     lateinit var loadingDialog: LoadingDialog
     @JvmField var counter: Int = 0

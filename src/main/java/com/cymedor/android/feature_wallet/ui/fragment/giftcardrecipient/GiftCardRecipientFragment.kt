@@ -55,8 +55,8 @@ class GiftCardRecipientFragment :
     val bin: CardFormBinding by lazy { CardFormBinding.inflate(layoutInflater) }
 
     // Navigation controller of the host
-    @JvmField val parentHost: Lazy<NavController> = lazy { findNavController() }
-    private val navController: NavController by parentHost
+    @JvmField val navControllerLazy: Lazy<NavController> = lazy { findNavController() }
+    private val navController: NavController by navControllerLazy
 
     // View model scoped to this fragment
     val viewModel: GiftCardRecipientViewModel by viewModels()
