@@ -202,14 +202,14 @@ class GiftCardRecipientFragment :
         }
 
         // Reset flags related to input validation
-        val shouldInitialize = bin.firstGroup.visibility != View.VISIBLE
-        firstNameValid = shouldInitialize
-        lastNameValid = shouldInitialize
-        middleNameValid = shouldInitialize
-        suffixValid = shouldInitialize
-        cityValid = shouldInitialize
-        stateSelected = shouldInitialize
-        postalCodeValid = shouldInitialize
+        val detailsHidden = bin.firstGroup.visibility != View.VISIBLE
+        firstNameValid = detailsHidden
+        lastNameValid = detailsHidden
+        middleNameValid = detailsHidden
+        suffixValid = detailsHidden
+        cityValid = detailsHidden
+        stateSelected = detailsHidden
+        postalCodeValid = detailsHidden
 
         // Update the selection state and highlight the first card
         setSelectionState(previousSelected = false, addressBookSelected = false)
