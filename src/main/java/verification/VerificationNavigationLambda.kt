@@ -26,7 +26,7 @@ class VerificationNavigationLambda(
             composable(VerificationNavigator.Screen.PhoneNumber.path) {
                 val holder = VerificationNumberActivity.ActivityNavigationHolder(navController, activity)
                 PhoneNumberScreen(
-                    { holder.observeDocument(VerificationNavigator.Screen.PhoneCode) {} },
+                    { holder.navigateTo(VerificationNavigator.Screen.PhoneCode) {} },
                     activity::finish,
                     viewModel,
                     activity.analyticsHelper,

@@ -1,18 +1,18 @@
 package app.attribution
 
-import androidx.navigation.NavHostController as Presenter
-import androidx.navigation.NavOptionsBuilder as NavBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 
 internal interface DocumentRepository {
     val navigator: AppNavigator
-    val firestore: Presenter
+    val navHostController: NavHostController
     /**
-     * Observes the document at the entity's path, not its name.
+     * Navigates to the entity's path, not its name.
      */
-    fun observeDocument(entity: NamedEntity, block: (NavBuilder) -> Unit) {
-        return firestore.navigate(entity.path, block)
+    fun navigateTo(entity: NamedEntity, block: (NavOptionsBuilder) -> Unit) {
+        return navHostController.navigate(entity.path, block)
     }
-    fun shutdown() {
-        firestore.popBackStack()
+    fun popBackStack() {
+        navHostController.popBackStack()
     }
 }

@@ -24,7 +24,7 @@ import app.attribution.DocumentRepository
 import app.attribution.NamedEntity
 import com.cymedor.android.muster.lib.screens.checklist.viewmodel.MusterViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.navigation.NavHostController as Presenter
+import androidx.navigation.NavHostController
 import javax.inject.Inject
 
 /** Home's muster tab: the muster graph, opening on the muster home. */
@@ -38,7 +38,7 @@ class LetterFragment : Hilt_LetterFragment() {
     val viewModel: MusterViewModel by activityViewModels()
 
     class LetterNavigationProvider(
-        private val navController: Presenter,
+        private val navController: NavHostController,
         fragment: LetterFragment,
     ) : DocumentRepository {
         /**
@@ -46,12 +46,12 @@ class LetterFragment : Hilt_LetterFragment() {
          */
         private val provider = fragment.cymedorNavigationProvider
         override val navigator get() = provider
-        override val firestore get() = navController
+        override val navHostController get() = navController
 
         internal fun navigate(screen: NamedEntity, block: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }) =
-            observeDocument(screen, block)
+            navigateTo(screen, block)
 
-        fun navigateBack() = shutdown()
+        fun navigateBack() = popBackStack()
     }
 
     override fun onCreateView(

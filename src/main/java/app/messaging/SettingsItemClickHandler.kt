@@ -46,7 +46,7 @@ class SettingsItemClickHandler(val mode: Int, val target: Any?, val argument: An
                     SettingsItem.EditProfile ->
                         fragment.startActivity(Intent(fragment.requireContext(), EditProfileActivity::class.java))
                     SettingsItem.AddressBook ->
-                        navigator.observeDocument(AddressBookNavigator.Screen.AddressBook) {}
+                        navigator.navigateTo(AddressBookNavigator.Screen.AddressBook) {}
                     SettingsItem.PhoneNumber -> {
                         val intent = Intent(fragment.requireContext(), VerificationNumberActivity::class.java)
                         intent.putExtra("allowSkip", true)

@@ -61,7 +61,7 @@ public final class MusterDeepLinkHandler implements Function2 {
                     viewModel.setMusterInviteCode(invite);
                     viewModel.setMusterMagicLink(magicLink);
 
-                    provider.observeDocument(
+                    provider.navigateTo(
                         MusterNavigator.Screen.MusterMagicLink,
                         new NavigationOptionsBlock(1)
                     );

@@ -52,7 +52,7 @@ fun NavGraphBuilder.profileGraph(
     val settingsItemClickHandler = SettingsItemClickHandler(1, fragment, navigationDeps)
     navigation(startDestination = ProfileNavigator.Screen.ProfileHome.path, route = "profile_navigation") {
         // The settings' address book row opens this route.
-        AddressBookRoutes.register(this, navigationDeps, addressBookViewModel, fragment.tracker, AddressBookFlow.PROFILE, { navigationDeps.shutdown() }, null)
+        AddressBookRoutes.register(this, navigationDeps, addressBookViewModel, fragment.tracker, AddressBookFlow.PROFILE, { navigationDeps.popBackStack() }, null)
         for (screen in ProfileNavigator.Screen.entries) {
             when (screen) {
                 ProfileNavigator.Screen.ProfileHome -> composable(screen.path) {

@@ -40,7 +40,7 @@ class ProfileSettingsFragment :
         fragment: ProfileSettingsFragment
     ) : DocumentRepository {
         override val navigator: AppNavigator = fragment.cymedorNavigationProvider
-        override val firestore: NavHostController get() = navController
+        override val navHostController: NavHostController get() = navController
     }
 
     fun interface Callback {

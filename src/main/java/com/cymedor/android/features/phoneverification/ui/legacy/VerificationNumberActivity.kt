@@ -33,7 +33,7 @@ class VerificationNumberActivity : Hilt_VerificationNumberActivity() {
         override val navigator: AppNavigator
             get() = navigationProvider
 
-        override val firestore: NavHostController
+        override val navHostController: NavHostController
             get() = navController
     }
 
