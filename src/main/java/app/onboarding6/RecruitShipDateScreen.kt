@@ -50,14 +50,14 @@ import kotlinx.coroutines.delay
 
 /**
  * The ship date screen: it asks whether the recruit knows the ship date. Yes opens a date picker
- * in a bottom sheet and hands the picked date to [onDateSelected]; No calls [onDebouncedClick].
- * [isDateSelected] dims the screen under a spinner while the date is sent.
+ * in a bottom sheet and hands the picked date to [onDateSelected]; No calls [onShipDateUnknown].
+ * [isLoading] dims the screen under a spinner while the date is sent.
  */
 @Composable
 fun RecruitShipDateScreen(
-    isDateSelected: Boolean,
+    isLoading: Boolean,
     onDateSelected: (Long) -> Unit,
-    onDebouncedClick: () -> Unit,
+    onShipDateUnknown: () -> Unit,
     onNavigateBack: () -> Unit,
     currentStepOverride: Int = 5,
     totalStepsOverride: Int = 5,
@@ -88,9 +88,9 @@ fun RecruitShipDateScreen(
             containerColor = CymedorColor.BackgroundSecondary.getColor(),
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
         ) { padding ->
-            ShipDateContent(padding, showBackIconInTopBar, showQuestion, showDateSheet, onDebouncedClick)
+            ShipDateContent(padding, showBackIconInTopBar, showQuestion, showDateSheet, onShipDateUnknown)
         }
-        ContinueButton(
+        ShipDateSheet(
             show = showDateSheet.value,
             onDismiss = { showDateSheet.value = false },
             onDateConfirmed = { date ->
@@ -99,7 +99,7 @@ fun RecruitShipDateScreen(
             },
         )
         // Dimmed overlay with a progress indicator.
-        if (isDateSelected) {
+        if (isLoading) {
             Box(
                 Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)),
                 contentAlignment = Alignment.Center,
@@ -117,7 +117,7 @@ private fun ShipDateContent(
     enabled: Boolean,
     showQuestion: MutableState<Boolean>,
     showDateSheet: MutableState<Boolean>,
-    onDone: () -> Unit,
+    onShipDateUnknown: () -> Unit,
 ) {
     Column(
         Modifier.padding(padding).verticalScroll(rememberScrollState())
@@ -136,7 +136,7 @@ private fun ShipDateContent(
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ContentCard(stringResource(R.string.yes), false, { showDateSheet.value = true })
-                ContentCard(stringResource(R.string.No), false, onDone)
+                ContentCard(stringResource(R.string.No), false, onShipDateUnknown)
             }
         }
     }
@@ -148,7 +148,7 @@ private fun ShipDateContent(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ContinueButton(show: Boolean, onDismiss: () -> Unit, onDateConfirmed: (Long) -> Unit) {
+fun ShipDateSheet(show: Boolean, onDismiss: () -> Unit, onDateConfirmed: (Long) -> Unit) {
     val datePickerState = rememberDatePickerState()
     AnimatedBottomSheet(
         show = show,
