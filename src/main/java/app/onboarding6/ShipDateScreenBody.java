@@ -27,8 +27,8 @@ public final class ShipDateScreenBody implements p_2 {
         q1.p_2 composer = (q1.p_2) obj;
         int changed = (Integer) obj2;
         if (composer.r(changed & 1, (changed & 3) != 2)) {
-            // dateKnown must hold a Boolean; a null value fails the unboxing with an exception.
-            boolean isDateKnown = (Boolean) fragment.dateKnown.getValue();
+            // isLoading must hold a Boolean; a null value fails the unboxing with an exception.
+            boolean isDateKnown = (Boolean) fragment.isLoading.getValue();
             boolean zChanged = composer.B(fragment);
             Object objRememberedValue = composer.z();
             Object empty = q1.p_2.a_2.a;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 @Composable
 fun ShipDateScreenContent(
-    dateKnown: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>,
     onDateSelected: (Long) -> Unit,
     onEnd: () -> Unit,
     onBack: () -> Unit,
@@ -17,7 +17,7 @@ fun ShipDateScreenContent(
 ) {
     AppTheme(false) {
         RecruitShipDateScreen(
-            dateKnown.value, onDateSelected, onEnd, onBack,
+            isLoading.value, onDateSelected, onEnd, onBack,
             minOf(8, totalProgressSteps - 1), totalProgressSteps, false,
         )
     }

@@ -38,7 +38,7 @@ class RecruitShipDateFragment : Hilt_RecruitShipDateFragment() {
     private val recruitViewModelLazy = viewModels<RecruitShipDateViewModel>()
     private val onBoardingViewModelLazy = activityViewModels<OnBoardingViewModel>()
 
-    private val dateKnown = mutableStateOf(false)
+    private val isLoading = mutableStateOf(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -47,7 +47,7 @@ class RecruitShipDateFragment : Hilt_RecruitShipDateFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ShipDateScreenContent(
-                    dateKnown = dateKnown,
+                    isLoading = isLoading,
                     onDateSelected = ::onDateSelected,
                     onEnd = ::logEndAndNavigate,
                     onBack = { findNavController().popBackStack() },
@@ -64,7 +64,7 @@ class RecruitShipDateFragment : Hilt_RecruitShipDateFragment() {
         // error.
         recruitViewModelLazy.value.state.observe(viewLifecycleOwner) {
             when (it) {
-                is UiState.Loading -> dateKnown.value = it.isLoading
+                is UiState.Loading -> isLoading.value = it.isLoading
                 UiState.Available -> logEndAndNavigate()
                 UiState.Unavailable -> view?.let { view ->
                     CymedorSnackbar.createWarning(view, getString(R.string.error_updating_ship_date))?.show()
