@@ -46,9 +46,8 @@ fun LetterMultiPhotoScreen(
 ) {
     val context = LocalContext.current
     val uiState by model.multiPhotoScreenState.collectAsState()
-    // Pending-thumbnail flag shared with LetterPhotoSection so it can show progress while a
-    // thumbnail is prepared.
-    val thumbnailPendingProgress = remember { mutableStateOf(false) }
+    // Whether LetterPhotoSection shows its delete-photo confirmation sheet.
+    val showDeleteDialog = remember { mutableStateOf(false) }
     val screenUiState by model.flowState.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
     val cropButtonTitle = stringResource(id = R.string.save)
@@ -89,7 +88,7 @@ fun LetterMultiPhotoScreen(
                 model = model,
                 searchState = searchState,
                 onClose = onClose,
-                showDelete = thumbnailPendingProgress,
+                showDelete = showDeleteDialog,
                 uiState = uiState
             )
         }
