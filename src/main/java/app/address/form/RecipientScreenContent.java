@@ -26,7 +26,7 @@ public final class RecipientScreenContent implements Function2 {
     public final MutableState $recipientState;
     public final MutableState $enabledState;
 
-    public RecipientScreenContent(Function1 onNext, MutableState recipientState, MutableState line1State, MutableState line2State, MutableState cityState, MutableState regionState, MutableState postalCodeState, SelectionState countrySelector, MutableState phoneState, MutableState notesState, MutableState enabledState) {
+    public RecipientScreenContent(Function1 onNext, MutableState line1State, MutableState line2State, MutableState cityState, MutableState regionState, MutableState postalCodeState, MutableState recipientState, SelectionState countrySelector, MutableState phoneState, MutableState notesState, MutableState enabledState) {
         this.$onNext = onNext;
         this.$recipientState = recipientState;
         this.$line1State = line1State;
