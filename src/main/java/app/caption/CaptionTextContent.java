@@ -79,6 +79,7 @@ public final class CaptionTextContent implements Function3 {
             composer.I();
             // function2 is called after the caption and receives only the bits intValue & 14.
             g0_2.b(function2, composer, intValue & 14);
+            composer.t();
         } else {
             composer.H();
         }
