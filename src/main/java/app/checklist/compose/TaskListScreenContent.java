@@ -1,5 +1,6 @@
 package app.checklist.compose;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.e_2$a;
 
 import app.collections.EmptyList;
@@ -16,7 +17,6 @@ import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.Box;
 import app.layout.BoxKt;
-import app.layout.ColumnScope;
 import app.layout.MeasurePolicy;
 import app.layout.PaddingKt;
 import app.layout.bounds.BoxMeasurePolicy;
@@ -332,7 +332,7 @@ public final class TaskListScreenContent implements Function2 {
             long fabBackground = CymedorColor.ChecklistAddButton.getColor(composer, 6);
             BiasAlignment fabAlignment = Alignment.AlignmentCompanion.BottomEnd;
             Modifier2 fabModifier = PaddingKt.padding(
-                    ColumnScope.INSTANCE.align(modifier, fabAlignment),
+                    BoxScopeInstance.INSTANCE.align(modifier, fabAlignment),
                     0.0f,
                     0.0f,
                     DimensionResources.dimensionResource(composer, com.cymedor.android.R.dimen.dp_12),
