@@ -64,7 +64,7 @@ public final class LetterPhotoSection implements f90.p_2 {
                     LetterMultiPhotoViewModel viewModel = (LetterMultiPhotoViewModel) sourceB;
                     SearchState searchState = (SearchState) sourceC;
                     // The first constructor takes a v1_2 here, so the object must also be a j4_2
-                    // or this cast throws. Its value is read as a ScreenState below.
+                    // or this cast throws. Its value is read as a UiState below.
                     j4_2 colorState = (j4_2) sourceD;
                     q1.p_2 composer = (q1.p_2) o;
                     int intValue = (Integer) o1;
@@ -95,9 +95,9 @@ public final class LetterPhotoSection implements f90.p_2 {
                         y1.h_2 titleContent = y1.i_2.c(1512499996, new MultiPhotoTitleContent(colorState, showDelete), composer);
                         ne_2.a(null, ThumbnailComposables.EmptyThumbnailContent, bodyContent, null, null, 0, 0L, 0L, null, titleContent, composer, 805306800, 505);
                         // Upload indicator is shown only while a progress value is set
-                        if (((LetterMultiPhotoViewModel.ScreenState) colorState.getValue()).uploadProgress >= 0.0F) {
+                        if (((LetterMultiPhotoViewModel.UiState) colorState.getValue()).uploadProgress >= 0.0F) {
                             composer.O(532528861);
-                            UploadingIndicatorKt.UploadingIndicator(((LetterMultiPhotoViewModel.ScreenState) colorState.getValue()).uploadProgress, 0, null, composer);
+                            UploadingIndicatorKt.UploadingIndicator(((LetterMultiPhotoViewModel.UiState) colorState.getValue()).uploadProgress, 0, null, composer);
                         } else {
                             composer.O(523221111);
                         }
