@@ -1,6 +1,7 @@
 package app.toggle
 
 import app.core2.l1_2
+import app.core2.p1_2
 import app.compose3.r2_2
 
 /**
@@ -15,7 +16,7 @@ fun f2.j_2.toggleable(
     role: n3.l_2?,
     onValueChange: () -> Unit
 ): f2.j_2 = i(
-    if (indication != null) {
+    if (indication is p1_2) {
         ToggleableElement(value, interactionSource, indication, false, enabled, role, onValueChange)
     } else if (indication == null) {
         ToggleableElement(value, interactionSource, null, false, enabled, role, onValueChange)
