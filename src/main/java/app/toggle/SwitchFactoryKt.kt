@@ -1,6 +1,7 @@
 package app.toggle
 
 import app.compose3.r2_2
+import app.core2.p1_2
 
 /**
  * The element gets false as enabled and the enabled argument as clickable.
@@ -23,7 +24,7 @@ fun f2.j_2.switchElement(
 ): f2.j_2 = i(SwitchElement(checked, null, true, true, role, onCheckedChange))
 
 /**
- * The element gets no interaction source, and the indication is passed as given.
+ * The element gets no interaction source, and an indication node factory is passed as given.
  */
 fun triStateElement(
     state: p3.a_2,
@@ -32,7 +33,7 @@ fun triStateElement(
     role: n3.l_2?,
     onClick: () -> Unit
 ): f2.j_2 =
-    if (indication != null) {
+    if (indication is p1_2) {
         TriStateElement(state, null, indication, enabled, role, onClick)
     } else if (indication == null) {
         TriStateElement(state, null, null, enabled, role, onClick)
