@@ -140,6 +140,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (AuthToken.getCurrent() == null) {
             openLanding()
         } else {
