@@ -25,6 +25,7 @@ import utils.LoadingDialogs
 import utils.StringUtils
 import viewmodels.ReferralLinkViewModel
 import java.util.Locale
+import javax.inject.Inject
 
 class ReferralShareLinkActivity : BaseActivity() {
 
@@ -35,6 +36,7 @@ class ReferralShareLinkActivity : BaseActivity() {
     private lateinit var viewModel: ReferralLinkViewModel
     private lateinit var linkLoadingDialog: LoadingDialog
 
+    @Inject
     lateinit var eventLogger: EventLogger
 
     override fun onCreate(savedInstanceState: Bundle?) {
