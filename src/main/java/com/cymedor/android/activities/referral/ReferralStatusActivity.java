@@ -23,6 +23,8 @@ import com.cymedor.android.model.referral.ReferredUser;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import factory.ViewModelFactory;
 
 import base.BaseActivity;
@@ -35,6 +37,7 @@ import referral.ReferralViewModel;
  */
 public final class ReferralStatusActivity extends BaseActivity {
 
+    @Inject
     ViewModelFactory viewModelFactory;
 
     @BindView(R.id.tv_referral_earned_credits)
