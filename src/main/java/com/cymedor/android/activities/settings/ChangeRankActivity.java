@@ -39,6 +39,8 @@ import i.a.a.f_2;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Rank picker with an Enlisted tab and an Officer tab. The activity starts the rank load once, and
  * each tab lists one RankType. A chosen rank is saved through the same RankViewModel.
@@ -105,6 +107,7 @@ public final class ChangeRankActivity extends BaseSettingsActivity
     public static class RankListFragment extends BaseFragment
         implements RankAdapter.RankClickListener
     {
+        @Inject
         ViewModelFactory viewModelFactory;
 
         private RankViewModel rankViewModel;
@@ -113,9 +116,15 @@ public final class ChangeRankActivity extends BaseSettingsActivity
 
         private RankType rankType;
 
+        public RankListFragment()
+        {
+        }
+
         RankListFragment(RankType rankType)
         {
-            this.rankType = rankType;
+            final Bundle args = new Bundle();
+            args.putSerializable("rankType", rankType);
+            setArguments(args);
         }
 
         /**
@@ -171,6 +180,7 @@ public final class ChangeRankActivity extends BaseSettingsActivity
             rankRecyclerView.h(spacingItemDecoration);
             rankRecyclerView.setAdapter(rankAdapter);
 
+            rankType = (RankType) requireArguments().getSerializable("rankType");
             rankViewModel =
                 new ViewModelProvider(requireActivity(), viewModelFactory).get(RankViewModel.class);
             // Observed with the view's lifecycle, so the observer goes away when the view is
@@ -182,6 +192,7 @@ public final class ChangeRankActivity extends BaseSettingsActivity
         }
     }
 
+    @Inject
     ViewModelFactory viewModelFactory;
 
     @BindView(R.id.tabs_change_rank)
