@@ -77,18 +77,20 @@ internal fun LetterHistoryTabRow(
             .background(CymedorColor.TabBackgroundColor.color)
             .padding(2.dp),
     ) {
-        // Only selectedTab is placed here, so a tap passes the tab that is already selected back
-        // to onTabSelected.
+        // Every tab is placed in declaration order with an equal share of the width, and a tap
+        // passes that tab to onTabSelected.
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
-            LetterHistoryTab(
-                item = selectedTab,
-                onClick = {
-                    onTabSelected(selectedTab)
-                },
-                padding = maxWidth
-            )
+            LetterHistoryTabItem.entries.forEach { item ->
+                LetterHistoryTab(
+                    item = item,
+                    onClick = {
+                        onTabSelected(item)
+                    },
+                    padding = maxWidth / LetterHistoryTabItem.entries.size
+                )
+            }
         }
     }
 }
