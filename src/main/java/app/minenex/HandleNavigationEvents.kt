@@ -11,19 +11,19 @@ internal suspend fun WebViewNavigator.handleNavigationEvents(view: WebView) = na
         is WebViewNavigator.NavigationEvent.GoBack -> view.goBack()
         is WebViewNavigator.NavigationEvent.Reload -> view.reload()
         is WebViewNavigator.NavigationEvent.LoadData -> view.loadDataWithBaseURL(
-            null,
-            null,
-            null,
-            null,
-            null,
+            event.baseUrl,
+            event.html,
+            event.mimeType,
+            event.encoding,
+            event.historyUrl,
         )
         is WebViewNavigator.NavigationEvent.LoadUrl -> view.loadUrl(
-            null,
-            null,
+            event.url,
+            event.additionalHttpHeaders,
         )
         is WebViewNavigator.NavigationEvent.PostUrl -> view.postUrl(
-            null,
-            null,
+            event.url,
+            event.postData,
         )
     }
 }
