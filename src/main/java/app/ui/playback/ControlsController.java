@@ -34,11 +34,11 @@ import player.api.PlayerState;
 public final class ControlsController extends BasePresenter implements ZoomListener,
       GestureListener, AdStartListener, ReleaseListener, PlaybackListener, ReadyListener,
       PlaylistLoadListener, BufferListener, CaptionListener {
-   public ObservableValue<String> titleText;
-   public ObservableValue<Boolean> isTitleVisible;
-   public ObservableValue<String> descriptionText;
-   public ObservableValue<Boolean> isDescriptionVisible;
-   public ObservableValue<String> posterUrl;
+   public ObservableValue<String> titleText = new ObservableValue<>();
+   public ObservableValue<Boolean> isTitleVisible = new ObservableValue<>();
+   public ObservableValue<String> descriptionText = new ObservableValue<>();
+   public ObservableValue<Boolean> isDescriptionVisible = new ObservableValue<>();
+   public ObservableValue<String> posterUrl = new ObservableValue<>();
 
    public boolean isAutoStart;
    public boolean isPaused;
