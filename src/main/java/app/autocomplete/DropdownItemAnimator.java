@@ -121,12 +121,12 @@ public final class DropdownItemAnimator extends l_2 {
           // position 3 starts at 201 ms and ends at 334 ms.
           long delay = e + holder.getLayoutPosition() * 67L;
 
-          view.setTranslationY(-dropdownOffset);
-          view.setAlpha(0);
-
           ViewPropertyAnimator vpa = view.animate();
           // Cancels any earlier animation on this view before the new one is set up.
           vpa.cancel();
+          view.setTranslationY(-dropdownOffset);
+          view.setAlpha(0);
+
           vpa.translationY(0).alpha(1).setDuration(133).setInterpolator(new EasingInterpolator()).setStartDelay(delay);
           vpa.setListener(new DropdownAnimatorListener(this, view, holder, vpa)).start();
         }
