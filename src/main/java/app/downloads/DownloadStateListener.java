@@ -33,8 +33,8 @@ public final class DownloadStateListener implements DownloadManager.Listener
 	public final void onDownloadChanged( DownloadManager downloadManager, Download download, Exception finalException )
 	{
 		int state = download.state;
-		// Queued (0), stopped (1), failed (4), removing (5) and restarting (7) reach the cancel
-		// below. Any other unlisted state returns without touching the timer.
+		// Queued (0), stopped (1), completed (3), failed (4), removing (5) and restarting (7) reach
+		// the cancel below. Any other unlisted state returns without touching the timer.
 		if ( state != 0 && state != 1 )
 		{
 			if ( state != 2 )
@@ -42,7 +42,6 @@ public final class DownloadStateListener implements DownloadManager.Listener
 				if ( state == 3 )
 				{
 					String id = download.request.id;
-					throw null;
 				}
 				else if ( state != 4 && state != 5 && state != 7 )
 				{
