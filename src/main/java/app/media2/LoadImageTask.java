@@ -49,9 +49,9 @@ public final class LoadImageTask implements Runnable {
         // 0 is View.VISIBLE.
         this.target.setVisibility(0);
         RequestBuilder request = ImageLoader.getInstance().load(imageUrl);
-        request.placeholder(R.drawable.bg_jw_playlist_placeholder_image);
         if (request.placeholderResId == 0) {
             request.placeholderEnabled = false;
+            request.placeholder(R.drawable.bg_jw_playlist_placeholder_image);
             request.into(this.target);
             return;
         }
