@@ -9,8 +9,9 @@ public final class DetentMapper implements Function2 {
     @Override
     public final Object invoke(Object saverScope, Object s) {
         DetentState state = (DetentState) s;
-        // Writes under "detent", the key DetentFinder reads back. The saver scope is unused.
-        Map<String, Object> map = Collections.singletonMap("detent", state.getDetent().identifier);
+        // Writes the detent's name under "detent", which DetentSearchFunction matches by name on
+        // restore. The saver scope is unused.
+        Map<String, Object> map = Collections.singletonMap("detent", state.getDetent().name);
         return map;
     }
 }
