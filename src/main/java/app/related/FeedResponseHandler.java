@@ -42,6 +42,8 @@ public final class FeedResponseHandler implements RequestResult.Listener {
             try {
                 if (!response.isEmpty()) {
                     XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+                    // FeedXmlHandler matches local names, which only namespace-aware readers report.
+                    xmlReader.setFeature("http://xml.org/sax/features/namespaces", true);
                     try {
                         // External entities are disabled before parsing. If the parser rejects
                         // these features, parsing still goes ahead with its defaults.
