@@ -25,10 +25,10 @@ import app.ui.lambda.o_2;
 import app.ui.lambda.y1_2;
 
 public final class UiUtils {
-    public static final String toRgbaString(float red, float green, float alpha) {
+    public static final String toRgbaString(float red, float green, float blue, float alpha) {
         // Each channel is scaled by 255 and truncated, neither rounded nor clamped: 0.5f gives
         // 127, 1.2f gives 306.
-        return q0_2.a((int) (alpha * 255), ")", com.google.android.gms.internal.ads.r_2.b("rgba(", (int) (red * 255), (int) (green * 255), " ", " "));
+        return q0_2.a((int) (alpha * 255), ")", com.google.android.gms.internal.ads.r_2.b("rgba(", (int) (red * 255), (int) (green * 255), ", ", ", ").append((int) (blue * 255)).append(", "));
     }
 
     public static final long getPackedOffset(y1_2 editorSession, int offset, boolean isStart, boolean isReversed) {
