@@ -39,10 +39,10 @@ public final class PlaceholderImageTask implements Runnable {
         }
         this.target.setVisibility(0);
         RequestBuilder request = ImageLoader.getInstance().load(it);
-        request.placeholder(R.drawable.bg_jw_no_image);
         // If placeholderResId is nonzero, the image is not loaded and only a warning is logged.
         if (request.placeholderResId == 0) {
             request.placeholderEnabled = false;
+            request.placeholder(R.drawable.bg_jw_no_image);
             request.into(this.target);
             return;
         }
