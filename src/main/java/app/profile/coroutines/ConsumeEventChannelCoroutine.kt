@@ -22,13 +22,13 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
             ProfileEvent.FetchFailed -> {
                 val fetchFailureMessage = getString(R.string.account_deletion_info_fetch_failure_msg)
                 val snackbar = CymedorSnackbar.createWarning(
-                    logoutDialog.root,
+                    requireView(),
                     fetchFailureMessage
                 )
                 // A null snackbar shows nothing.
                 snackbar?.show()
             }
-            is ProfileEvent.Error -> throw NullPointerException()
+            is ProfileEvent.Error -> CymedorSnackbar.createWarning(requireView(), getString(R.string.generic_error))?.show()
             // This skips only the current event, and the loop continues.
             ProfileEvent.Empty -> continue
             ProfileEvent.IntercomRequested -> Intercom.client().present()
@@ -39,7 +39,7 @@ suspend fun ProfileSettingsFragment.consumeEventChannel() {
                 val errorMessage = event.message
                 val actionButtonText = getString(R.string.action_retry)
                 val snackbar = CymedorSnackbar.create(
-                    logoutDialog.root,
+                    requireView(),
                     errorMessage,
                     0,
                     {

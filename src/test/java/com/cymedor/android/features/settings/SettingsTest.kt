@@ -10,6 +10,15 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
+import app.profile.events.ProfileEvent
+import com.cymedor.android.R
+import com.cymedor.android.features.elrador.newprofile.ProfileSettingsFragment
+import kotlinx.coroutines.launch
 import com.cymedor.android.features.phoneverification.ui.legacy.VerificationNumberActivity
 import com.cymedor.android.features.home.HomeActivity
 import com.cymedor.android.features.newsletter.management.NewsletterManagementActivity
@@ -110,6 +119,21 @@ class SettingsTest {
             openTheProfileTab().use { rule.waitFor { shown("@annlee") } }
         } finally {
             user.phoneNumber = phone
+        }
+    }
+
+    @Test
+    fun anErrorTheViewModelSendsIsShownAsAWarning() {
+        openTheProfileTab().use { home ->
+            var window: View? = null
+            home.onActivity { activity ->
+                window = activity.window.decorView
+                val profile = activity.supportFragmentManager.findFragmentById(R.id.fl_content) as ProfileSettingsFragment
+                activity.lifecycleScope.launch { profile.viewModel.actionChannel.send(ProfileEvent.Error()) }
+            }
+            fun View.shows(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+                (this is ViewGroup && children.any { it.shows(text) })
+            rule.waitFor { window!!.shows("Something went wrong. Please try again.") }
         }
     }
 
