@@ -159,16 +159,12 @@ public final class SquadDetailsContent implements f90.q_2 {
                     null, 0L, null, 0, 0L, null, null, 16777209);
             uj_2.b(squadName, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131070);
-            Spacers.instance.spacerWidth(4, composer, 6);
+            Spacers.instance.spacerHeight(4, composer, 6);
             // getMemberCount() both picks the plural form of num_members and fills its format
             // argument.
             uj_2.b(l3.e_2.c(com.cymedor.android.R.plurals.num_members, squadValue.getMemberCount(),
                     new Object[]{squadValue.getMemberCount()}, composer), null, 0L, null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((hm_2) composer.D(typographyLocal)).j, composer, 0, 0, 131070);
-            // This closes the weighted text column. In each branch the number of composer.t()
-            // calls must equal the number of composer.G() calls: five with the admin badge, four
-            // without.
-            composer.t();
             // Both branches call composer.O with distinct constants and rejoin at composer.I(), so
             // keep the two constants different.
             if (squadValue.getRole() == ElraDorRoles.ADMIN) {
@@ -235,7 +231,7 @@ public final class SquadDetailsContent implements f90.q_2 {
                         l3.e_2.e(com.cymedor.android.R.string.cd_support_squad_icon,
                         new Object[]{l3.e_2.f(composer, com.cymedor.android.R.string.squad_admin)}, composer),
                         iconModifier, 0L, composer, 384, 8);
-                Spacers.instance.spacerHeight(4, composer, 6);
+                Spacers.instance.spacerWidth(4, composer, 6);
                 uj_2.b(l3.e_2.f(composer, com.cymedor.android.R.string.squad_admin), null, 0L, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         q3.d2_2.a(((hm_2) composer.D(typographyLocal)).m, 0L, 0L, u3.a0_2.g, null, null, 0L, null, 0,
@@ -244,8 +240,10 @@ public final class SquadDetailsContent implements f90.q_2 {
             } else {
                 composer.O(2079977602);
             }
-            // This ends the role group. The composer.t() after it closes the row opened for name
-            // and count.
+            // This ends the role group. The composer.t() after it closes the weighted text column,
+            // so the admin badge sits under the name and count. In each branch the number of
+            // composer.t() calls must equal the number of composer.G() calls: five with the admin
+            // badge, four without.
             composer.I();
             composer.t();
             Spacers.instance.spacerWidth(8, composer, 6);
@@ -279,8 +277,9 @@ public final class SquadDetailsContent implements f90.q_2 {
             LabelKt.showTextField(null, compact, squadValue.getCreatedBy(),
                     q3.d2_2.a(((hm_2) composer.D(typographyLocal)).m, 0L, 0L, u3.a0_2.i, null, null, 0L, null, 0, 0L,
                     null, null, 16777211), 25, composer, 24576, 1);
-            // The first call closes the created-by column; the second closes the padded outer
-            // column.
+            // The first call closes the created-by column, the second the row, and the third the
+            // padded outer column.
+            composer.t();
             composer.t();
             composer.t();
         } else {
