@@ -73,12 +73,12 @@ public final class SquadNameFieldContent implements Function3 {
                     composer, 0, 0, 131070);
             Spacers spacers = Spacers.instance;
             // Gaps of 8, 24 and 32 separate the title, subtitle, field and button, in that order.
-            spacers.spacerWidth(8, composer, 6);
+            spacers.spacerHeight(8, composer, 6);
             uj_2.b(l3.e_2.f(composer, com.cymedor.android.R.string.squad_name_subtitle), null, 0L, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     q3.d2_2.a(((hm_2) composer.D(typographyLocal)).k, CymedorColor.TextCaption.getColor(composer, 6), 0L, null, null, null, 0L,
                     null, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            spacers.spacerWidth(24, composer, 6);
+            spacers.spacerHeight(24, composer, 6);
             CymedorInputs inputs = CymedorInputs.INSTANCE;
             f2.j_2 fieldModifier = androidx.compose.foundation.layout.b_2.d(otherwise, 1.0F);
             String label = l3.e_2.f(composer, com.cymedor.android.R.string.support_squad_name);
@@ -86,7 +86,7 @@ public final class SquadNameFieldContent implements Function3 {
             // The field shows $squadName as captured. Edits go only to $onNameChange, so the text
             // changes only when a new name is passed in.
             inputs.LabeledTextField(squadName, this.$onNameChange, fieldModifier, label, null, null, false, false, null, null, null, composer, 384, 0, 2032);
-            spacers.spacerWidth(32, composer, 6);
+            spacers.spacerHeight(32, composer, 6);
             f2.j_2 modifier22 = androidx.compose.foundation.layout.b_2.d(otherwise, 1.0F);
             String string2 = l3.e_2.f(composer, com.cymedor.android.R.string.button_continue);
             // The button's enabled flag is the negation of xb0.s_2.K on that same captured name.
