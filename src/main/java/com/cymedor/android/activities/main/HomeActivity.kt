@@ -293,7 +293,7 @@ class HomeActivity : BaseActivity() {
             val bundle = Bundle()
             when (deepLink.type) {
                 // Selecting tab 4 already shows a ProfileFragment through the listener;
-                // showFragment then replaces it with a fresh instance.
+                // showFragment then replaces it with a fresh instance holding the badge id.
                 DeepLinkType.BADGE -> {
                     if (extras != null) {
                         bundle.putString(
@@ -302,7 +302,7 @@ class HomeActivity : BaseActivity() {
                         )
                     }
                     selectTab(4)
-                    showFragment(ProfileFragment::class.java)
+                    showFragment(ProfileFragment::class.java, bundle)
                 }
                 DeepLinkType.TRAVEL -> selectTab(1)
                 DeepLinkType.NEWS_FEED -> selectTab(0)
@@ -426,7 +426,7 @@ class HomeActivity : BaseActivity() {
         selectTab(2)
     }
 
-    private fun showFragment(fragmentClass: Class<out Fragment>) {
+    private fun showFragment(fragmentClass: Class<out Fragment>, arguments: Bundle? = null) {
         // Each known class maps to a fresh instance; any other class yields an empty Fragment.
         val fragment = if (fragmentClass.isAssignableFrom(
                 NewsFragment::class.java
@@ -444,6 +444,8 @@ class HomeActivity : BaseActivity() {
                 ProfileFragment::class.java
             )
         ) ProfileFragment() else Fragment()
+        // Only a deep link passes arguments; without them a fragment keeps its own (the travel URL).
+        arguments?.let { fragment.arguments = it }
 
         // replace removes whatever fragment fl_content held. Only the letters fragment gets a tag
         // (its simple class name), so only it can be found by tag.
