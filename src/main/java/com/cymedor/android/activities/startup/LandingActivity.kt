@@ -76,7 +76,7 @@ class LandingActivity : BaseActivity(), AuthSelectionListener {
         initViewModel()
         setupViewPager()
         // A single sheet instance serves both flows; its arguments are swapped before each show.
-        bottomSheet = AuthBottomSheet(this)
+        bottomSheet = AuthBottomSheet()
         initSocialAuth()
         bindClickListeners()
     }
@@ -255,7 +255,9 @@ class LandingActivity : BaseActivity(), AuthSelectionListener {
         }
     }
 
-    class AuthBottomSheet(val listener: AuthSelectionListener) : BottomSheetDialogFragment() {
+    class AuthBottomSheet : BottomSheetDialogFragment() {
+        // The host activity, so a sheet the fragment manager re-creates still reaches it.
+        val listener: AuthSelectionListener get() = requireActivity() as AuthSelectionListener
         lateinit var binding: AuthBottomSheetBinding
         private var action: Action? = null
 
