@@ -40,9 +40,9 @@ import java.util.List;
 public final class NextUpController extends BasePresenter implements ItemSelectListener, SeekListener,
       FailureListener, PlaylistLoadListener, PlaylistListener, ControlsListener, LevelsListener,
       ItemChangeListener, ToggleListener, RelatedPlaylist.RelatedListener {
-   public ObservableValue<String> titleData;
-   public ObservableValue<Integer> remainingData;
-   public ObservableValue<String> mediaIdData;
+   public ObservableValue<String> titleData = new ObservableValue<>();
+   public ObservableValue<Integer> remainingData = new ObservableValue<>();
+   public ObservableValue<String> mediaIdData = new ObservableValue<>();
 
    public boolean isPlaylistMode;
    public boolean isItemComplete;
@@ -177,7 +177,7 @@ public final class NextUpController extends BasePresenter implements ItemSelectL
    @Override
    public void onCurrentChanged(RelatedItemEvent event) {
       PlaylistItem item = (PlaylistItem) event.item;
-      titleData.k(item == null ? null : item.image);
+      titleData.k(item == null ? null : item.title);
       mediaIdData.k(item == null ? null : item.mediaId);
    }
 
@@ -210,7 +210,7 @@ public final class NextUpController extends BasePresenter implements ItemSelectL
          currentItem = currentIndex == playlistItemsList.size() ? null : playlistItemsList.get(currentIndex);
       }
 
-      titleData.k(currentItem == null ? null : currentItem.image);
+      titleData.k(currentItem == null ? null : currentItem.title);
       mediaIdData.k(currentItem == null ? null : currentItem.mediaId);
    }
 
