@@ -38,7 +38,7 @@ object PlayerFactory {
         override fun seek(offset: Double) {}
         override fun setMuted(muted: Boolean) {}
         override fun stop() {}
-        override fun setVolume(level: Int) {}
+        override fun playItem(index: Int) {}
         override fun playAd(listener: BaseListener?, vararg options: EventType?) = false
         override fun loadAd(listener: BaseListener?, vararg options: EventType?) = false
     }

@@ -8,8 +8,8 @@ import hls.tag.EventType;
 import java.util.List;
 
 /**
- * Playback control and state queries. Positions and durations are doubles, while volume and
- * playlist index are ints.
+ * Playback control and state queries. Positions and durations are doubles, while the playlist
+ * index is an int.
  */
 public interface Player {
 
@@ -45,7 +45,7 @@ public interface Player {
 
   void stop();
 
-  void setVolume(int level);
+  void playItem(int index);
 
   /**
    * Options are varargs, so callers may pass none.

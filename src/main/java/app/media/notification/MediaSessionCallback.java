@@ -76,17 +76,17 @@ public final class MediaSessionCallback extends MediaSessionCompat.a_2 {
 
     @Override
     public void g() {
-        player.setVolume(player.getCurrentIndex() + 1);
+        player.playItem(player.getCurrentIndex() + 1);
     }
 
     @Override
     public void h() {
-        player.setVolume(player.getCurrentIndex() - 1);
+        player.playItem(player.getCurrentIndex() - 1);
     }
 
     @Override
     public void i(long id) {
-        player.setVolume((int) id);
+        player.playItem((int) id);
     }
 
     @Override
