@@ -162,10 +162,9 @@ object ButtonComponents {
         animation = tween(2000, easing = LinearEasing), repeatMode = RepeatMode.Restart
       )
     )
-    // The whole indicator keeps turning while it is shown
+    // Only the spinner's icon turns (none is passed here); the box and its label stay still
     Box(
       modifier = modifier.height(40.dp)
-        .graphicsLayer { rotationZ = rotation }
         .clickable(onClick = onClick),
       contentAlignment = Alignment.Center
     ) {
@@ -181,7 +180,8 @@ object ButtonComponents {
             color = CymedorColor.TextDefault.getColor(),
             fontWeight = FontWeight.Medium
           ),
-          null
+          null,
+          Modifier.graphicsLayer { rotationZ = rotation }
         )
       }
     }

@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppTheme
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,8 +19,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.ui8.ButtonComponents
 import app.ui8.CymedorInputs
 import com.cymedor.android.designsystem.lib.compose.components.CymedorBanner
 import com.cymedor.android.designsystem.lib.compose.theme.v1.CymedorColor
@@ -86,5 +90,19 @@ class AppThemeTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("1234567")
         rule.waitForIdle()
         assertEquals("1234", code)
+    }
+
+    @Test
+    fun loadingIndicatorLabelStaysStillWhileItLoads() {
+        // Infinite animations run only while the clock is driven by hand.
+        rule.mainClock.autoAdvance = false
+        rule.setContent {
+            AppTheme(false) { ButtonComponents.LoadingIndicator("Sending your letter", Modifier.width(240.dp)) {} }
+        }
+        rule.mainClock.advanceTimeBy(16)
+        val before = rule.onNodeWithText("Sending your letter").fetchSemanticsNode().boundsInRoot
+        // A quarter of the indicator's 2000 ms turn.
+        rule.mainClock.advanceTimeBy(500)
+        assertEquals(before, rule.onNodeWithText("Sending your letter").fetchSemanticsNode().boundsInRoot)
     }
 }
