@@ -63,6 +63,10 @@ class AddressBookFragmentViewModel @Inject constructor(
 
     private val queryChannel = MutableSharedFlow<String>()
 
+    fun queueSearchString(query: String) {
+        viewModelScope.launch { queryChannel.emit(query) }
+    }
+
     fun bindSearchFlow(eventLogger: FirebaseEventSender) {
         var searchStarted = false
         viewModelScope.launch {
