@@ -34,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class LetterHistoryTest {
@@ -160,6 +161,24 @@ class LetterHistoryTest {
             waitForText("Address updated")
             val recipient = backend.user(phone).letters.single()["recipient"]!!.jsonObject
             assertEquals("C Company, 2nd Battalion", recipient["address"]!!.jsonObject["line1"]!!.jsonPrimitive.content)
+        }
+    }
+
+    @Test
+    fun aFixThatTheServerRefusesIsReportedAndNotShownAsSaved() {
+        send(letter("802", "Pvt Kim", "Held letter", status = Letter.Status.ONHOLD,
+            address = Address(line1 = "B Company", city = "Fort Jackson", state = "SC", zipcode = "29207")))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java)
+        ActivityScenario.launch<LetterHistoryActivity>(intent).use {
+            waitForText("Fix Issue")
+            rule.onNodeWithText("Fix Issue").performClick()
+            rule.waitFor { rule.onAllNodesWithText("Fort Jackson, SC 29207", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasSetTextAction() and hasText("Address line 1")).performTextReplacement("C Company, 2nd Battalion")
+            // The letter is gone from the server, so saving it answers 404.
+            backend.user(phone).letters.clear()
+            rule.onNodeWithText("Save").performClick()
+            rule.waitFor { ShadowToast.getTextOfLatestToast() == "Could not save the address. Please try again later" }
+            rule.onNodeWithText("Address updated").assertDoesNotExist()
         }
     }
 }

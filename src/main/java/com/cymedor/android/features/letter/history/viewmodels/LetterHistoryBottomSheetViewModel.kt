@@ -110,9 +110,9 @@ class LetterHistoryBottomSheetViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            // The completion event is sent once putLetter returns, whatever it returned.
-            letterRepository.putLetter(newLetter.id, newLetter)
-            eventChannel.send(Event.SaveLetterCompleteEvent)
+            // The completion event is sent only when putLetter succeeded; otherwise an error event.
+            val saveResponse = letterRepository.putLetter(newLetter.id, newLetter)
+            eventChannel.send(if (saveResponse is NetRequestStatus.Success) Event.SaveLetterCompleteEvent else Event.ErrorEvent())
         }
     }
 
