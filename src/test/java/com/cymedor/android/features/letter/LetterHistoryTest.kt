@@ -146,9 +146,9 @@ class LetterHistoryTest {
         }
     }
 
-    @Test
-    fun anOnHoldLettersFixSavesTheNewAddress() {
-        send(letter("801", "Pvt Kim", "Held letter", status = Letter.Status.ONHOLD,
+    /** Opens an on-hold letter's Fix Issue sheet, puts a new first address line in, then runs [then]. */
+    private fun fixAHeldLetter(id: String, then: () -> Unit) {
+        send(letter(id, "Pvt Kim", "Held letter", status = Letter.Status.ONHOLD,
             address = Address(line1 = "B Company", city = "Fort Jackson", state = "SC", zipcode = "29207")))
         val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java)
         ActivityScenario.launch<LetterHistoryActivity>(intent).use {
@@ -157,6 +157,13 @@ class LetterHistoryTest {
             // The sheet shows the unit addresses the backend knows for the letter's ZIP code.
             rule.waitFor { rule.onAllNodesWithText("Fort Jackson, SC 29207", substring = true).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasSetTextAction() and hasText("Address line 1")).performTextReplacement("C Company, 2nd Battalion")
+            then()
+        }
+    }
+
+    @Test
+    fun anOnHoldLettersFixSavesTheNewAddress() {
+        fixAHeldLetter("801") {
             rule.onNodeWithText("Save").performClick()
             waitForText("Address updated")
             val recipient = backend.user(phone).letters.single()["recipient"]!!.jsonObject
@@ -166,14 +173,7 @@ class LetterHistoryTest {
 
     @Test
     fun aFixThatTheServerRefusesIsReportedAndNotShownAsSaved() {
-        send(letter("802", "Pvt Kim", "Held letter", status = Letter.Status.ONHOLD,
-            address = Address(line1 = "B Company", city = "Fort Jackson", state = "SC", zipcode = "29207")))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LetterHistoryActivity::class.java)
-        ActivityScenario.launch<LetterHistoryActivity>(intent).use {
-            waitForText("Fix Issue")
-            rule.onNodeWithText("Fix Issue").performClick()
-            rule.waitFor { rule.onAllNodesWithText("Fort Jackson, SC 29207", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(hasSetTextAction() and hasText("Address line 1")).performTextReplacement("C Company, 2nd Battalion")
+        fixAHeldLetter("802") {
             // The letter is gone from the server, so saving it answers 404.
             backend.user(phone).letters.clear()
             rule.onNodeWithText("Save").performClick()
