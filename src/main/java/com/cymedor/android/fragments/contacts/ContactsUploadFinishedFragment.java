@@ -16,6 +16,8 @@ import com.cymedor.android.fragments.BaseFragment;
 import logging.Logger;
 import analytics.EventLogger;
 
+import javax.inject.Inject;
+
 /**
  * Last screen of the contacts upload flow. Its okay button hands control back to the host through
  * ContactsFinishListener.
@@ -24,6 +26,7 @@ public final class ContactsUploadFinishedFragment extends BaseFragment {
 
     private ContactsFinishListener interactionListener;
 
+    @Inject
     EventLogger uploadManager;
 
     @Override
@@ -46,7 +49,7 @@ public final class ContactsUploadFinishedFragment extends BaseFragment {
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.button_okay)
     void onFinishClicked() {
         // Wired to button_okay by the binding class. The click is logged before the host is
         // notified.
