@@ -26,7 +26,7 @@ public final class AddressBookFtuxContent implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes ChangedFlags.update(7); the changed value given to the constructor is not
         // forwarded.
-        AddressBookFtuxContent2.showFtux(this.type, this.onAction, this.modifier, composer, ChangedFlags.update(7));
+        AddressBookFtuxContent2.INSTANCE.showFtux(this.type, this.onAction, this.modifier, composer, ChangedFlags.update(7), 0);
         return Unit.INSTANCE;
     }
 }
