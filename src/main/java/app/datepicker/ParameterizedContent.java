@@ -39,7 +39,7 @@ public final class ParameterizedContent implements Function2 {
         // Bit 0 is forced on before conversion. For example, changed = 6 becomes 7 and changed = 7
         // stays 7.
         int updatedFlags = hm.a_2.f(changed | 1);
-        DatePickerScreens.DatePickerField(onDateSelected, navigateToFinish, secondaryAction, step, stepCount,
+        DatePickerScreensKt.DatePickerField(onDateSelected, navigateToFinish, secondaryAction, step, stepCount,
                 showPicker, initialDate, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
