@@ -55,7 +55,7 @@ class DepIntelListActivity : BaseActivity(),
 
         // The lambda reads viewModel only when clicked, which is after onCreate has assigned it.
         showAllCategoriesButton.setOnClickListener {
-            DepIntelCategoriesActivity.startForResult(this, viewModel.currentCategories())
+            DepIntelCategoriesActivity.launch(this, viewModel.currentCategories())
         }
 
         depIntelCategoriesAdapter = DepIntelCategoriesAdapter(this).also {
