@@ -14,6 +14,8 @@ import com.cymedor.android.config.ui.LetterTutorialAddPhotoConfig;
 
 import analytics.EventLogger;
 
+import javax.inject.Inject;
+
 import base.BaseActivity;
 
 import navigation.LetterNavigationTarget;
@@ -28,15 +30,17 @@ public class LetterTutorialAddPhotoActivity extends BaseActivity {
      */
     private LetterNavigator tracker;
 
+    @Inject
     RemoteConfigManager remoteConfigManager;
+    @Inject
     EventLogger navigator;
 
     static class LetterTutorialAddPhotoViewHolder {
-        @BindView
+        @BindView(R.id.tv_letter_tutorial_photo_title)
         TextView title;
-        @BindView
+        @BindView(R.id.tv_letter_tutorial_photo_body)
         TextView body;
-        @BindView
+        @BindView(R.id.tv_letter_tutorial_photo_bold_body)
         TextView boldBody;
 
         LetterTutorialAddPhotoViewHolder(View view) {
@@ -57,7 +61,7 @@ public class LetterTutorialAddPhotoActivity extends BaseActivity {
         overridePendingTransition(R.anim.ks_fade_in_slide_in_left, R.anim.ks_slide_out_right);
     }
 
-    @OnClick
+    @OnClick(R.id.fab_tutorial_continue)
     void onContinueClicked() {
         // Navigates first, then logs the next-screen event.
         tracker.navigate(this, LetterNavigationTarget.TUTORIAL_ADD_PHOTO);
