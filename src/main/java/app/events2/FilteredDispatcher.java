@@ -60,19 +60,19 @@ public abstract class FilteredDispatcher<T extends Enum<T> & EventType>
     public abstract void dispatchFiltered(T type, Set<BaseListener> listeners, Tag data);
 
     @Override
-    public final void onStateChange(VersionTag versionTag) {
+    public final void onSeek(VersionTag versionTag) {
         // Suppressed exactly when the version is 3; any other version lifts suppression.
         suppressed = versionTag.version == 3;
     }
 
     @Override
-    public final void onAdBreakStart(RenditionGroupTag renditionGroupTag) {
-        // Both ad break start and ad break end clear suppression.
+    public final void onItemComplete(RenditionGroupTag renditionGroupTag) {
+        // Both a finished item and a selected item clear suppression.
         suppressed = false;
     }
 
     @Override
-    public final void onAdBreakEnd(MediaSequenceTag mediaSequenceTag) {
+    public final void onItemSelect(MediaSequenceTag mediaSequenceTag) {
         suppressed = false;
     }
 }
