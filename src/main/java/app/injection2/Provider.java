@@ -1,6 +1,6 @@
 package app.injection2;
 
-import providers.Supplier;
+import provision.Supplier;
 
 /**
  * Declares nothing beyond Supplier; the injection types here build on it.
