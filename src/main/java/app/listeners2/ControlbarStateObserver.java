@@ -18,7 +18,7 @@ public final class ControlbarStateObserver implements Observer {
         ControlbarView owner = this.view;
         ControlbarMode mode = (ControlbarMode) value;
         View view = owner.Q;
-        View view2 = com.cymedor.android.R;
+        View view2 = owner.R;
         View view3 = owner.O;
         View seekbar = owner.L;
         View toggleView = owner.N;
