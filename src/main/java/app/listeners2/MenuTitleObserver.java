@@ -23,7 +23,7 @@ public final class MenuTitleObserver implements Observer {
         MenuView menuView = this.view;
         // Null formats are skipped without clearing anything.
         if (trackFormat != null) {
-            com.cymedor.android.R = trackFormat.getDisplayName();
+            menuView.R = trackFormat.getDisplayName();
         }
     }
 }
