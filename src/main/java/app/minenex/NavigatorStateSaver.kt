@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.mapSaver
 internal object NavigatorStateSaver {
     const val version = 0
 
-    init {
+    val saver = run {
         // Saves page title, last loaded URL and the WebView's state bundle under string keys
         mapSaver<NavigatorState>(
             save = { state ->
