@@ -7,7 +7,7 @@ import q1.p_2$a_2$a;
 import app.ui7.v1_2;
 
 /**
- * Reads all four states on every run and passes their current values to CardEntrySheet, together
+ * Reads all four states on every run and passes their current values to CardEntryContent, together
  * with the remembered change callbacks.
  */
 public final class CardEntryContent implements f90.q_2 {
@@ -79,7 +79,7 @@ public final class CardEntryContent implements f90.q_2 {
                 onSubmit = new CardTokenizeAction(viewModel, expiryState, numberState, cvcState);
                 composer.s(onSubmit);
             }
-            CardEntryScreenKt.CardEntrySheet(number, expiry, cvc, validation, numberCallback, expiryCallback, cvcCallback, (f90.a_2) onSubmit, onDone, composer, 0);
+            CardEntryScreenKt.CardEntryContent(number, expiry, cvc, validation, numberCallback, expiryCallback, cvcCallback, (f90.a_2) onSubmit, onDone, composer, 0);
         } else {
             composer.H();
         }
