@@ -18,7 +18,7 @@ import app.ui7.Composer;
  * Restart lambda that calls IntroScreen again with the same captured arguments when that call
  * recomposes.
  */
-public final class UnlockMultiphotoScreen implements Function2 {
+final class UnlockMultiphotoScreen implements Function2 {
     public final List $items;
     public final boolean $enabled;
     public final boolean $loading;
