@@ -18,8 +18,8 @@ public final class IndexedTextLabel implements f90.p_2 {
     }
 
     public final void invoke(q1.p_2 composer, int changed) {
-        // CountdownUnit takes modifier, text, composer and then index, which differs from the
-        // constructor order. The flags argument is not kept.
-        MusterShipDateKt.CountdownUnit(this.modifier, this.text, composer, this.index, hm.a_2.f(1));
+        // CountdownUnit takes value (the index), label (the text) and then modifier, which differs
+        // from the constructor order. The flags argument is not kept.
+        MusterShipDateKt.CountdownUnit(this.index, this.text, this.modifier, composer, hm.a_2.f(1));
     }
 }
