@@ -28,7 +28,7 @@ public final class CarouselItemContent implements Function3 {
         }
         if (composer.r(rawFlags & 1, (rawFlags & 19) != 18)) {
             // The index comes from arg1. An index outside images throws IndexOutOfBoundsException.
-            LandingImageKt.showImage((CarouselImage) this.images.get(flags), composer, 0);
+            LandingImageKt.LandingImage((CarouselImage) this.images.get(flags), composer, 0);
         } else {
             composer.H();
         }
