@@ -19,8 +19,8 @@ internal class HeaderLayerFactory(
         progressAction = HeaderProgressAction(presenter)
         toggleAction = HeaderToggleAction(presenter)
         // Completion and sharing also need the context.
-        completeAction = CompleteAction(context, presenter)
-        shareAction = ShareSheetAction(context, presenter)
+        completeAction = CompleteAction(presenter, context)
+        shareAction = ShareSheetAction(presenter, context)
         showStoryAction = ShowStoryAction(presenter)
         resumeAction = HeaderResumeAction(presenter)
     }
