@@ -31,7 +31,7 @@ public final class LazyItemsBuilder
         final ItemAtCallback itemAtCallback = new ItemAtCallback(items);
         // selectedIndex is fixed when this builder is constructed. Showing a different selection
         // requires a new builder.
-        final GraduationItemContent graduationItemContent = new GraduationItemContent(items, this.selectedIndex, this.itemContent);
+        final Object graduationItemContent = GraduationItemContentKt.GraduationItemContent(items, this.selectedIndex, this.itemContent);
         final y1.h_2 composableHost = new y1.h_2(2039820996, graduationItemContent, true);
         lazyScope.c(size, null, itemAtCallback, composableHost);
         return Unit.INSTANCE;
