@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs CategoryIcon for category. The position field serves as the flag source.
+ * Re-runs ThumbnailPlaceholder for category. The position field serves as the flag source.
  */
 public final class NewsletterCategoryContent implements Function2 {
     public final NewsletterCategory category;
@@ -22,7 +22,7 @@ public final class NewsletterCategoryContent implements Function2 {
         // Bit 0 is forced on. For example, a position of 4 becomes 5 before hm.a_2.f.
         int flags = hm.a_2.f(this.position | 1);
         NewsletterCategory newsletterCategory = this.category;
-        NewsletterDashboardUi.CategoryIcon(newsletterCategory, composer, flags);
+        NewsletterDashboardUiKt.ThumbnailPlaceholder(newsletterCategory, composer, flags);
         return Unit.INSTANCE;
     }
 }
