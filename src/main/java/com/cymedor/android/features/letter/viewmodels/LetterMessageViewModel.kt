@@ -10,6 +10,7 @@ import com.cymedor.android.common.data.network.ErrorResponse
 import com.cymedor.android.common.letter.LetterRepository
 import com.cymedor.android.common.letter.model.LetterDraftCompat
 import com.cymedor.android.common.letter.model.LetterDraftUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -153,10 +154,15 @@ class LetterMessageViewModel @Inject constructor(
      * Save the current message to the backend
      */
     fun saveLetterMessage(callback: (ErrorResponse?) -> Unit) {
-        // If saveDraftMessage throws, the exception is only logged and callback is never invoked.
+        // If saveDraftMessage throws, callback gets the exception as an ErrorResponse.
         viewModelScope.launch(LoggingExceptionHandler(CoroutineExceptionHandler)) {
             val message = letterMessageState.value.currentMessage
-            val errorResponse = letterRepository.saveDraftMessage(message)
+            val errorResponse = try {
+                letterRepository.saveDraftMessage(message)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                ErrorResponse.from(e)
+            }
             callback(errorResponse)
         }
     }
