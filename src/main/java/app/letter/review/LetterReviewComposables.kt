@@ -92,7 +92,7 @@ fun LetterReviewScreen(viewModel: LetterReviewViewModel2) {
             ) {
                 // Token balance
                 TokenBalanceSection(
-                    availableTokens = state.requiredTokens,
+                    availableTokens = state.creditState?.credits ?: 0,
                     onAddClick = {}
                 )
 
