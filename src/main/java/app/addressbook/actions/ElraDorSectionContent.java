@@ -19,7 +19,7 @@ public final class ElraDorSectionContent implements Function2 {
         q1.p_2 composer = (q1.p_2) obj;
         ((Integer) obj2).getClass();
         // Always passes ChangedFlags.update(1), regardless of the constructor's changed value.
-        AddressBookFtuxContent2.showFeature(this.feature, composer, ChangedFlags.update(1));
+        AddressBookFtuxContent2.INSTANCE.showFeature(this.feature, composer, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }
