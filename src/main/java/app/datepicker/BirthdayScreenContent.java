@@ -57,7 +57,7 @@ public final class BirthdayScreenContent implements Function2 {
             }
             // The step shown is the total minus 2, out of the total. For example, 7 total steps
             // shows step 5 of 7. Each value comes from its own getValue() call.
-            DatePickerScreens.DatePickerField(onDateSelected, navigateToFinish, (Function0) rememberedAction,
+            DatePickerScreensKt.DatePickerField(onDateSelected, navigateToFinish, (Function0) rememberedAction,
                     ((OnBoardingViewModel) onBoardingViewModel.getValue()).getTotalProgressSteps() - 2,
                     ((OnBoardingViewModel) onBoardingViewModel.getValue()).getTotalProgressSteps(), false, null,
                     composer, 0, 96);
