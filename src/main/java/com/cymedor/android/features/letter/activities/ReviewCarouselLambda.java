@@ -44,7 +44,7 @@ public final class ReviewCarouselLambda implements Function2 {
             default:
                 // Passes ChangedFlags.update(1) as the change value instead of forwarding
                 // intValue.
-                LandingImageKt.showImage((CarouselImage) captured, composer, ChangedFlags.update(1));
+                LandingImageKt.LandingImage((CarouselImage) captured, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
         }
     }
