@@ -25,7 +25,7 @@ public final class SquadScreenContent implements f90.p_2 {
             case 0:
                 {
                     q1.p_2 composer = (q1.p_2) obj;
-                    SquadComponentsKt.SecondaryDivider(composer, hm.a_2.f(1));
+                    SquadScreenComponentsKt.SecondaryDivider(composer, hm.a_2.f(1));
                     return q80.w_2.a;
                 }
             case 1:
