@@ -3,7 +3,7 @@ package com.cymedor.android.features.letter.activities;
 import com.cymedor.android.R;
 import com.cymedor.android.features.letter.viewmodels.LetterReviewViewModel;
 
-import app.disclaimer.DisclaimerComponents;
+import app.disclaimer.DisclaimerComponentsKt;
 
 public final class LetterReviewDisclaimerContent implements f90.p_2 {
 
@@ -43,21 +43,13 @@ public final class LetterReviewDisclaimerContent implements f90.p_2 {
         boolean invalidated = composer.B(viewModel);
         Object remembered = composer.z();
         if (invalidated || remembered == q1.p_2.a_2.a) {
-            // "(Z)V" is the JVM descriptor for a method taking a boolean and returning void. The
-            // name and descriptor must match LetterReviewViewModel.setDisclaimerAcknowledged.
-            remembered = new LetterReviewDisclaimerFunction(
-                    1,
-                    viewModel,
-                    LetterReviewViewModel.class,
-                    "setDisclaimerAcknowledged",
-                    "setDisclaimerAcknowledged(Z)V",
-                    0
-            );
+            // Forwards each value to LetterReviewViewModel.setDisclaimerAcknowledged.
+            remembered = new LetterReviewDisclaimerFunction(viewModel);
             composer.s(remembered);
         }
-        m90.g_2 onAcknowledgedChange = (m90.g_2) remembered;
-        DisclaimerComponents.disclaimerNotice(required, acknowledged, disclaimerLabel, (f90.l_2) onAcknowledgedChange,
-                null, composer, 0);
+        f90.l_2 onAcknowledgedChange = (f90.l_2) remembered;
+        DisclaimerComponentsKt.disclaimerNotice(required, acknowledged, disclaimerLabel, (f90.l_2) onAcknowledgedChange,
+                null, composer, 0, 16);
         return q80.w_2.a;
     }
 }
