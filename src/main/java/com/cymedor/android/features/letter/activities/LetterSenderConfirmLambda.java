@@ -95,99 +95,94 @@ public final class LetterSenderConfirmLambda implements f90.p_2 {
             boolean firstNameModelChanged = composer.B(firstNameModel);
             Object cachedFirstName = composer.z();
             if (firstNameModelChanged || cachedFirstName == empty) {
-                // The leading number matches the parameter count in the signature string.
-                // updateFirstName(Ljava/lang/String;)V takes one argument, while save()V takes
-                // none, hence 0 there.
-                firstNameUpdater = new FirstNameUpdateFunction(1, firstNameModel, LetterSenderConfirmViewModel.class, "updateFirstName", "updateFirstName(Ljava/lang/String;)V", 0);
+                firstNameUpdater = new LetterSenderConfirmFirstNameFunction(firstNameModel);
                 composer.s(firstNameUpdater);
             } else {
                 firstNameUpdater = cachedFirstName;
             }
-            // Each updater must implement both m90.g_2 and f90.l_2 for this double cast to
-            // succeed.
-            f90.l_2 onFirstName = (f90.l_2) ((m90.g_2) firstNameUpdater);
+            f90.l_2 onFirstName = (f90.l_2) firstNameUpdater;
             LetterSenderConfirmViewModel lastNameModel = letterReviewActivity2.getSenderConfirmViewModel();
             boolean lastNameModelChanged = composer.B(lastNameModel);
             Object cachedLastName = composer.z();
             if (lastNameModelChanged || cachedLastName == empty) {
-                lastNameUpdater = new LastNameUpdateFunction(1, lastNameModel, LetterSenderConfirmViewModel.class, "updateLastName", "updateLastName(Ljava/lang/String;)V", 0);
+                lastNameUpdater = new LastNameUpdateFunction(lastNameModel);
                 composer.s(lastNameUpdater);
             } else {
                 lastNameUpdater = cachedLastName;
             }
-            f90.l_2 onLastName = (f90.l_2) ((m90.g_2) lastNameUpdater);
+            f90.l_2 onLastName = (f90.l_2) lastNameUpdater;
             LetterSenderConfirmViewModel line1Model = letterReviewActivity2.getSenderConfirmViewModel();
             boolean line1ModelChanged = composer.B(line1Model);
             Object cachedLine1 = composer.z();
             if (line1ModelChanged || cachedLine1 == empty) {
-                line1Updater = new Line1UpdateFunction(1, line1Model, LetterSenderConfirmViewModel.class, "updateLine1", "updateLine1(Ljava/lang/String;)V", 0);
+                line1Updater = new Line1UpdateFunction(line1Model);
                 composer.s(line1Updater);
             } else {
                 line1Updater = cachedLine1;
             }
-            f90.l_2 onLine1 = (f90.l_2) ((m90.g_2) line1Updater);
+            f90.l_2 onLine1 = (f90.l_2) line1Updater;
             LetterSenderConfirmViewModel predictionModel = letterReviewActivity2.getSenderConfirmViewModel();
             boolean predictionModelChanged = composer.B(predictionModel);
             Object cachedPrediction = composer.z();
             if (predictionModelChanged || cachedPrediction == empty) {
-                predictionSelector = new PredictionSelectedFunction(1, predictionModel, LetterSenderConfirmViewModel.class, "onPredictionSelected", "onPredictionSelected(I)V", 0);
+                predictionSelector = new PredictionSelectedFunction(predictionModel);
                 composer.s(predictionSelector);
             } else {
                 predictionSelector = cachedPrediction;
             }
-            f90.l_2 onPredictionSelected = (f90.l_2) ((m90.g_2) predictionSelector);
+            f90.l_2 onPredictionSelected = (f90.l_2) predictionSelector;
             LetterSenderConfirmViewModel line2Model = letterReviewActivity2.getSenderConfirmViewModel();
             boolean line2ModelChanged = composer.B(line2Model);
             Object cachedLine2 = composer.z();
             if (line2ModelChanged || cachedLine2 == empty) {
-                line2Updater = new Line2UpdateFunction(1, line2Model, LetterSenderConfirmViewModel.class, "updateLine2", "updateLine2(Ljava/lang/String;)V", 0);
+                line2Updater = new Line2UpdateFunction(line2Model);
                 composer.s(line2Updater);
             } else {
                 line2Updater = cachedLine2;
             }
-            f90.l_2 onLine2 = (f90.l_2) ((m90.g_2) line2Updater);
+            f90.l_2 onLine2 = (f90.l_2) line2Updater;
             LetterSenderConfirmViewModel cityModel = letterReviewActivity2.getSenderConfirmViewModel();
             boolean cityModelChanged = composer.B(cityModel);
             Object cachedCity = composer.z();
             if (cityModelChanged || cachedCity == empty) {
-                cityUpdater = new LetterSenderConfirmCityFunction(1, cityModel, LetterSenderConfirmViewModel.class, "updateCity", "updateCity(Ljava/lang/String;)V", 0);
+                cityUpdater = new LetterSenderConfirmCityFunction(cityModel);
                 composer.s(cityUpdater);
             } else {
                 cityUpdater = cachedCity;
             }
-            f90.l_2 onCity = (f90.l_2) ((m90.g_2) cityUpdater);
+            f90.l_2 onCity = (f90.l_2) cityUpdater;
             LetterSenderConfirmViewModel stateModel = letterReviewActivity2.getSenderConfirmViewModel();
             boolean stateModelChanged = composer.B(stateModel);
             Object cachedStateIndex = composer.z();
             if (stateModelChanged || cachedStateIndex == empty) {
-                stateIndexUpdater = new LetterSenderConfirmStateIndexFunction(1, stateModel, LetterSenderConfirmViewModel.class, "updateStateIndex", "updateStateIndex(I)V", 0);
+                stateIndexUpdater = new LetterSenderConfirmStateIndexFunction(stateModel);
                 composer.s(stateIndexUpdater);
             } else {
                 stateIndexUpdater = cachedStateIndex;
             }
-            f90.l_2 onStateIndex = (f90.l_2) ((m90.g_2) stateIndexUpdater);
+            f90.l_2 onStateIndex = (f90.l_2) stateIndexUpdater;
             LetterSenderConfirmViewModel zipCodeModel = letterReviewActivity2.getSenderConfirmViewModel();
             boolean zipCodeModelChanged = composer.B(zipCodeModel);
             Object cachedZipCode = composer.z();
             if (zipCodeModelChanged || cachedZipCode == empty) {
-                zipCodeUpdater = new LetterSenderConfirmZipCodeFunction(1, zipCodeModel, LetterSenderConfirmViewModel.class, "updateZipCode", "updateZipCode(Ljava/lang/String;)V", 0);
+                zipCodeUpdater = new LetterSenderConfirmZipCodeFunction(zipCodeModel);
                 composer.s(zipCodeUpdater);
             } else {
                 zipCodeUpdater = cachedZipCode;
             }
-            f90.l_2 onZipCode = (f90.l_2) ((m90.g_2) zipCodeUpdater);
+            f90.l_2 onZipCode = (f90.l_2) zipCodeUpdater;
             LetterSenderConfirmViewModel saveModel = letterReviewActivity2.getSenderConfirmViewModel();
             boolean saveModelChanged = composer.B(saveModel);
             Object cachedSave = composer.z();
             if (saveModelChanged || cachedSave == empty) {
                 // Save takes no parameters and is cast to f90.a_2, unlike the one-argument
                 // updaters.
-                saveAction = new LetterSenderConfirmSaveFunction(0, saveModel, LetterSenderConfirmViewModel.class, "save", "save()V", 0);
+                saveAction = new LetterSenderConfirmSaveFunction(saveModel);
                 composer.s(saveAction);
             } else {
                 saveAction = cachedSave;
             }
-            f90.a_2 onSave = (f90.a_2) ((m90.g_2) saveAction);
+            f90.a_2 onSave = (f90.a_2) saveAction;
             boolean closeChanged = composer.B(letterReviewActivity2);
             Object cachedClose = composer.z();
             if (closeChanged || cachedClose == empty) {
@@ -198,9 +193,9 @@ public final class LetterSenderConfirmLambda implements f90.p_2 {
                 closeAction = cachedClose;
             }
             // The updaters share one static type, so swapping two of them here still compiles but
-            // sends input to the wrong field. Keep this order in step with RecipientForm's
+            // sends input to the wrong field. Keep this order in step with RecipientScreen's
             // parameters.
-            RecipientFormScreen.RecipientForm(addressSubmitted, senderAddressUiState, isLoading, onFirstName, onLastName, onLine1, onPredictionSelected, onLine2, onCity, onStateIndex, onZipCode, onSave, (f90.a_2) closeAction, composer, 0);
+            RecipientFormScreen.INSTANCE.RecipientScreen(addressSubmitted, senderAddressUiState, !isLoading, onFirstName, onLastName, onLine1, onPredictionSelected, onLine2, onCity, onStateIndex, onZipCode, onSave, (f90.a_2) closeAction, composer, 0, 0);
         } else {
             composer.H();
         }
