@@ -276,7 +276,7 @@ public final class NewsletterBrowseContent implements f90.q_2 {
                                 extractPlacement,
                                 composer
                         );
-                        NewsletterBrowseScreen.browseHeader(null, composer, 0);
+                        NewsletterBrowseScreenKt.browseHeader(null, composer, 0, 1);
                         // This O() and the I() after the loop bracket the loop itself. The t() and
                         // I() that follow close the layout block and the branch.
                         composer.O(1349790762);
