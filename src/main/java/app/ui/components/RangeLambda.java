@@ -20,8 +20,8 @@ public final class RangeLambda implements Function2 {
     public final int flags;
 
     /**
-     * The constructor order (start, end, flags, modifier) differs from the call order (modifier,
-     * start, end). Keep both in step when adding parameters.
+     * The constructor order (start, end, flags, modifier) differs from the call order (start, end,
+     * modifier). Keep both in step when adding parameters.
      */
     public RangeLambda(int startIndex, int endIndex, int flags, Modifier2 modifier) {
         this.startIndex = startIndex;
@@ -35,7 +35,7 @@ public final class RangeLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-        ProgressStepsKt.ProgressSteps(this.modifier, this.startIndex, this.endIndex, composer, updateChangedFlags);
+        ProgressStepsKt.ProgressSteps(this.startIndex, this.endIndex, this.modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
