@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays maskedNumberText with the captured values.
+ * Replays cardNumberGroups with the captured values.
  */
 public final class ContentLayoutWrapper implements Function2 {
     public final String cardNumber;
@@ -33,7 +33,7 @@ public final class ContentLayoutWrapper implements Function2 {
         int updateChangedFlags = hm.a_2.updateChangedFlags(1);
         // width, height and spacing are all floats passed by position, so swapping them compiles
         // but changes the layout.
-        CreditCardUiKt.maskedNumberText(cardNumber, brand, this.width, height, spacing, this.modifier, composer, updateChangedFlags);
+        CreditCardUiKt.cardNumberGroups(cardNumber, brand, this.width, height, spacing, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
