@@ -123,7 +123,7 @@ public final class CardDetailsContent implements f90.q_2 {
                 f2.j_2 numberModifier = k2_2.j(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
                 // The number text is 20 times scale. bottomPadding (16 times scale) is reused as
                 // an argument here, so changing the column padding changes this call too.
-                CreditCardUiKt.maskedNumberText(cardNumber, brand, 20.0F * scale, bottomPadding, 2.0F * scale, numberModifier, composer, 0);
+                CreditCardUiKt.cardNumberGroups(cardNumber, brand, 20.0F * scale, bottomPadding, 2.0F * scale, numberModifier, composer, 0);
                 com.google.android.recaptcha.internal.c_2.b(androidx.compose.foundation.layout.b_2.e(modifier, 4 * scale), composer);
                 f2.j_2 bottomRowModifier = k2_2.j(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14);
                 z2_2 bottomRowPolicy = x2_2.a(j0.f_2.g, f2.d_2.a_2.l, composer, 54);

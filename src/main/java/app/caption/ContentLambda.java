@@ -2,7 +2,7 @@ package app.caption;
 
 import androidx.lifecycle.z_2;
 
-import app.newsletter.NewsletterBrowseScreen;
+import app.newsletter.NewsletterBrowseScreenKt;
 
 import com.cymedor.android.feature_onboarding.ui.main.viewmodel.OnBoardingViewModel;
 import com.cymedor.android.feature_onboarding.ui.select_recruiting_station.SelectRecruitingStationFragment;
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                 f2.j_2 modifier = (f2.j_2) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewsletterBrowseScreen.browseHeader(modifier, composer, hm.a_2.f(1));
+                NewsletterBrowseScreenKt.browseHeader(modifier, composer, hm.a_2.f(1), 0);
                 return Unit.a;
             }
         }

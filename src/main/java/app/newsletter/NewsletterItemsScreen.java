@@ -5,7 +5,7 @@ import app.newsletter.hilt.CloseNewsletterAction;
 import java.util.List;
 
 /**
- * Stores the arguments for NewsletterBrowseScreen.browseList and passes them on unchanged, in the
+ * Stores the arguments for NewsletterBrowseScreenKt.browseList and passes them on unchanged, in the
  * same order, at every invoke.
  */
 public final class NewsletterItemsScreen implements f90.p_2 {
@@ -51,7 +51,7 @@ public final class NewsletterItemsScreen implements f90.p_2 {
         q1.p_2 composer = (q1.p_2) obj;
         // The second invoke argument is ignored. The flag value passed on is always hm.a_2.f(1).
         int changed = hm.a_2.f(1);
-        NewsletterBrowseScreen.browseList(
+        NewsletterBrowseScreenKt.browseList(
                 this.items,
                 this.isExpanded,
                 this.title,

@@ -24,7 +24,7 @@ public final class HeaderCopier implements f90.p_2 {
                 {
                     String text = (String) captured;
                     q1.p_2 composer = (q1.p_2) obj;
-                    SquadComponentsKt.CaptionText(text, composer, hm.a_2.f(1));
+                    SquadScreenComponentsKt.CaptionText(text, composer, hm.a_2.f(1));
                     return q80.w_2.a;
                 }
             default:

@@ -84,23 +84,23 @@ public final class ManageSquadContent implements f90.q_2 {
             // composer.I() before composer.t() runs.
             if (this.isOwner) {
                 composer.O(-1678206078);
-                SquadComponentsKt.CaptionText(l3.e_2.f(composer, com.cymedor.android.R.string.manage_squad_section), composer, 0);
+                SquadScreenComponentsKt.CaptionText(l3.e_2.f(composer, com.cymedor.android.R.string.manage_squad_section), composer, 0);
                 SquadEditSection editSection = new SquadEditSection(this.onEditName, this.onEditPhoto, this.onEditAddress);
-                SquadComponentsKt.ContentColumn(y1.i_2.c(-1798168528, editSection, composer), composer, 6);
+                SquadScreenComponentsKt.ContentColumn(y1.i_2.c(-1798168528, editSection, composer), composer, 6);
                 // A gap built from spacing (16) separates the edit and membership sections. The
                 // same gap is repeated before the delete section.
                 com.google.android.recaptcha.internal.c_2.b(androidx.compose.foundation.layout.b_2.e(companion, spacing), composer);
-                SquadComponentsKt.CaptionText(l3.e_2.f(composer, com.cymedor.android.R.string.manage_membership_section), composer, 0);
+                SquadScreenComponentsKt.CaptionText(l3.e_2.f(composer, com.cymedor.android.R.string.manage_membership_section), composer, 0);
                 ManageRolesLambda manageRolesLambda = new ManageRolesLambda(this.onManageMembers, this.onInvite, this.onRemoveMember);
-                SquadComponentsKt.ContentColumn(y1.i_2.c(1054473241, manageRolesLambda, composer), composer, 6);
+                SquadScreenComponentsKt.ContentColumn(y1.i_2.c(1054473241, manageRolesLambda, composer), composer, 6);
                 com.google.android.recaptcha.internal.c_2.b(androidx.compose.foundation.layout.b_2.e(companion, spacing), composer);
                 DeleteSquadLambda deleteSquadLambda = new DeleteSquadLambda(this.onDeleteSquad);
-                SquadComponentsKt.ContentColumn(y1.i_2.c(-338460168, deleteSquadLambda, composer), composer, 6);
+                SquadScreenComponentsKt.ContentColumn(y1.i_2.c(-338460168, deleteSquadLambda, composer), composer, 6);
                 composer.I();
             } else {
                 composer.O(-1676990165);
                 SquadDialogLambda squadDialogLambda = new SquadDialogLambda(this.onLeaveSquad, 0);
-                SquadComponentsKt.ContentColumn(y1.i_2.c(-1275815801, squadDialogLambda, composer), composer, 6);
+                SquadScreenComponentsKt.ContentColumn(y1.i_2.c(-1275815801, squadDialogLambda, composer), composer, 6);
                 composer.I();
             }
             composer.t();

@@ -20,11 +20,11 @@ public final class SquadEditSection implements f90.p_2 {
         q1.p_2 composer = (q1.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-            SquadComponentsKt.ClickableText(l3.e_2.f(composer, com.cymedor.android.R.string.update_squad_name), this.onEditName, 0L, composer, 0, 4);
-            SquadComponentsKt.SecondaryDivider(composer, 0);
-            SquadComponentsKt.ClickableText(l3.e_2.f(composer, com.cymedor.android.R.string.update_squad_photo), this.onEditPhoto, 0L, composer, 0, 4);
-            SquadComponentsKt.SecondaryDivider(composer, 0);
-            SquadComponentsKt.ClickableText(l3.e_2.f(composer, com.cymedor.android.R.string.update_recipient_address), this.onEditAddress, 0L, composer, 0, 4);
+            SquadScreenComponentsKt.ClickableText(l3.e_2.f(composer, com.cymedor.android.R.string.update_squad_name), this.onEditName, 0L, composer, 0, 4);
+            SquadScreenComponentsKt.SecondaryDivider(composer, 0);
+            SquadScreenComponentsKt.ClickableText(l3.e_2.f(composer, com.cymedor.android.R.string.update_squad_photo), this.onEditPhoto, 0L, composer, 0, 4);
+            SquadScreenComponentsKt.SecondaryDivider(composer, 0);
+            SquadScreenComponentsKt.ClickableText(l3.e_2.f(composer, com.cymedor.android.R.string.update_recipient_address), this.onEditAddress, 0L, composer, 0, 4);
         } else {
             composer.H();
         }

@@ -38,7 +38,7 @@ public final class SquadMembershipSection implements f90.p_2 {
         int updateChangedFlags = hm.a_2.f(807075841);
         // The argument order must stay isOwner, invite, leave, delete, rename, photo, address,
         // share, copy link, expand. The callbacks share one type, so a swap still compiles.
-        SquadComponentsKt.OptionsSheet(this.isOwner, this.onInvite, this.onLeave, this.onDelete, this.onRename, this.onChangePhoto, this.onChangeAddress, this.onShare, this.onCopyLink, this.onExpand, composer, updateChangedFlags);
+        SquadScreenComponentsKt.OptionsSheet(this.isOwner, this.onInvite, this.onLeave, this.onDelete, this.onRename, this.onChangePhoto, this.onChangeAddress, this.onShare, this.onCopyLink, this.onExpand, composer, updateChangedFlags);
         return q80.w_2.a;
     }
 }

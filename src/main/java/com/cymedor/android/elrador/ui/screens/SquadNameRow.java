@@ -22,7 +22,7 @@ public final class SquadNameRow implements f90.p_2 {
         q1.p_2 composer = (q1.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = hm.a_2.f(1);
-        SquadComponentsKt.ClickableText(this.title, this.onClick, this.color, composer, updateChangedFlags, this.iconRes);
+        SquadScreenComponentsKt.ClickableText(this.title, this.onClick, this.color, composer, updateChangedFlags, this.iconRes);
         return q80.w_2.a;
     }
 }

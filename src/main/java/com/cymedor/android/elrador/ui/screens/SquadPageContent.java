@@ -14,7 +14,7 @@ public final class SquadPageContent implements f90.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         q1.p_2 composer = (q1.p_2) obj;
         int flags = hm.a_2.f(7);
-        SquadComponentsKt.ContentColumn(this.$content, composer, flags);
+        SquadScreenComponentsKt.ContentColumn(this.$content, composer, flags);
         return q80.w_2.a;
     }
 }
