@@ -78,7 +78,7 @@ public final class LetterSenderConfirmLambda implements f90.p_2 {
                 composer.s(eventEffect);
             }
             q1.w0_2.d((f90.p_2) eventEffect, uiEvent, composer);
-            IViewModel.UiError uiError = ((IViewModel.FlowState) flowState.getValue()).error;
+            IViewModel.UiError uiError = ((IViewModel.FlowState) flowState.getValue()).getError();
             boolean errorEffectChanged = composer.B(letterReviewActivity2);
             Object errorEffect = composer.z();
             if (errorEffectChanged || errorEffect == empty) {
@@ -88,7 +88,7 @@ public final class LetterSenderConfirmLambda implements f90.p_2 {
             q1.w0_2.d((f90.p_2) errorEffect, uiError, composer);
             boolean addressSubmitted = (Boolean) letterReviewActivity2.addressSubmitted.getValue();
             SenderAddressUiState senderAddressUiState = (SenderAddressUiState) uiState.getValue();
-            boolean isLoading = ((IViewModel.FlowState) flowState.getValue()).isLoading;
+            boolean isLoading = ((IViewModel.FlowState) flowState.getValue()).isLoading();
             LetterSenderConfirmViewModel firstNameModel = letterReviewActivity2.getSenderConfirmViewModel();
             // From here through save, each handler is keyed on the view model instance rather than
             // the activity. A new view model rebuilds them even while the activity stays the same.
