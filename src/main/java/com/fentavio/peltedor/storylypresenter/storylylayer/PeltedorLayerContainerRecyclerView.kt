@@ -252,7 +252,7 @@ class PeltedorLayerContainerRecyclerView(
         }
 
         fun clearStories(peltedorLayerContainerRecyclerView: PeltedorLayerContainerRecyclerView) {
-            peltedorLayerContainerRecyclerView.linearLayoutManager.y0()
+            peltedorLayerContainerRecyclerView.linearLayoutManager.removeAllViews()
             // Assigning an empty list dispatches removal of every item to the adapter.
             peltedorLayerContainerRecyclerView.stories = ArrayList()
         }
