@@ -18,7 +18,7 @@ public final class FullscreenController {
      */
     public final void setFullscreen(boolean on) {
         OrientationLock orientationLock = this.dialog;
-        orientationLock.fullscreen = on;
+        orientationLock.portraitLocked = on;
         Activity activity = orientationLock.activity;
         if (on) {
             // Rotation 3 is 270 degrees: keep the reverse landscape the device is held in
@@ -39,8 +39,8 @@ public final class FullscreenController {
         }
 
         ImmersiveModeController immersiveMode = this.uiState;
-        View view = immersiveMode.view;
-        immersiveMode.fullscreen = on;
+        View view = immersiveMode.decorView;
+        immersiveMode.immersive = on;
         // 5638: sticky immersive mode with hidden status and navigation bars
         view.setSystemUiVisibility(on ? 5638 : 0);
         if (on) {
