@@ -15,7 +15,7 @@ public final class DrawOffsetLambda implements Function1 {
     public final Object invoke(Object contentScope) {
         // Cast the incoming parameter to ContentScope
         ContentScope scope = (ContentScope) contentScope;
-        float currentOffset = this.state.getCurrentOffset();
+        float currentOffset = this.state.getPosition();
         // The height is held in the lower 32 bits of the packed size
         int packedSize = (int) scope.getSizePacked();
         float viewHeight = Float.intBitsToFloat(packedSize);

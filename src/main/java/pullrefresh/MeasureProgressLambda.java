@@ -31,7 +31,7 @@ public final class MeasureProgressLambda implements Function1 {
         DrawScope scope = (DrawScope) obj;
 
         PullRefreshState state = this.state;
-        float v1 = state.getIndicatorOffset() / state.getThreshold();
+        float v1 = state.getAdjustedDistancePulled() / state.getThreshold();
 
         // Evaluated as (x * 5) / 3 in float arithmetic
         float tensionFactor = Math.max(Math.min(1.0F, v1) - 0.4F, 0.0F) * 5 / 3;
