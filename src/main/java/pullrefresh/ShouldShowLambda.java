@@ -17,7 +17,7 @@ public final class ShouldShowLambda implements Function0 {
         if (forced) {
             return Boolean.valueOf(forced);
         } else {
-            return Boolean.valueOf(state.getCurrentOffset() > 0.5f);
+            return Boolean.valueOf(state.getPosition() > 0.5f);
         }
     }
 }
