@@ -44,26 +44,31 @@ class LetterRepository(private val letterApiService: LetterApiService) {
         /**
          * These helpers return copies and never modify the draft passed in.
          */
-        private fun withSponsorshipRemoved(draft: LetterDraftCompat): LetterDraftCompat = draft.copy(sponsor = null)
+        @JvmStatic
+        fun withSponsorshipRemoved(draft: LetterDraftCompat): LetterDraftCompat = draft.copy(sponsor = null)
 
-        private fun withDraftAddress(address: LetterDraftUser, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(recipient = address)
+        @JvmStatic
+        fun withDraftAddress(address: LetterDraftUser, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(recipient = address)
 
         private fun withSponsorshipUsed(draft: LetterDraftCompat): LetterDraftCompat {
             // If availableSponsor is null, this clears any sponsor already set.
             return draft.copy(sponsor = draft.availableSponsor)
         }
 
-        private fun withDraftMessage(message: String, draft: LetterDraftCompat): LetterDraftCompat {
+        @JvmStatic
+        fun withDraftMessage(message: String, draft: LetterDraftCompat): LetterDraftCompat {
             return draft.copy(message = message)
         }
 
 
-        private fun withDraftSender(sender: LetterDraftUser, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(sender = sender)
+        @JvmStatic
+        fun withDraftSender(sender: LetterDraftUser, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(sender = sender)
 
         /**
          * Appends to a copy, so the list held by the previous draft value is not modified.
          */
-        private fun withDraftImage(image: String, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(
+        @JvmStatic
+        fun withDraftImage(image: String, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(
             customPhotoArray = draft.customPhotoArray.toMutableList().also { it.add(image) }
         )
 
