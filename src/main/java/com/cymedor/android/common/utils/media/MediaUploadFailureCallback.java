@@ -21,6 +21,8 @@ public final class MediaUploadFailureCallback implements q3_2 {
 
     @Override
     public final void c(r0_2 scope) {
-        MediaUploader.addErrorTags(this.failure, this.file, scope);
+        scope.setTag("error_message", this.failure.getError().getMessage());
+        scope.setTag("status_code", String.valueOf(this.failure.getError().getHttpStatusCode()));
+        scope.setTag("image_size", String.valueOf(this.file.length()));
     }
 }
