@@ -2,6 +2,8 @@ package com.cymedor.android.data.database.firestore;
 
 import com.cymedor.android.common.letter.model.Letter;
 import com.cymedor.android.features.letter.history.composables.LetterHistoryTabItem;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
@@ -22,7 +24,7 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return FirestoreInstance.getFirestore();
+                return FirebaseFirestore.getInstance(FirebaseApp.getInstance("news"));
             case 1:
                 // The size is counted again on every call, so it tracks the current entries.
                 return Integer.valueOf(LetterHistoryTabItem.getEntries().size());
