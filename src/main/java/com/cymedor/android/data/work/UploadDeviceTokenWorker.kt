@@ -83,7 +83,8 @@ class UploadDeviceTokenWorker(
          * Runs as the task's completion listener, after doWork has already returned retry. A
          * failed fetch only logs and leaves the store unchanged.
          */
-        private fun onPushTokenTaskComplete(worker: UploadDeviceTokenWorker, task: Task<InstallationTokenResult>) {
+        @JvmStatic
+        fun onPushTokenTaskComplete(worker: UploadDeviceTokenWorker, task: Task<InstallationTokenResult>) {
             if (task.isSuccessful) {
                 val token = task.result.token
                 worker.tokenStore.setPushToken(token)
