@@ -50,7 +50,8 @@ class LetterRepository(private val letterApiService: LetterApiService) {
         @JvmStatic
         fun withDraftAddress(address: LetterDraftUser, draft: LetterDraftCompat): LetterDraftCompat = draft.copy(recipient = address)
 
-        private fun withSponsorshipUsed(draft: LetterDraftCompat): LetterDraftCompat {
+        @JvmStatic
+        fun withSponsorshipUsed(draft: LetterDraftCompat): LetterDraftCompat {
             // If availableSponsor is null, this clears any sponsor already set.
             return draft.copy(sponsor = draft.availableSponsor)
         }
@@ -72,7 +73,8 @@ class LetterRepository(private val letterApiService: LetterApiService) {
             customPhotoArray = draft.customPhotoArray.toMutableList().also { it.add(image) }
         )
 
-        private fun withSquadCleared(draft: LetterDraftCompat): LetterDraftCompat = with(draft) {
+        @JvmStatic
+        fun withSquadCleared(draft: LetterDraftCompat): LetterDraftCompat = with(draft) {
             copy(
                 recipient = recipient?.copy(
                     squadId = null
