@@ -16,6 +16,8 @@ import com.cymedor.android.R
 import com.cymedor.android.views.dialogs.CymedorActionDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
@@ -220,6 +222,16 @@ class LetterFlowTest {
         assertEquals("22 Oak Ave", user.address!!["line1"]!!.jsonPrimitive.content)
         assertEquals("78702", user.address!!["zipcode"]!!.jsonPrimitive.content)
         assertEquals(1, user.letters.size)
+    }
+
+    @Test
+    fun theTitleBarsBackArrowLeavesTheReview() {
+        toReview(toAddons(sender())).use { review ->
+            var activity: LetterReviewActivity2? = null
+            review.onActivity { activity = it }
+            rule.onNode(hasClickAction() and hasAnySibling(hasText("Review Your Letter"))).performClick()
+            waitFor { activity!!.isFinishing }
+        }
     }
 
     /** The next intent the app starts that [matches], once it has started it. */

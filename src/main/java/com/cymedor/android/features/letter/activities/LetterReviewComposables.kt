@@ -45,7 +45,7 @@ fun LetterReviewActivity2.LetterReviewContent() {
             title = getString(R.string.letter_review_title),
             primaryColor = CymedorColor.BackgroundPrimary,
             secondaryColor = CymedorColor.TextDefault,
-            onBackClick = { showPaymentPrompt.value = false },
+            onBackClick = { onBackPressed() },
         )
     }
 }

@@ -65,7 +65,7 @@ public final class LetterReviewScreenLambda implements f90.p_2 {
             // The back action is rebuilt only when the context changes or the slot reads back
             // empty.
             if (contextChanged || action == q1.p_2.a_2.a) {
-                action = new VoidActionLambda(context, 0);
+                action = new ActivityDependencyProvider(context, 0);
                 composer.s(action);
             }
             CymedorScreen.INSTANCE.Screen(null, string, backgroundColor, textColor, null, null, null, false, (f90.a_2) action, null, null, null, composer, 3456, 0, 3825);
